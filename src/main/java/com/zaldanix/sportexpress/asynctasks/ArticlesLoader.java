@@ -1,0 +1,113 @@
+package com.zaldanix.sportexpress.asynctasks;
+
+import android.content.Context;
+
+import com.zaldanix.sportexpress.R;
+import com.zaldanix.sportexpress.data.Article;
+import com.zaldanix.sportexpress.data.ArticleDeserializer;
+import com.zaldanix.sportexpress.data.SportCategory;
+import com.zaldanix.sportexpress.tools.CheckInetConnection;
+import com.zaldanix.sportexpress.tools.InetConnection;
+import com.zaldanix.sportexpress.tools.LogToFile;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.http.NameValuePair;
+import org.apache.http.message.BasicNameValuePair;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Fetches one batch of articles in the background. The outcome is stored in getResult(): ok with
+ * the parsed array, or connect_error / api_error with the network error message.
+ */
+public class ArticlesLoader extends Task<Long, Void, Article[]> {
+
+	private Gson gson = new GsonBuilder().registerTypeAdapter(Article.class,
+			new ArticleDeserializer()).create();
+
+	private int count;
+
+	public ArticlesLoader(Context context, int task_id, CallBack listener,
+			int count) {
+		super(context, task_id, listener);
+		this.count = count;
+	}
+
+	// doInBackground
+	@Override
+	protected Void doInBackground(Long... params) {
+
+		// params[0] is the timestamp sent to the server. Running the task without an argument
+		// throws.
+		long timestamp = params[0];
+
+		CheckInetConnection check = new CheckInetConnection(getContext());
+
+		if (check.isOnline()) {
+
+			List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+			nameValuePairs.add(new BasicNameValuePair("json", "1"));
+			nameValuePairs.add(new BasicNameValuePair("items", String
+					.valueOf(count)));
+			// itemsloaded is always zero; only the timestamp and count vary between calls.
+			nameValuePairs.add(new BasicNameValuePair("itemsloaded", "0"));
+			nameValuePairs
+					.add(new BasicNameValuePair("timestamp", String.valueOf(timestamp)));
+			// rid carries the user's selected sport categories.
+			nameValuePairs.add(new BasicNameValuePair("rid", SportCategory
+					.selectedTagsAsString()));
+
+			InetConnection conn = new InetConnection("http://www.media.example/services/materials/press/mobile/",
+					nameValuePairs);
+
+			String res;
+			try {
+				res = conn.getResponseGet();
+			} catch (IOException e) {
+				new LogToFile(this, e.getMessage());
+				getResult().status = Status.connect_error;
+				getResult().message = getContext().getResources().getString(
+						R.string.network_error);
+				e.printStackTrace();
+				return null;
+			}
+
+			JSONObject json;
+
+			try {
+				// Unparsable text reports api_error rather than connect_error, though the message
+				// is the same.
+				json = new JSONObject(res);
+			} catch (JSONException e1) {
+				new LogToFile(this, e1.getMessage());
+				e1.printStackTrace();
+				getResult().status = Status.api_error;
+				getResult().message = getContext().getResources().getString(
+						R.string.network_error);
+				return null;
+			}
+
+			// Expects {"channel":{"item":[...]}}. ArticleDeserializer builds each array element.
+			JSONObject channel = json.optJSONObject("channel");
+			JSONArray items = channel.optJSONArray("item");
+			Article[] flist = gson.fromJson(items.toString(), Article[].class);
+			
+			getResult().status = Status.ok;
+			getResult().result = flist;
+		} else {
+			// not internet connection
+			getResult().status = Status.connect_error;
+			getResult().message = getContext().getResources().getString(
+					R.string.network_error);
+			return null;
+		}
+		// The return value is always null; callers read the outcome from getResult().
+		return null;
+	}
+}

@@ -1,0 +1,47 @@
+package com.zaldanix.sportexpress.asynctasks;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+public class BitmapLoader extends Task<String, Void, Bitmap>{
+
+	public BitmapLoader(Context context, int task_id, CallBack listener) {
+		super(context, task_id, listener);
+	}
+
+	@Override
+	protected Void doInBackground(String... params) {
+		String url = params[0];
+		
+		// Decodes a mutable bitmap at its original size, with no density scaling.
+		BitmapFactory.Options options = new BitmapFactory.Options();
+		options.inMutable = true;
+		options.inScaled = false;
+		
+		URL imageUrl;
+		HttpURLConnection conn;
+		Bitmap bm;
+		
+		try {
+			imageUrl = new URL(url);
+			conn = (HttpURLConnection)imageUrl.openConnection();
+			conn.setDoInput(true);
+			conn.connect();
+			// If the stream cannot be decoded, bm is null, and the status is still ok.
+			bm = BitmapFactory.decodeStream(conn.getInputStream(), null, options);
+		}catch(Exception e){
+			getResult().status = Status.connect_error;
+			getResult().message = e.getMessage();
+			return null;
+		}
+		
+		getResult().status = Status.ok;
+		getResult().result = bm;
+		
+		return null;
+	}
+}

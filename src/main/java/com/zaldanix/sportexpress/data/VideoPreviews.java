@@ -1,0 +1,7 @@
+package com.zaldanix.sportexpress.data;
+
+/**
+ * Has no members, so an instance carries no data.
+ */
+public class VideoPreviews {
+}

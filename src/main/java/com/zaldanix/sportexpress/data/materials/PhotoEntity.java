@@ -1,0 +1,31 @@
+package com.zaldanix.sportexpress.data.materials;
+
+import com.activeandroid.query.Select;
+
+/**
+ * A Material whose type is fixed to photo by its constructor.
+ */
+public class PhotoEntity extends Material {
+
+  public PhotoEntity() {
+    super(Type.photo);
+  }
+  public static PhotoEntity getByUid(long uid){
+    return (PhotoEntity)new Select().
+            from(PhotoEntity.class).
+            where("uid = ?", uid).
+            executeSingle();
+  }
+  /**
+   * A non-empty id list replaces the type condition instead of joining it, so the result then does
+   * not filter on photo type.
+   */
+  protected static String whereClause2() {
+    String sSQL = " type = '" + Type.photo + "'";
+    // Рубрики
+    String ids = Rubric.getStrSelectedMaterialIds();
+    if(!ids.equals("")) sSQL = " id IN(" + ids + ") ";
+    return sSQL;
+  }
+
+}

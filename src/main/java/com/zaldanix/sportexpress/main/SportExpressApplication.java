@@ -1,0 +1,74 @@
+package com.zaldanix.sportexpress.main;
+
+import android.app.Application;
+
+import com.activeandroid.ActiveAndroid;
+import com.activeandroid.Configuration;
+import com.zaldanix.sportexpress.data.NewspaperArticle;
+import com.zaldanix.sportexpress.data.NewspapersPhoto;
+import com.zaldanix.sportexpress.data.Photo;
+import com.zaldanix.sportexpress.data.Region;
+import com.zaldanix.sportexpress.data.SportCategory;
+import com.zaldanix.sportexpress.data.VideoPack;
+import com.zaldanix.sportexpress.data.materials.Article;
+import com.zaldanix.sportexpress.data.materials.Material;
+import com.zaldanix.sportexpress.data.materials.News;
+import com.zaldanix.sportexpress.data.materials.PhotoEntity;
+import com.zaldanix.sportexpress.data.materials.Rubric;
+import com.zaldanix.sportexpress.data.materials.RubricToMaterial;
+import com.zaldanix.sportexpress.data.materials.Video;
+import com.zaldanix.sportexpress.tools.ExceptionHandler;
+import com.flurry.android.FlurryAgent;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.yandex.metrica.YandexMetrica;
+
+public class SportExpressApplication extends Application {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        // Set up here because the Application is created before any activity that loads images.
+        // Ten threads load in parallel.
+        ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(this).threadPoolSize(10).writeDebugLogs().build();
+
+        ImageLoader.getInstance().init(config);
+
+        Configuration.Builder configurationBuilder = new Configuration.Builder(this);
+
+        // Installed for every thread that has no handler of its own.
+        Thread.setDefaultUncaughtExceptionHandler(new ExceptionHandler(this));
+
+        // Every model class queried elsewhere, such as Rubric and SportCategory, must be
+        // registered before initialize.
+        configurationBuilder.addModelClass(Region.class);
+        configurationBuilder.addModelClass(Material.class);
+        configurationBuilder.addModelClass(News.class);
+        configurationBuilder.addModelClass(PhotoEntity.class);
+        configurationBuilder.addModelClass(Video.class);
+        configurationBuilder.addModelClass(Article.class);
+        configurationBuilder.addModelClass(Rubric.class);
+        configurationBuilder.addModelClass(RubricToMaterial.class);
+        configurationBuilder.addModelClass(Photo.class);
+        configurationBuilder.addModelClass(SportCategory.class);
+        configurationBuilder.addModelClass(NewspaperArticle.class);
+        configurationBuilder.addModelClass(NewspapersPhoto.class);
+        configurationBuilder.addModelClass(VideoPack.class);
+        configurationBuilder.setCacheSize(1);
+        ActiveAndroid.initialize(configurationBuilder.create());
+
+        YandexMetrica.activate(getApplicationContext(), "YANDEX_METRICA_API_KEY");
+
+        FlurryAgent.init(this,"FLURRY_API_KEY");
+
+        FlurryAgent.setLogEnabled(true);
+    }
+
+    @Override
+    public void onTerminate() {
+        // onTerminate is not called on production devices, so the database is not disposed there.
+        ActiveAndroid.dispose();
+        super.onTerminate();
+    }
+}

@@ -1,0 +1,156 @@
+package com.zaldanix.sportexpress.statistics;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.zaldanix.sportexpress.R;
+import com.zaldanix.sportexpress.adapters.StatisticTableColAdapter;
+import com.zaldanix.sportexpress.asynctasks.StatisticTableLoader;
+import com.zaldanix.sportexpress.asynctasks.Task;
+import com.zaldanix.sportexpress.data.StatisticChampionat;
+import com.zaldanix.sportexpress.data.StatisticCompetition;
+import com.zaldanix.sportexpress.data.StatisticSporttype;
+import com.zaldanix.sportexpress.data.StatisticTableEntity;
+
+import java.util.List;
+
+/**
+ * One tab of a statistics table. The "tab" argument selects the header layout and the table the
+ * loader requests.
+ */
+public class StatisticTableFragment extends Fragment implements Task.CallBack {
+
+	
+	private ListView lv;
+	private int tab;
+	List<StatisticTableEntity> objcts;
+	private ProgressBar progress;
+	public StatisticTableFragment() {
+		
+	}
+	
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+		
+		
+		
+		View v = inflater.inflate(R.layout.statistic_table_fragment, null);
+		progress = (ProgressBar) v.findViewById(R.id.progressBar1);
+		
+		
+		
+		
+		
+		StatisticSporttype sporttype = (StatisticSporttype) getArguments().getSerializable("sporttype");
+	
+		
+		StatisticChampionat championat = (StatisticChampionat) getArguments().getSerializable("country");
+		StatisticCompetition competition = (StatisticCompetition) getArguments().getSerializable("competition");
+		String season = getArguments().getString("season");
+		tab = getArguments().getInt("tab");
+		String stage = getArguments().getString("stage");
+		String stageType = getArguments().getString("stageType");
+		// Season and stage fall back to empty strings, so the loader never gets null for them.
+		if (season == null) season = "";
+		if (stage == null) stage = "";
+		
+		
+		// Tab 0 gets the first-table header and tab 1 gets none. Tabs above 1 share the other
+		// header, whose column title and icons are filled in loadFinished.
+		if (tab == 0) {
+			ViewGroup header_frame = (ViewGroup) v.findViewById(R.id.header_frame);
+			header = inflater.inflate(R.layout.statistic_table1_header_item, null);
+			header_frame.addView(header);
+		}
+		
+		if (tab > 1) {
+			ViewGroup header_frame = (ViewGroup) v.findViewById(R.id.header_frame);
+			header = inflater.inflate(R.layout.statistic_table_other_header, null);
+			header_frame.addView(header);
+		}
+		
+		lv = (ListView) v.findViewById(R.id.lv_statistic_table);
+		
+		
+		// Tab 1 starts no load, so its list is never filled here.
+		if (tab != 1) {
+			// The tab is passed twice, once as a string and once as an int.
+			StatisticTableLoader loader = new StatisticTableLoader(getActivity(), 0, this, sporttype.getCat(), championat.getCat(), competition.getCat(), season, String.valueOf(tab), stage, tab, stageType);
+			loader.execute();
+		}
+		
+		
+		return v;
+	}
+	
+	/**
+	 * Also called from loadFinished to bind the rows. When the framework calls it on first attach,
+	 * objcts is still null and nothing is bound.
+	 */
+	@Override
+	public void onAttach(Activity activity) {
+		super.onAttach(activity);
+		if (objcts != null && !objcts.isEmpty()) {
+			StatisticTableColAdapter adapter = new StatisticTableColAdapter(getActivity(), objcts, tab);
+			
+			lv.setVisibility(View.VISIBLE);
+			lv.setAdapter(adapter);
+			
+			progress.setVisibility(View.GONE);
+		}
+	}
+	
+	/**
+	 * Set in onCreateView only for tab 0 and tabs above 1.
+	 */
+	private View header;
+	@Override
+	public void loadFinished(Object result, int task_id) {
+		
+		
+		
+		
+		@SuppressWarnings("unchecked")
+		List<StatisticTableEntity> tableItems = (List<StatisticTableEntity>) result;
+		
+		// For tabs above 1, the header's second column title comes from the first row. An empty
+		// result leaves the header as it was inflated.
+		if (tab > 1 && !tableItems.isEmpty()) {
+			TextView txt_table_col = (TextView) header.findViewById(R.id.txt_stat_group_punish_2);
+			txt_table_col.setText(tableItems.get(0).getColOneColGoal());
+			
+			// Tab 7 shows yellow, two-yellow and red card icons, and only this tab makes the
+			// middle icon visible.
+			if (tab == 7) {
+				ImageView img_yellow = (ImageView) header.findViewById(R.id.img_stat_group_punish_1);
+				ImageView img_2yellow = (ImageView) header.findViewById(R.id.img_stat_group_punish_2);
+				img_2yellow.setVisibility(View.VISIBLE);
+				ImageView img_red = (ImageView) header.findViewById(R.id.img_stat_group_punish_3);
+				
+				img_yellow.setImageResource(R.drawable.ic_yellow_card);
+				img_2yellow.setImageResource(R.drawable.ic_2yellow);
+				img_red.setImageResource(R.drawable.ic_red_card);
+			}
+		}
+		
+		// The rows are kept in any case, but they are bound only while an activity is attached.
+		objcts = tableItems;
+		if (getActivity() != null) onAttach(getActivity());
+	}
+
+	@Override
+	public void errorOnLoad(int task_id, Task.Status error, String message) {
+		
+	}
+	
+}

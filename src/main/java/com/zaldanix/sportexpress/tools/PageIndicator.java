@@ -1,0 +1,11 @@
+package com.zaldanix.sportexpress.tools;
+
+import android.support.v4.view.ViewPager;
+
+public interface PageIndicator extends ViewPager.OnPageChangeListener {
+    public void setViewPager(ViewPager view);
+    public void setViewPager(ViewPager view, int initialPosition);
+    public void notifyDataSetChanged();
+    public void setCurrentItem(int item);
+    public void setOnPageChangeListener(ViewPager.OnPageChangeListener listener);
+}

@@ -1,0 +1,62 @@
+package com.zaldanix.sportexpress.ui.live.presenters;
+
+import com.zaldanix.sportexpress.interfaces.ApiDataInterface;
+import com.zaldanix.sportexpress.interfaces.DatabaseInterface;
+import com.zaldanix.sportexpress.interfaces.PreferencesInterface;
+import com.zaldanix.sportexpress.mvp.implementation.BasePresenterImpl_MembersInjector;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds LiveListPresenter through its no-argument constructor, then fills the three fields
+ * declared on BasePresenterImpl.
+ */
+public final class LiveListPresenter_Factory implements Factory<LiveListPresenter> {
+  private final Provider<ApiDataInterface> apiDataClientProvider;
+
+  private final Provider<DatabaseInterface> databaseHelperProvider;
+
+  private final Provider<PreferencesInterface> preferencesHelperProvider;
+
+  public LiveListPresenter_Factory(
+      Provider<ApiDataInterface> apiDataClientProvider,
+      Provider<DatabaseInterface> databaseHelperProvider,
+      Provider<PreferencesInterface> preferencesHelperProvider) {
+    this.apiDataClientProvider = apiDataClientProvider;
+    this.databaseHelperProvider = databaseHelperProvider;
+    this.preferencesHelperProvider = preferencesHelperProvider;
+  }
+
+  @Override
+  public LiveListPresenter get() {
+    // Each get() returns a new presenter. Fields are set after construction, so the constructor
+    // cannot use them.
+    LiveListPresenter instance = newInstance();
+    // Each provider is asked once per get(), in this order.
+    BasePresenterImpl_MembersInjector.injectApiDataClient(instance, apiDataClientProvider.get());
+    BasePresenterImpl_MembersInjector.injectDatabaseHelper(instance, databaseHelperProvider.get());
+    BasePresenterImpl_MembersInjector.injectPreferencesHelper(
+        instance, preferencesHelperProvider.get());
+    return instance;
+  }
+
+  /**
+   * create only stores the providers. Nothing is resolved until get().
+   */
+  public static LiveListPresenter_Factory create(
+      Provider<ApiDataInterface> apiDataClientProvider,
+      Provider<DatabaseInterface> databaseHelperProvider,
+      Provider<PreferencesInterface> preferencesHelperProvider) {
+    return new LiveListPresenter_Factory(
+        apiDataClientProvider, databaseHelperProvider, preferencesHelperProvider);
+  }
+
+  /**
+   * The returned instance has none of the three fields set.
+   */
+  public static LiveListPresenter newInstance() {
+    return new LiveListPresenter();
+  }
+}
