@@ -1,0 +1,19 @@
+#!/bin/bash
+# Unpacks the AARs, puts their classes beside the app's and packs res/ with their resources.
+set -e
+T=${1:-target}
+mkdir -p $T/generated-sources/r $T/classes
+args=(); pkgs=()
+for f in $T/aar/*.aar; do
+  d=${f%.aar}; rm -rf "$d"; mkdir -p "$d"; unzip -qo "$f" -d "$d"
+  [ -f "$d/classes.jar" ] && { unzip -qo "$d/classes.jar" -d $T/classes -x "META-INF/*" || [ $? = 11 ]; }
+  case $(basename "$d") in com.android.support.*) continue;; esac
+  if [ -d "$d/res" ] && [ -n "$(ls -A $d/res)" ]; then
+    find "$d/res" -name '*.xml' -path '*values*' -exec sed -i -E 's|<id name="([^"]*)"\s*/>|<item type="id" name="\1"/>|g' {} +
+    args+=(-S "$d/res")
+    pkgs+=("$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)")
+  fi
+done
+extra=$(IFS=:; echo "${pkgs[*]}")
+aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -S src/main/res "${args[@]}" \
+  -I /usr/share/android-framework-res/framework-res.apk -J $T/generated-sources/r --extra-packages "$extra" -F $T/resources.ap_
