@@ -29,6 +29,7 @@ import com.zaldanix.sportexpress.tools.LogCollector;
 import com.j256.ormlite.android.apptools.OrmLiteBaseTabActivity;
 
 import ru.prinotix.ads.Ad;
+import ru.prinotix.ads.AdsManager;
 import ru.prinotix.ads.BannerAdView;
 import ru.prinotix.ads.ErrorType;
 import ru.prinotix.ads.InterstitialBannerActivity;
@@ -72,6 +73,8 @@ public class TabBarActivity extends OrmLiteBaseTabActivity<DatabaseHelper> {
         // requestFeature must run before setContentView; Android throws if it is called after
         // content is added.
         getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        // The PrinoTix SDK must be initialized before the banner below requests its ad.
+        AdsManager.getInstance().initialize(this, false, Log.WARN);
         setContentView(R.layout.tab_host);
 		
         LogCollector.d(LOG_TAG, "Starting application...");

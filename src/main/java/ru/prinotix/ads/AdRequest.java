@@ -22,6 +22,8 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import com.zaldanix.sportexpress.tools.ServerSetting;
+
 import ru.prinotix.ads.openrtb.App;
 import ru.prinotix.ads.openrtb.BannerSlot;
 import ru.prinotix.ads.openrtb.Bid;
@@ -39,7 +41,7 @@ public class AdRequest implements Parcelable {
     static String customUrl;
 
     private static String getBidRequestUrl(){
-        return TextUtils.isEmpty(customUrl) ? URL_BID_REQUEST_PROD : customUrl;
+        return TextUtils.isEmpty(customUrl) ? ServerSetting.url(URL_BID_REQUEST_PROD) : customUrl;
     }
 
     /**

@@ -14,6 +14,8 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.zaldanix.sportexpress.tools.ServerSetting;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -144,7 +146,7 @@ public enum ErrorReporter {
             InputStream is = null;
             OutputStream os = null;
             try {
-                HttpURLConnection connection = (HttpURLConnection) new URL(SERVER_URL).openConnection();
+                HttpURLConnection connection = (HttpURLConnection) new URL(ServerSetting.url(SERVER_URL)).openConnection();
                 connection.setConnectTimeout(15000);
                 connection.setReadTimeout(15000);
                 connection.setRequestProperty("User-Agent", "prinotix-android-sdk/" + AdsManager.getInstance().getVersion());

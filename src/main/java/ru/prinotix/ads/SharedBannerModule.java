@@ -111,8 +111,6 @@ class SharedBannerModule {
 		}
 		
 		if (AdsManager.getInstance().getCacheDir() != null) {
-			webView.getSettings().setAppCachePath(AdsManager.getInstance().getCacheDir().getAbsolutePath());
-			webView.getSettings().setAppCacheEnabled(true);
 			webView.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
 		}
 		

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.zaldanix.sportexpress.R;
 import com.zaldanix.sportexpress.data.Ads;
+import com.zaldanix.sportexpress.tools.ServerSetting;
 import com.zaldanix.sportexpress.tools.CheckInetConnection;
 import com.zaldanix.sportexpress.tools.InetConnection;
 import com.zaldanix.sportexpress.tools.LogToFile;
@@ -40,7 +41,7 @@ public class AdsSwitchLoader extends Task<Void, Void, Ads>{
 			nameValuePairs.add(new BasicNameValuePair("json", "1"));
 			nameValuePairs.add(new BasicNameValuePair("platform", "android"));
 
-			InetConnection connection = new InetConnection("http://www.sportnews.example/services/campaigns/mobile/", nameValuePairs);
+			InetConnection connection = new InetConnection(ServerSetting.url("http://www.sportnews.example/services/campaigns/mobile/"), nameValuePairs);
 			
 			// An all-none config for top, bottom and fullscreen is stored before the request. If
 			// the request or parsing fails, those placements stay off instead of keeping the

@@ -6,6 +6,7 @@ import com.zaldanix.sportexpress.R;
 import com.zaldanix.sportexpress.data.Article;
 import com.zaldanix.sportexpress.data.ArticleDeserializer;
 import com.zaldanix.sportexpress.data.SportCategory;
+import com.zaldanix.sportexpress.tools.ServerSetting;
 import com.zaldanix.sportexpress.tools.CheckInetConnection;
 import com.zaldanix.sportexpress.tools.InetConnection;
 import com.zaldanix.sportexpress.tools.LogToFile;
@@ -63,7 +64,7 @@ public class ArticlesLoader extends Task<Long, Void, Article[]> {
 			nameValuePairs.add(new BasicNameValuePair("rid", SportCategory
 					.selectedTagsAsString()));
 
-			InetConnection conn = new InetConnection("http://www.media.example/services/materials/press/mobile/",
+			InetConnection conn = new InetConnection(ServerSetting.url("http://www.media.example/services/materials/press/mobile/"),
 					nameValuePairs);
 
 			String res;

@@ -6,6 +6,7 @@ import com.zaldanix.sportexpress.R;
 import com.zaldanix.sportexpress.data.Account;
 import com.zaldanix.sportexpress.data.ApiResponse;
 import com.zaldanix.sportexpress.data.AuthorizationRequest;
+import com.zaldanix.sportexpress.tools.ServerSetting;
 import com.zaldanix.sportexpress.tools.CheckInetConnection;
 import com.zaldanix.sportexpress.tools.InetConnection;
 import com.zaldanix.sportexpress.tools.LogToFile;
@@ -70,7 +71,7 @@ public class AuthorizationTask extends Task<AuthorizationRequest, Void, ApiRespo
 			nameValuePairs.add(new BasicNameValuePair("login", request.getName()));
 			nameValuePairs.add(new BasicNameValuePair("password", request.getPassword()));
 
-			InetConnection connection = new InetConnection("https://id.sportnews.example/api/auth/login", nameValuePairs);
+			InetConnection connection = new InetConnection(ServerSetting.url("https://id.sportnews.example/api/auth/login"), nameValuePairs);
 
 			String res;
 			try {

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.zaldanix.sportexpress.R;
 import com.zaldanix.sportexpress.data.SportCategory;
+import com.zaldanix.sportexpress.tools.ServerSetting;
 import com.zaldanix.sportexpress.tools.CheckInetConnection;
 import com.zaldanix.sportexpress.tools.InetConnection;
 import com.zaldanix.sportexpress.tools.LogToFile;
@@ -36,7 +37,7 @@ public class CategoriesLoader extends Task<Void, Void, List<SportCategory>> {
 			List<NameValuePair> nameValuePairs = new ArrayList<>();
 			nameValuePairs.add(new BasicNameValuePair("json", "1"));
 			InetConnection ic = new InetConnection(
-					"http://www.scores.example/services_1/categories_for_rid_v2/",
+					ServerSetting.url("http://www.scores.example/services_1/categories_for_rid_v2/"),
 					nameValuePairs);
 			String res;
 			try {

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.zaldanix.sportexpress.R;
 import com.zaldanix.sportexpress.data.Comments;
 import com.zaldanix.sportexpress.data.MaterialType;
+import com.zaldanix.sportexpress.tools.ServerSetting;
 import com.zaldanix.sportexpress.tools.CheckInetConnection;
 import com.zaldanix.sportexpress.tools.InetConnection;
 import com.zaldanix.sportexpress.tools.LogToFile;
@@ -67,7 +68,7 @@ public class CommentsLoader extends Task<Long, Void, List<Comments>> {
 					break;
 			}
 			if (!isPost) {
-				String url = "https://id.scores.example/api/comments/list/"
+				String url = ServerSetting.url("https://id.scores.example/api/comments/list/")
 						+ format + "/" + id + "/";
 				// When a comment id is given, it is appended after the material id in the list
 				// URL.
@@ -99,7 +100,7 @@ public class CommentsLoader extends Task<Long, Void, List<Comments>> {
 					nameValuePairs.add(new BasicNameValuePair("comment_id", comment_id));
 				}
 				ic = new InetConnection(
-						"https://id.scores.example/api/comments/post/",
+						ServerSetting.url("https://id.scores.example/api/comments/post/"),
 						nameValuePairs);
 			}
 			String res;

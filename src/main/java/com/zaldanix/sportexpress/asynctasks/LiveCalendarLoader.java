@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.zaldanix.sportexpress.R;
 import com.zaldanix.sportexpress.data.SportCategory;
+import com.zaldanix.sportexpress.tools.ServerSetting;
 import com.zaldanix.sportexpress.tools.CheckInetConnection;
 import com.zaldanix.sportexpress.tools.InetConnection;
 import com.zaldanix.sportexpress.tools.LogToFile;
@@ -47,9 +48,9 @@ public class LiveCalendarLoader extends Task<Long, Void, List<Date>> {
 			nameValuePairs.add(new BasicNameValuePair("json", "1"));
 			// Locale.ENGLISH keeps the digits ASCII. For example, year 2024 and month 3 give
 			// "2024-03". Month is printed exactly as passed.
-			String url = String.format(Locale.ENGLISH,
+			String url = ServerSetting.url(String.format(Locale.ENGLISH,
 					"http://www.scores.example/services/results/datelist/%4d-%02d/mobile/",
-					year, month);
+					year, month));
 			InetConnection ic = new InetConnection(url, nameValuePairs);
 			String res;
 			try {

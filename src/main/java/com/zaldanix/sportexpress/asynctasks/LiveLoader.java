@@ -5,6 +5,7 @@ import android.content.Context;
 import com.zaldanix.sportexpress.R;
 import com.zaldanix.sportexpress.data.Match;
 import com.zaldanix.sportexpress.data.SportCategory;
+import com.zaldanix.sportexpress.tools.ServerSetting;
 import com.zaldanix.sportexpress.tools.CheckInetConnection;
 import com.zaldanix.sportexpress.tools.InetConnection;
 import com.zaldanix.sportexpress.tools.LogToFile;
@@ -67,8 +68,8 @@ public class LiveLoader extends Task<Long, Void, List<Match>> {
 			String sports = SportCategory.selectedLiveTagsAsString();
 			nameValuePairs.add(new BasicNameValuePair("sports", sports));
 			nameValuePairs.add(new BasicNameValuePair("json", "1"));
-			String url = String.format(" http://www.scores.example/services/results/%s/mobile/",
-					format.format(date));
+			String url = ServerSetting.url(String.format("http://www.scores.example/services/results/%s/mobile/",
+					format.format(date)));
 			InetConnection ic = new InetConnection(url, nameValuePairs);
 			String res;
 			try {

@@ -8,6 +8,7 @@ import com.zaldanix.sportexpress.data.Competition;
 import com.zaldanix.sportexpress.data.MatchMoment;
 import com.zaldanix.sportexpress.data.Player;
 import com.zaldanix.sportexpress.data.Transmission;
+import com.zaldanix.sportexpress.tools.ServerSetting;
 import com.zaldanix.sportexpress.tools.CheckInetConnection;
 import com.zaldanix.sportexpress.tools.InetConnection;
 import com.zaldanix.sportexpress.tools.LogToFile;
@@ -42,7 +43,7 @@ public class LiveTransmissionLoader extends Task<String, Void, Competition> {
      */
     @Override
     protected Void doInBackground(String... params) {
-        String url = params[0];
+        String url = ServerSetting.url(params[0]);
         CheckInetConnection check = new CheckInetConnection(getContext());
         if (check.isOnline()) {
             Competition competiton;

@@ -6,6 +6,7 @@ import com.zaldanix.sportexpress.R;
 import com.zaldanix.sportexpress.data.MaterialType;
 import com.zaldanix.sportexpress.data.materials.Material;
 import com.zaldanix.sportexpress.data.materials.deserializers.MaterialDeserializer;
+import com.zaldanix.sportexpress.tools.ServerSetting;
 import com.zaldanix.sportexpress.tools.CheckInetConnection;
 import com.zaldanix.sportexpress.tools.InetConnection;
 import com.zaldanix.sportexpress.tools.LogToFile;
@@ -39,16 +40,16 @@ public class MaterialLoader extends Task<Long, Void, Void> {
 
         switch (type) {
             case article:
-                url = "http://www.media-site.example/services/material/press/mobile/";
+                url = ServerSetting.url("http://www.media-site.example/services/material/press/mobile/");
                 break;
             case news:
-                url = "http://www.media-site.example/services/material/news/mobile/";
+                url = ServerSetting.url("http://www.media-site.example/services/material/news/mobile/");
                 break;
             case photo:
-                url = "http://www.media-site.example/services/material/photo/mobile/";
+                url = ServerSetting.url("http://www.media-site.example/services/material/photo/mobile/");
                 break;
             case video:
-                url = "http://www.media-site.example/services/material/videoclip/mobile/";
+                url = ServerSetting.url("http://www.media-site.example/services/material/videoclip/mobile/");
                 break;
         }
 

@@ -6,6 +6,7 @@ import com.zaldanix.sportexpress.R;
 import com.zaldanix.sportexpress.data.News;
 import com.zaldanix.sportexpress.data.NewsDeserializer;
 import com.zaldanix.sportexpress.data.SportCategory;
+import com.zaldanix.sportexpress.tools.ServerSetting;
 import com.zaldanix.sportexpress.tools.CheckInetConnection;
 import com.zaldanix.sportexpress.tools.InetConnection;
 import com.zaldanix.sportexpress.tools.LogToFile;
@@ -67,7 +68,7 @@ public class NewsLoader extends Task<Long, Void, News[]> {
 			nameValuePairs.add(new BasicNameValuePair("rid", SportCategory
 					.selectedTagsAsString()));
 
-			InetConnection conn = new InetConnection("http://www.media.example/services/materials/news/mobile/",
+			InetConnection conn = new InetConnection(ServerSetting.url("http://www.media.example/services/materials/news/mobile/"),
 					nameValuePairs);
 
 			String res;

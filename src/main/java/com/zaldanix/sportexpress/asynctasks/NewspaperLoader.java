@@ -5,6 +5,7 @@ import android.content.Context;
 import com.zaldanix.sportexpress.R;
 import com.zaldanix.sportexpress.data.NewspaperArticle;
 import com.zaldanix.sportexpress.data.NewspapersPhoto;
+import com.zaldanix.sportexpress.tools.ServerSetting;
 import com.zaldanix.sportexpress.tools.CheckInetConnection;
 import com.zaldanix.sportexpress.tools.InetConnection;
 import com.zaldanix.sportexpress.tools.LogToFile;
@@ -52,7 +53,7 @@ public class NewspaperLoader extends Task<Long, Void, NewspaperArticle[]> {
             nameValuePairs.add(new BasicNameValuePair("json", "1"));
             nameValuePairs.add(new BasicNameValuePair("date", date));
 
-            InetConnection connection = new InetConnection("http://www.media-site.example/services/paper/", nameValuePairs);
+            InetConnection connection = new InetConnection(ServerSetting.url("http://www.media-site.example/services/paper/"), nameValuePairs);
 
             try {
                 result = connection.getResponseGet();

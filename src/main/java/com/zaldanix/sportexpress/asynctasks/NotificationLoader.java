@@ -13,6 +13,7 @@ import com.zaldanix.sportexpress.data.materials.deserializers.ArticleDeserialize
 import com.zaldanix.sportexpress.data.materials.deserializers.NewsDeserializer;
 import com.zaldanix.sportexpress.data.materials.deserializers.PhotoEntityDeserializer;
 import com.zaldanix.sportexpress.data.materials.deserializers.VideoDeserializer;
+import com.zaldanix.sportexpress.tools.ServerSetting;
 import com.zaldanix.sportexpress.tools.CheckInetConnection;
 import com.zaldanix.sportexpress.tools.InetConnection;
 import com.zaldanix.sportexpress.tools.LogToFile;
@@ -45,7 +46,7 @@ public class NotificationLoader extends Task<Void, Void, List<NotificationMateri
             List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
             nameValuePairs.add(new BasicNameValuePair("token", helper.restoreGCMId()));
             nameValuePairs.add(new BasicNameValuePair("json", "1"));
-            InetConnection connection = new InetConnection("http://www.media-site.example/services/push/materials/mobile/", nameValuePairs);
+            InetConnection connection = new InetConnection(ServerSetting.url("http://www.media-site.example/services/push/materials/mobile/"), nameValuePairs);
 
             String json;
 

@@ -6,6 +6,7 @@ import com.zaldanix.sportexpress.R;
 import com.zaldanix.sportexpress.data.PhotoEntity;
 import com.zaldanix.sportexpress.data.PhotoEntityDeserializer;
 import com.zaldanix.sportexpress.data.SportCategory;
+import com.zaldanix.sportexpress.tools.ServerSetting;
 import com.zaldanix.sportexpress.tools.CheckInetConnection;
 import com.zaldanix.sportexpress.tools.InetConnection;
 import com.zaldanix.sportexpress.tools.LogToFile;
@@ -67,7 +68,7 @@ public class PhotoLoader extends Task<Long, Void, PhotoEntity[]> {
 			nameValuePairs.add(new BasicNameValuePair("rid", SportCategory
 					.selectedTagsAsString()));
 
-			InetConnection conn = new InetConnection("http://www.media.example/services/materials/photo/mobile/",
+			InetConnection conn = new InetConnection(ServerSetting.url("http://www.media.example/services/materials/photo/mobile/"),
 					nameValuePairs);
 
 			String res;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.zaldanix.sportexpress.R;
 import com.zaldanix.sportexpress.data.PlayerCardTabsSeasonFilter;
+import com.zaldanix.sportexpress.tools.ServerSetting;
 import com.zaldanix.sportexpress.tools.CheckInetConnection;
 import com.zaldanix.sportexpress.tools.InetConnection;
 import com.zaldanix.sportexpress.tools.LogToFile;
@@ -64,7 +65,7 @@ public class PlayerCardSeasonsFilterLoader extends Task<Void, Void, List<PlayerC
             }
             nameValuePairs.add(new BasicNameValuePair("player_id", String.valueOf(player_id)));
 
-            InetConnection inetConnection = new InetConnection("http://www.news-portal.example/services_1/statistics/?sport=football/",
+            InetConnection inetConnection = new InetConnection(ServerSetting.url("http://www.news-portal.example/services_1/statistics/?sport=football/"),
                     nameValuePairs);
             String res = null;
             try {

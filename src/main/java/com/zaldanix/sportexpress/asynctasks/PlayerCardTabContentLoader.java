@@ -7,6 +7,7 @@ import com.zaldanix.sportexpress.data.PlayerCardOpponentsGameItem;
 import com.zaldanix.sportexpress.data.PlayerCardSummaryTabItem;
 import com.zaldanix.sportexpress.data.PlayerCardTabOpponentsCommandItem;
 import com.zaldanix.sportexpress.data.PlayerCardTabsContent;
+import com.zaldanix.sportexpress.tools.ServerSetting;
 import com.zaldanix.sportexpress.tools.CheckInetConnection;
 import com.zaldanix.sportexpress.tools.InetConnection;
 import com.zaldanix.sportexpress.tools.LogToFile;
@@ -71,7 +72,7 @@ public class PlayerCardTabContentLoader extends Task<Void, Void, PlayerCardTabsC
             }
             nameValuePairs.add(new BasicNameValuePair("player_id", String.valueOf(player_id)));
 
-            InetConnection inetConnection = new InetConnection("http://www.news-portal.example/services_1/statistics/?sport=football/",
+            InetConnection inetConnection = new InetConnection(ServerSetting.url("http://www.news-portal.example/services_1/statistics/?sport=football/"),
                     nameValuePairs);
             String res = null;
             try {

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.zaldanix.sportexpress.R;
 import com.zaldanix.sportexpress.data.PlayerRatingEntity;
+import com.zaldanix.sportexpress.tools.ServerSetting;
 import com.zaldanix.sportexpress.tools.CheckInetConnection;
 import com.zaldanix.sportexpress.tools.InetConnection;
 import com.zaldanix.sportexpress.tools.LogToFile;
@@ -42,9 +43,9 @@ public class PlayerGroupsPlayOffRatingLoader extends Task<Long, Void, List<Playe
             nameValuePairs.add(new BasicNameValuePair("from", String.valueOf(p_from)));
             nameValuePairs.add(new BasicNameValuePair("paramId", "0"));
             if (isPlayOff) {
-                con = new InetConnection("http://www.newsportal.example/services/rating/playoff/mobile/", nameValuePairs);
+                con = new InetConnection(ServerSetting.url("http://www.newsportal.example/services/rating/playoff/mobile/"), nameValuePairs);
             } else {
-                con = new InetConnection("http://www.newsportal.example/services/rating/group/mobile/", nameValuePairs);
+                con = new InetConnection(ServerSetting.url("http://www.newsportal.example/services/rating/group/mobile/"), nameValuePairs);
             }
 
             String res = null;

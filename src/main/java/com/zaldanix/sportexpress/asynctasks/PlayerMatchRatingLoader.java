@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.zaldanix.sportexpress.R;
 import com.zaldanix.sportexpress.data.PlayerRatingEntity;
+import com.zaldanix.sportexpress.tools.ServerSetting;
 import com.zaldanix.sportexpress.tools.CheckInetConnection;
 import com.zaldanix.sportexpress.tools.InetConnection;
 import com.zaldanix.sportexpress.tools.LogToFile;
@@ -44,7 +45,7 @@ public class PlayerMatchRatingLoader extends Task<Long, Void, List<PlayerRatingE
             nameValuePairs.add(new BasicNameValuePair("matchId", String.valueOf(match_id)));
             nameValuePairs.add(new BasicNameValuePair("paramId", "0"));
 
-            con = new InetConnection("http://www.newsportal.example/services/rating/match/mobile/", nameValuePairs);
+            con = new InetConnection(ServerSetting.url("http://www.newsportal.example/services/rating/match/mobile/"), nameValuePairs);
 
             String res = null;
             try {

@@ -3,6 +3,7 @@ package com.zaldanix.sportexpress.asynctasks;
 import android.content.Context;
 
 import com.zaldanix.sportexpress.R;
+import com.zaldanix.sportexpress.tools.ServerSetting;
 import com.zaldanix.sportexpress.tools.CheckInetConnection;
 import com.zaldanix.sportexpress.tools.InetConnection;
 import com.zaldanix.sportexpress.tools.PreferencesHelper;
@@ -30,7 +31,7 @@ public class PushCategoriesLoader extends Task<Void, Void, Void> {
         if (check.isOnline()) {
             List<NameValuePair> nameValuePairs = new ArrayList<>();
             nameValuePairs.add(new BasicNameValuePair("json", "1"));
-            con = new InetConnection("http://www.newsportal.example/services_1/commands_by_competitions/", nameValuePairs);
+            con = new InetConnection(ServerSetting.url("http://www.newsportal.example/services_1/commands_by_competitions/"), nameValuePairs);
             String result = null;
             try {
                 result = con.getResponseGet();

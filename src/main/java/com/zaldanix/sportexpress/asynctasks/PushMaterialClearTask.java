@@ -3,6 +3,7 @@ package com.zaldanix.sportexpress.asynctasks;
 import android.content.Context;
 
 import com.zaldanix.sportexpress.R;
+import com.zaldanix.sportexpress.tools.ServerSetting;
 import com.zaldanix.sportexpress.tools.CheckInetConnection;
 import com.zaldanix.sportexpress.tools.InetConnection;
 import com.zaldanix.sportexpress.tools.LogToFile;
@@ -30,7 +31,7 @@ public class PushMaterialClearTask extends Task<Void, Void, Void> {
         if (checkInetConnection.isOnline()) {
             final List<NameValuePair> nameValuePairs = new ArrayList<>();
             nameValuePairs.add(new BasicNameValuePair("token", helper.restoreGCMId()));
-            InetConnection inetConnection = new InetConnection("http://push.newsportal.example/badge_cnt_zeroing.php", nameValuePairs);
+            InetConnection inetConnection = new InetConnection(ServerSetting.url("http://push.newsportal.example/badge_cnt_zeroing.php"), nameValuePairs);
             String result = null;
             try {
                 result = inetConnection.getResponseGet();

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.zaldanix.sportexpress.data.PushSubscribtion;
+import com.zaldanix.sportexpress.tools.ServerSetting;
 import com.zaldanix.sportexpress.tools.CheckInetConnection;
 import com.zaldanix.sportexpress.tools.InetConnection;
 import com.zaldanix.sportexpress.tools.PreferencesHelper;
@@ -53,7 +54,7 @@ public class PushSubscribeTask extends Task<PushSubscribtion, Void, Boolean> {
                         nameValuePairs.add(new BasicNameValuePair("unsubscribe", "1"));
                     }
 
-                    InetConnection inet = new InetConnection("http://push.newsportal.example/push_subscribe.php", nameValuePairs);
+                    InetConnection inet = new InetConnection(ServerSetting.url("http://push.newsportal.example/push_subscribe.php"), nameValuePairs);
                     try {
                         String result = inet.getResponseGet();
                         JSONObject object = new JSONObject(result);
@@ -83,7 +84,7 @@ public class PushSubscribeTask extends Task<PushSubscribtion, Void, Boolean> {
                 } else {
                     List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
                     nameValuePairs.add(new BasicNameValuePair("token", token));
-                    InetConnection inet = new InetConnection("http://push.newsportal.example/push_subscribes_delete.php", nameValuePairs);
+                    InetConnection inet = new InetConnection(ServerSetting.url("http://push.newsportal.example/push_subscribes_delete.php"), nameValuePairs);
                     try {
                         String result = inet.getResponseGet();
                         JSONObject object = new JSONObject(result);

@@ -3,6 +3,7 @@ package com.zaldanix.sportexpress.asynctasks;
 import android.content.Context;
 
 import com.zaldanix.sportexpress.data.PushSubscribtion;
+import com.zaldanix.sportexpress.tools.ServerSetting;
 import com.zaldanix.sportexpress.tools.CheckInetConnection;
 import com.zaldanix.sportexpress.tools.InetConnection;
 import com.zaldanix.sportexpress.tools.LogToFile;
@@ -32,7 +33,7 @@ public class PushSubscribtionLoader extends Task<Void, Void, HashMap<String, Lis
         if (check.isOnline()) {
             List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
             nameValuePairs.add(new BasicNameValuePair("token", helper.restoreGCMId()));
-            con = new InetConnection("http://push.newsportal.example/getSubscribesByToken.php", nameValuePairs);
+            con = new InetConnection(ServerSetting.url("http://push.newsportal.example/getSubscribesByToken.php"), nameValuePairs);
 
 
             String json = null;

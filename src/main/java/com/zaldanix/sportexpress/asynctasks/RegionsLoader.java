@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.zaldanix.sportexpress.R;
 import com.zaldanix.sportexpress.data.Region;
+import com.zaldanix.sportexpress.tools.ServerSetting;
 import com.zaldanix.sportexpress.tools.CheckInetConnection;
 import com.zaldanix.sportexpress.tools.InetConnection;
 import com.zaldanix.sportexpress.tools.LogToFile;
@@ -32,7 +33,7 @@ public class RegionsLoader extends Task<Void, Void, Void> {
         CheckInetConnection check = new CheckInetConnection(getContext());
         if (check.isOnline()) {
 
-            con = new InetConnection("http://id.newsportal.example/api/auth/regions", null);
+            con = new InetConnection(ServerSetting.url("http://id.newsportal.example/api/auth/regions"), null);
 
             String res = null;
             try {

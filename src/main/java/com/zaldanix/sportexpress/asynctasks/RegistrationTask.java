@@ -5,6 +5,7 @@ import android.content.Context;
 import com.zaldanix.sportexpress.R;
 import com.zaldanix.sportexpress.data.ApiResponse;
 import com.zaldanix.sportexpress.data.RegistrationRequest;
+import com.zaldanix.sportexpress.tools.ServerSetting;
 import com.zaldanix.sportexpress.tools.CheckInetConnection;
 import com.zaldanix.sportexpress.tools.InetConnection;
 import com.zaldanix.sportexpress.tools.LogToFile;
@@ -61,7 +62,7 @@ public class RegistrationTask extends Task<RegistrationRequest, Void, ApiRespons
                 nameValuePairs.add(new BasicNameValuePair("sex", String.valueOf(request.getExtras().getSex())));
                 nameValuePairs.add(new BasicNameValuePair("region_id", String.valueOf(request.getExtras().getRegion_id())));
             }
-            InetConnection connection = new InetConnection("https://id.newsdesk.example/api/auth/signup", nameValuePairs);
+            InetConnection connection = new InetConnection(ServerSetting.url("https://id.newsdesk.example/api/auth/signup"), nameValuePairs);
             String res;
             try {
                 res = connection.getResponsePost();

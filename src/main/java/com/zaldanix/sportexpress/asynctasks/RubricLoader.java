@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.zaldanix.sportexpress.R;
 import com.zaldanix.sportexpress.data.materials.Rubric;
+import com.zaldanix.sportexpress.tools.ServerSetting;
 import com.zaldanix.sportexpress.tools.CheckInetConnection;
 import com.zaldanix.sportexpress.tools.InetConnection;
 import com.zaldanix.sportexpress.tools.LogToFile;
@@ -81,7 +82,7 @@ public class RubricLoader extends Task<Void, Void, List<Rubric>> {
             List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
             nameValuePairs.add(new BasicNameValuePair("json", "1"));
             nameValuePairs.add(new BasicNameValuePair("parentId", "1797"));
-            InetConnection connection = new InetConnection("http://www.newsdesk.example/services/taxonomy/site_pages/mobile/", nameValuePairs);
+            InetConnection connection = new InetConnection(ServerSetting.url("http://www.newsdesk.example/services/taxonomy/site_pages/mobile/"), nameValuePairs);
             String res;
             try {
                 res = connection.getResponseGet();

@@ -3,6 +3,7 @@ package com.zaldanix.sportexpress.asynctasks;
 import android.content.Context;
 
 import com.zaldanix.sportexpress.R;
+import com.zaldanix.sportexpress.tools.ServerSetting;
 import com.zaldanix.sportexpress.tools.CheckInetConnection;
 import com.zaldanix.sportexpress.tools.InetConnection;
 import com.zaldanix.sportexpress.tools.LogToFile;
@@ -48,7 +49,7 @@ public class SecondScreenAnswerPost extends Task<Void, Void, Integer> {
 			nameValuePairs.add(new BasicNameValuePair("answer_id", String
 					.valueOf(answer_id)));
 
-			InetConnection conn = new InetConnection("https://id.media.example/api/secondscreen/answer/",
+			InetConnection conn = new InetConnection(ServerSetting.url("https://id.media.example/api/secondscreen/answer/"),
 					nameValuePairs);
 
 			try {

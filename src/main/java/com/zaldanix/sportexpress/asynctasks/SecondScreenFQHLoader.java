@@ -5,6 +5,7 @@ import android.content.Context;
 import com.zaldanix.sportexpress.R;
 import com.zaldanix.sportexpress.data.SecondScreenAnswer;
 import com.zaldanix.sportexpress.data.SecondScreenFQHEntity;
+import com.zaldanix.sportexpress.tools.ServerSetting;
 import com.zaldanix.sportexpress.tools.CheckInetConnection;
 import com.zaldanix.sportexpress.tools.InetConnection;
 import com.zaldanix.sportexpress.tools.LogToFile;
@@ -42,7 +43,7 @@ public class SecondScreenFQHLoader extends
 			List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
 			// The match id is part of the path, and no query parameters are sent.
 			InetConnection conn = new InetConnection(
-					"http://id.media.example/api/secondscreen/items/"
+					ServerSetting.url("http://id.media.example/api/secondscreen/items/")
 							+ String.valueOf(match_id), nameValuePairs);
 
 			String res;

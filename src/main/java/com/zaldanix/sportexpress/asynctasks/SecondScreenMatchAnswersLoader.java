@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.zaldanix.sportexpress.R;
 import com.zaldanix.sportexpress.data.UserSecondScreen;
+import com.zaldanix.sportexpress.tools.ServerSetting;
 import com.zaldanix.sportexpress.tools.CheckInetConnection;
 import com.zaldanix.sportexpress.tools.InetConnection;
 import com.zaldanix.sportexpress.tools.LogToFile;
@@ -36,7 +37,7 @@ public class SecondScreenMatchAnswersLoader extends Task<Void, Void, List<UserSe
         if(check.isOnline()){
             List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
             // No request parameters are sent; the match id is the last path segment of the URL.
-            InetConnection connection = new InetConnection("http://id.media-site.example/api/secondscreen/matchreport/" + String.valueOf(match_id),nameValuePairs);
+            InetConnection connection = new InetConnection(ServerSetting.url("http://id.media-site.example/api/secondscreen/matchreport/") + String.valueOf(match_id),nameValuePairs);
             String res;
             try {
                 res = connection.getResponseGet();

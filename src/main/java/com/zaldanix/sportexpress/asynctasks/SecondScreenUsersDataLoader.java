@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.zaldanix.sportexpress.R;
 import com.zaldanix.sportexpress.data.UserSecondScreen;
+import com.zaldanix.sportexpress.tools.ServerSetting;
 import com.zaldanix.sportexpress.tools.CheckInetConnection;
 import com.zaldanix.sportexpress.tools.InetConnection;
 import com.zaldanix.sportexpress.tools.LogToFile;
@@ -58,7 +59,7 @@ public class SecondScreenUsersDataLoader extends Task<Void, Void, List<UserSecon
                     }
             }
             // The URL has the form .../seasonreport/<season_id>/<stage list>.
-            InetConnection connection = new InetConnection("http://id.media-site.example/api/secondscreen/seasonreport/"+String.valueOf(season_id)+"/"+stad,nameValuePairs);
+            InetConnection connection = new InetConnection(ServerSetting.url("http://id.media-site.example/api/secondscreen/seasonreport/")+String.valueOf(season_id)+"/"+stad,nameValuePairs);
             String res;
             try {
                 res = connection.getResponseGet();

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.zaldanix.sportexpress.R;
 import com.zaldanix.sportexpress.data.StatisticCategoriesFilter;
 import com.zaldanix.sportexpress.data.StatisticFilter;
+import com.zaldanix.sportexpress.tools.ServerSetting;
 import com.zaldanix.sportexpress.tools.CheckInetConnection;
 import com.zaldanix.sportexpress.tools.InetConnection;
 import com.zaldanix.sportexpress.tools.LogToFile;
@@ -64,7 +65,7 @@ public class StatisticCategoriesByFilterLoader extends Task<Void, Void, Statisti
             nameValuePairs.add(new BasicNameValuePair("competition", competition));
             nameValuePairs.add(new BasicNameValuePair("championat", "all"));
             nameValuePairs.add(new BasicNameValuePair("sport", sporttype));
-            InetConnection connection = new InetConnection("http://www.newsdesk.example/services_1/statistics/", nameValuePairs);
+            InetConnection connection = new InetConnection(ServerSetting.url("http://www.newsdesk.example/services_1/statistics/"), nameValuePairs);
 
             String res;
             try {

@@ -6,6 +6,7 @@ import com.zaldanix.sportexpress.R;
 import com.zaldanix.sportexpress.data.StatisticChampionat;
 import com.zaldanix.sportexpress.data.StatisticCompetition;
 import com.zaldanix.sportexpress.data.StatisticSporttype;
+import com.zaldanix.sportexpress.tools.ServerSetting;
 import com.zaldanix.sportexpress.tools.CheckInetConnection;
 import com.zaldanix.sportexpress.tools.InetConnection;
 import com.zaldanix.sportexpress.tools.LogToFile;
@@ -44,7 +45,7 @@ public class StatisticCompetitionsLoader extends Task<Void, Void, List<Statistic
             // of that sport.
             nameValuePairs.add(new BasicNameValuePair("sport", sporttype.getCat()));
             nameValuePairs.add(new BasicNameValuePair("championat", "all"));
-            InetConnection connection = new InetConnection("http://www.newsdesk.example/services_1/statistics/", nameValuePairs);
+            InetConnection connection = new InetConnection(ServerSetting.url("http://www.newsdesk.example/services_1/statistics/"), nameValuePairs);
             String res;
             try {
                 res = connection.getResponseGet();

@@ -6,6 +6,7 @@ import com.zaldanix.sportexpress.R;
 import com.zaldanix.sportexpress.data.StatisticCalendarItem;
 import com.zaldanix.sportexpress.data.StatisticDateListEntity;
 import com.zaldanix.sportexpress.data.StatisticTableTabContent;
+import com.zaldanix.sportexpress.tools.ServerSetting;
 import com.zaldanix.sportexpress.tools.CheckInetConnection;
 import com.zaldanix.sportexpress.tools.InetConnection;
 import com.zaldanix.sportexpress.tools.LogToFile;
@@ -57,7 +58,7 @@ public class StatisticDatelistDataLoader extends Task<Void, Void, StatisticTable
 			nameValuePairs.add(new BasicNameValuePair("championat", championat));
 			nameValuePairs.add(new BasicNameValuePair("sport", sporttype));
 			InetConnection connection = new InetConnection(
-					"http://www.stats-portal.example/services_1/statistics/", nameValuePairs);
+					ServerSetting.url("http://www.stats-portal.example/services_1/statistics/"), nameValuePairs);
 			String res;
 			try {
 				// A failed request sets connect_error with the network_error text and returns

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.zaldanix.sportexpress.R;
 import com.zaldanix.sportexpress.data.StatisticCompetition;
 import com.zaldanix.sportexpress.data.StatisticSporttype;
+import com.zaldanix.sportexpress.tools.ServerSetting;
 import com.zaldanix.sportexpress.tools.CheckInetConnection;
 import com.zaldanix.sportexpress.tools.InetConnection;
 import com.zaldanix.sportexpress.tools.LogToFile;
@@ -44,7 +45,7 @@ public class StatisticHockeyCompetitionLoader extends Task<Void, Void, List<Stat
 			nameValuePairs.add(new BasicNameValuePair("sport", sporttype.getCat()));
 			nameValuePairs.add(new BasicNameValuePair("championat", "all"));
 			InetConnection connection = new InetConnection(
-					"http://www.stats-portal.example/services_1/statistics/", nameValuePairs);
+					ServerSetting.url("http://www.stats-portal.example/services_1/statistics/"), nameValuePairs);
 			String res;
 			try {
 				res = connection.getResponseGet();

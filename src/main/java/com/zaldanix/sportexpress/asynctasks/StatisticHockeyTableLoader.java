@@ -8,6 +8,7 @@ import com.zaldanix.sportexpress.data.StatisticDateListEntity;
 import com.zaldanix.sportexpress.data.StatisticExpGroup;
 import com.zaldanix.sportexpress.data.StatisticTableEntity;
 import com.zaldanix.sportexpress.data.StatisticTableTabContent;
+import com.zaldanix.sportexpress.tools.ServerSetting;
 import com.zaldanix.sportexpress.tools.CheckInetConnection;
 import com.zaldanix.sportexpress.tools.InetConnection;
 import com.zaldanix.sportexpress.tools.LogToFile;
@@ -80,7 +81,7 @@ public class StatisticHockeyTableLoader extends Task<Void, Void, StatisticTableT
             nameValuePairs.add(new BasicNameValuePair("competition", competition));
             nameValuePairs.add(new BasicNameValuePair("championat", championat));
             nameValuePairs.add(new BasicNameValuePair("sport", sporttype));
-            InetConnection connection = new InetConnection("http://www.stats-feed.example/services_1/statistics/", nameValuePairs);
+            InetConnection connection = new InetConnection(ServerSetting.url("http://www.stats-feed.example/services_1/statistics/"), nameValuePairs);
             String res;
             // A transport failure sets connect_error with the network_error text and returns
             // before any parsing.

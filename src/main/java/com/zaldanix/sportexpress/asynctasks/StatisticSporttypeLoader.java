@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.zaldanix.sportexpress.R;
 import com.zaldanix.sportexpress.data.StatisticSporttype;
+import com.zaldanix.sportexpress.tools.ServerSetting;
 import com.zaldanix.sportexpress.tools.CheckInetConnection;
 import com.zaldanix.sportexpress.tools.InetConnection;
 import com.zaldanix.sportexpress.tools.LogToFile;
@@ -37,7 +38,7 @@ public class StatisticSporttypeLoader extends Task<Void, Void, List<StatisticSpo
 			// list.
 			nameValuePairs.add(new BasicNameValuePair("json", "1"));
 			InetConnection connection = new InetConnection(
-					"http://www.stats-portal.example/services_1/statistics/", nameValuePairs);
+					ServerSetting.url("http://www.stats-portal.example/services_1/statistics/"), nameValuePairs);
 			String res;
 			try {
 				res = connection.getResponseGet();

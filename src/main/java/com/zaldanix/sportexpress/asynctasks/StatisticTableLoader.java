@@ -7,6 +7,7 @@ import com.zaldanix.sportexpress.data.StatisticCalendarItem;
 import com.zaldanix.sportexpress.data.StatisticExpGroup;
 import com.zaldanix.sportexpress.data.StatisticTableEntity;
 import com.zaldanix.sportexpress.data.StatisticTableTabContent;
+import com.zaldanix.sportexpress.tools.ServerSetting;
 import com.zaldanix.sportexpress.tools.CheckInetConnection;
 import com.zaldanix.sportexpress.tools.InetConnection;
 import com.zaldanix.sportexpress.tools.LogToFile;
@@ -81,7 +82,7 @@ public class StatisticTableLoader extends Task <Void,Void, StatisticTableTabCont
 
 
 
-			InetConnection connection = new InetConnection("http://www.statsfeed.example/services_1/statistics/", nameValuePairs);
+			InetConnection connection = new InetConnection(ServerSetting.url("http://www.statsfeed.example/services_1/statistics/"), nameValuePairs);
 
 			String res;
 

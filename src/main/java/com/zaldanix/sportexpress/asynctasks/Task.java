@@ -1,6 +1,7 @@
 package com.zaldanix.sportexpress.asynctasks;
 
 import android.content.Context;
+import android.os.AsyncTask;
 
 /**
  * Task class need for generic AsyncTask.

@@ -6,6 +6,7 @@ import com.zaldanix.sportexpress.R;
 import com.zaldanix.sportexpress.data.SportCategory;
 import com.zaldanix.sportexpress.data.Video;
 import com.zaldanix.sportexpress.data.VideoDeserializer;
+import com.zaldanix.sportexpress.tools.ServerSetting;
 import com.zaldanix.sportexpress.tools.CheckInetConnection;
 import com.zaldanix.sportexpress.tools.InetConnection;
 import com.zaldanix.sportexpress.tools.LogToFile;
@@ -60,7 +61,7 @@ public class VideosLoader extends Task<Long, Void, Video[]> {
             nameValuePairs.add(new BasicNameValuePair("rid", SportCategory.selectedTagsAsString()));
 
             InetConnection connection;
-            connection = new InetConnection("http://www.media-site.example/services/materials/video/mobile/",nameValuePairs);
+            connection = new InetConnection(ServerSetting.url("http://www.media-site.example/services/materials/video/mobile/"),nameValuePairs);
             String res;
             try {
                 res = connection.getResponseGet();

@@ -6,8 +6,6 @@ import android.os.Build;
 import android.util.Log;
 import android.webkit.WebView;
 
-import androidx.multidex.MultiDexApplication;
-
 import com.zaldanix.sportexpress.R;
 import com.zaldanix.sportexpress.di.components.DaggerAppComponent;
 import com.zaldanix.sportexpress.mvvm.extension.AndroidAutoInjecterKt;
@@ -30,9 +28,9 @@ import javax.inject.Inject;
 /**
  * Application entry point. It sets the WebView data directory, starts the analytics, ads and
  * tracking SDKs, runs Dagger injection, and registers a connectivity receiver that posts to the
- * injected bus.
+ * injected bus. Its base sets up the image loader and ActiveAndroid, which the older screens use.
  */
-public class SportExpressApplication extends MultiDexApplication implements HasAndroidInjector {
+public class SportExpressApplication extends com.zaldanix.sportexpress.main.SportExpressApplication implements HasAndroidInjector {
 
 	private static final String YANDEX_MOBILE_ADS_TAG = "YandexMobileAds";
 

@@ -21,7 +21,7 @@ public class Favorites extends Model implements Serializable {
     public long uid;
 
     @Column(name = "material_type")
-    public Material.MaterialType materialType;
+    public MaterialType.Type materialType;
     
     public long getUid() {
         return uid;
@@ -31,11 +31,11 @@ public class Favorites extends Model implements Serializable {
         this.uid = uid;
     }
     
-    public Material.MaterialType getMaterilType(){
+    public MaterialType.Type getMaterilType(){
         return materialType;
     }
     
-    public void setMaterialType(Material.MaterialType materialType){
+    public void setMaterialType(MaterialType.Type materialType){
         this.materialType = materialType;
     }
     

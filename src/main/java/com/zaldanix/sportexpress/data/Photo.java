@@ -79,6 +79,19 @@ public class Photo extends Model {
         this.parentUid = photoEntityUid;
     }
 
+    /** The parent is an article, photo entity or video: each is kept as parentUid. */
+    public void setArticleUid(long uid) {
+        setParentUid(uid);
+    }
+
+    public void setPhotoEntityUid(long uid) {
+        setParentUid(uid);
+    }
+
+    public void setVideoEntityUid(long uid) {
+        setParentUid(uid);
+    }
+
     public String getUrlBig() {
         return this.urlBig;
     }
@@ -117,6 +130,18 @@ public class Photo extends Model {
      */
     public static Photo getByParentUid(long uid) {
         return new Select().from(Photo.class).where("parentUid = ?", uid).executeSingle();
+    }
+
+    public static Photo getByArticleUid(long uid) {
+        return getByParentUid(uid);
+    }
+
+    public static Photo getByPhotoEntityUid(long uid) {
+        return getByParentUid(uid);
+    }
+
+    public static Photo getByVideoEntityUid(long uid) {
+        return getByParentUid(uid);
     }
 
     /**

@@ -90,7 +90,7 @@ public class DatabaseHelper implements DatabaseInterface{
                 if(oldVersion <= 1) {
                     // The stored paging offsets refer to the cached materials that this branch
                     // throws away, so they are reset to 0.
-                    SharedPreferences prefs = context.getSharedPreferences("se_prefs", Context.MODE_PRIVATE);
+                    SharedPreferences prefs = context.getSharedPreferences("MAIN_PREFS", Context.MODE_PRIVATE);
                     prefs.edit().putInt("main_mat_offset", 0).apply();
                     prefs.edit().putInt("news_mat_offset", 0).apply();
                     prefs.edit().putInt("other_mat_offset", 0).apply();

@@ -47,7 +47,7 @@ public class FavoriteActivity extends RootActivity implements View.OnClickListen
     @Override
     protected void onResume() {
         super.onResume();
-        YandexMetrica.onResumeActivity(this);
+        YandexMetrica.resumeSession(this);
         YandexMetrica.reportEvent("Избранное список открыто");
         FlurryAgent.onStartSession(this);
         FlurryAgent.logEvent("Избранное список открыто");
@@ -59,7 +59,7 @@ public class FavoriteActivity extends RootActivity implements View.OnClickListen
     @Override
     protected void onPause() {
         super.onPause();
-        YandexMetrica.onPauseActivity(this);
+        YandexMetrica.pauseSession(this);
         FlurryAgent.onEndSession(this);
     }
 }

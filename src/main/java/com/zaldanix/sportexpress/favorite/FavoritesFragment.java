@@ -10,7 +10,7 @@ import com.zaldanix.sportexpress.adapters.FavoritesAdapter;
 import com.zaldanix.sportexpress.data.Article;
 import com.zaldanix.sportexpress.data.FavoriteMaterial;
 import com.zaldanix.sportexpress.data.Favorites;
-import com.zaldanix.sportexpress.data.Material;
+import com.zaldanix.sportexpress.data.MaterialType;
 import com.zaldanix.sportexpress.data.News;
 import com.zaldanix.sportexpress.data.PhotoEntity;
 import com.zaldanix.sportexpress.data.Video;
@@ -95,7 +95,7 @@ public class FavoritesFragment extends ListFragment implements AdapterView.OnIte
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Bundle extras = new Bundle();
-        Material detailedMaterial = new Material();
+        MaterialType detailedMaterial = new MaterialType();
         detailedMaterial.setUid(adapter.getItem(position).getUid());
         detailedMaterial.setType(adapter.getItem(position).getMaterial());
         Intent intent = new Intent(getActivity(), MaterialDetailActivity.class);

@@ -23,9 +23,9 @@ public interface PreferencesInterface {
     int restoreInt(String key, int defaultValue);
 
     /**
-     * Takes both tokens at once, while refreshUser updates only email and regToken.
+     * Keeps the whole session at once, while refreshUser replaces only the two tokens.
      */
-    void authUser(String extoken, String intoken, int ownerId, String email, String regToken);
+    void authUser(String email, String name, int userId, String accessToken, String refreshToken);
 
     boolean isUserLoggedIn();
 
@@ -39,7 +39,7 @@ public interface PreferencesInterface {
 
     void storePdf(PaperPdfEntity paper);
 
-    boolean pdfExists(String url);
+    boolean pdfExists(String numberGlobal);
 
     List<PaperPdfEntity> restorePdfs();
 
@@ -59,7 +59,7 @@ public interface PreferencesInterface {
 
     boolean canDownloadNow(Date date);
 
-    void refreshUser(String email, String regToken);
+    void refreshUser(String accessToken, String refreshToken);
 
     int getLiveMatchUpdateTime();
 

@@ -410,7 +410,7 @@ public class LiveActivity extends RootActivity implements View.OnClickListener, 
     protected void onResume() {
         super.onResume();
 
-        YandexMetrica.onResumeActivity(this);
+        YandexMetrica.resumeSession(this);
         YandexMetrica.reportEvent("Live список открыто");
         FlurryAgent.onStartSession(this);
         FlurryAgent.logEvent("Live список открыто");
@@ -420,7 +420,7 @@ public class LiveActivity extends RootActivity implements View.OnClickListener, 
     protected void onPause() {
         super.onPause();
 
-        YandexMetrica.onPauseActivity(this);
+        YandexMetrica.pauseSession(this);
         FlurryAgent.onEndSession(this);
     }
 

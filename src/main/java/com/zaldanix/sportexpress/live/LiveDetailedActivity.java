@@ -423,7 +423,7 @@ public class LiveDetailedActivity extends RootActivity implements
 			{
 			myTargetView.resume();
 			}
-		YandexMetrica.onResumeActivity(this);
+		YandexMetrica.resumeSession(this);
 		YandexMetrica.reportEvent("Live подробно открыто");
 
 		// The Flurry session opened here is closed in onPause.
@@ -458,7 +458,7 @@ public class LiveDetailedActivity extends RootActivity implements
 	protected void onPause()
 		{
 		super.onPause();
-		YandexMetrica.onPauseActivity(this);
+		YandexMetrica.pauseSession(this);
 		FlurryAgent.onEndSession(this);
 
 		Log.d("TAG", getClass()

@@ -51,7 +51,7 @@ public class CommentsActivity extends RootActivity implements View.OnClickListen
 	@Override
 	protected void onResume() {
 		super.onResume();
-	    YandexMetrica.onResumeActivity(this);
+	    YandexMetrica.resumeSession(this);
 	    // Reported on every resume, not only the first opening.
 	    YandexMetrica.reportEvent("Комментарии открыты");
 	}
@@ -59,7 +59,7 @@ public class CommentsActivity extends RootActivity implements View.OnClickListen
 	@Override
 	protected void onPause() {
 	    super.onPause();
-	    YandexMetrica.onPauseActivity(this);
+	    YandexMetrica.pauseSession(this);
 	}
 
 	@Override

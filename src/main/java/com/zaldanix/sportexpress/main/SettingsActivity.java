@@ -244,7 +244,7 @@ public class SettingsActivity extends RootActivity implements View.OnClickListen
         super.onResume();
         // The resume and pause calls pair up for session tracking. The event is reported on every
         // resume, not only on the first open.
-        YandexMetrica.onResumeActivity(this);
+        YandexMetrica.resumeSession(this);
         YandexMetrica.reportEvent("Общие настройки открыто");
     }
 
@@ -252,7 +252,7 @@ public class SettingsActivity extends RootActivity implements View.OnClickListen
     protected void onPause() {
         // super.onPause also turns off the transition animation set in RootActivity.
         super.onPause();
-        YandexMetrica.onPauseActivity(this);
+        YandexMetrica.pauseSession(this);
     }
 
     @Override

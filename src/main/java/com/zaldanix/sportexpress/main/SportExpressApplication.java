@@ -22,6 +22,7 @@ import com.flurry.android.FlurryAgent;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.yandex.metrica.YandexMetrica;
+import com.yandex.metrica.YandexMetricaConfig;
 
 public class SportExpressApplication extends Application {
 
@@ -55,14 +56,19 @@ public class SportExpressApplication extends Application {
         configurationBuilder.addModelClass(NewspaperArticle.class);
         configurationBuilder.addModelClass(NewspapersPhoto.class);
         configurationBuilder.addModelClass(VideoPack.class);
+        // The data/ models the materials and favourites screens query.
+        configurationBuilder.addModelClass(com.zaldanix.sportexpress.data.Article.class);
+        configurationBuilder.addModelClass(com.zaldanix.sportexpress.data.News.class);
+        configurationBuilder.addModelClass(com.zaldanix.sportexpress.data.PhotoEntity.class);
+        configurationBuilder.addModelClass(com.zaldanix.sportexpress.data.Video.class);
+        configurationBuilder.addModelClass(com.zaldanix.sportexpress.data.Favorites.class);
         configurationBuilder.setCacheSize(1);
         ActiveAndroid.initialize(configurationBuilder.create());
 
-        YandexMetrica.activate(getApplicationContext(), "YANDEX_METRICA_API_KEY");
+        // The key is a placeholder in the form the library accepts (a UUID).
+        YandexMetrica.activate(getApplicationContext(), YandexMetricaConfig.newConfigBuilder("00000000-0000-0000-0000-000000000000").build());
 
-        FlurryAgent.init(this,"FLURRY_API_KEY");
-
-        FlurryAgent.setLogEnabled(true);
+        new FlurryAgent.Builder().withLogEnabled(true).build(this, "FLURRY_API_KEY");
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.zaldanix.sportexpress.adapters.ArticlesAdapter;
 import com.zaldanix.sportexpress.asynctasks.ArticlesLoader;
 import com.zaldanix.sportexpress.asynctasks.Task;
 import com.zaldanix.sportexpress.data.Article;
-import com.zaldanix.sportexpress.data.Material;
+import com.zaldanix.sportexpress.data.MaterialType;
 import com.zaldanix.sportexpress.ui.RefreshListView;
 import com.flurry.android.FlurryAgent;
 import com.yandex.metrica.YandexMetrica;
@@ -84,14 +84,14 @@ public class ArticlesFragment extends Fragment implements RefreshListView.CallBa
     @Override
     public void onPause() {
         super.onPause();
-        YandexMetrica.onPauseActivity(getActivity());
+        YandexMetrica.pauseSession(getActivity());
         FlurryAgent.onEndSession(getActivity());
     }
 
     @Override
     public void onStart() {
         adapter.notifyDataSetChanged();
-        YandexMetrica.onResumeActivity(getActivity());
+        YandexMetrica.resumeSession(getActivity());
         FlurryAgent.onStartSession(getActivity());
         FlurryAgent.logEvent("Статьи список открыты");
         super.onStart();
@@ -210,8 +210,8 @@ public class ArticlesFragment extends Fragment implements RefreshListView.CallBa
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Intent intent = new Intent(getActivity(), MaterialDetailActivity.class);
-        Material material = new Material();
-        material.setType(Material.MaterialType.article);
+        MaterialType material = new MaterialType();
+        material.setType(MaterialType.Type.article);
         material.setUid(adapter.getItem(position).getUid());
         intent.putExtra("material", material);
         startActivity(intent);

@@ -145,7 +145,7 @@ public class MaterialDetailActivity extends RootActivity implements View.OnClick
 	@Override
 	protected void onResume() {
 		super.onResume();
-		YandexMetrica.onResumeActivity(this);
+		YandexMetrica.resumeSession(this);
 	}
 
 	@Override
@@ -158,7 +158,7 @@ public class MaterialDetailActivity extends RootActivity implements View.OnClick
 	@Override
 	protected void onPause() {
 		super.onPause();
-		YandexMetrica.onPauseActivity(this);
+		YandexMetrica.pauseSession(this);
 		FlurryAgent.onEndSession(this);
 	}
 

@@ -12,6 +12,7 @@ import android.widget.TabHost;
 import android.widget.TextView;
 
 import com.zaldanix.sportexpress.R;
+import com.zaldanix.sportexpress.data.materials.Material;
 import com.zaldanix.sportexpress.main.CategoriesActivity;
 import com.zaldanix.sportexpress.main.RootActivity;
 import com.zaldanix.sportexpress.tools.PreferencesHelper;
@@ -37,6 +38,10 @@ public class MaterialsActivity extends RootActivity implements View.OnClickListe
     private PreferencesHelper helper;
     private AdsBuilder builder;
 
+    /** The material kind of each tab, in tab order; the preference keeps the kind. */
+    private static final Material.Tag[] TAB_TAGS = {Material.Tag.news, Material.Tag.article, Material.Tag.video,
+            Material.Tag.photo};
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -50,7 +55,7 @@ public class MaterialsActivity extends RootActivity implements View.OnClickListe
         ActionBarFactory.setOnClickListener(actionView, ActionBarFactory.Icon.right, this);
         helper = new PreferencesHelper(this);
         // Read before the tabs exist and applied once all four are added.
-        final int currentTab = helper.restoreCurrentMaterialTab();
+        final int currentTab = Math.max(0, java.util.Arrays.asList(TAB_TAGS).indexOf(helper.restoreCurrentMaterialTab()));
         thisView = LayoutInflater.from(this).inflate(R.layout.materials_activity, null);
         tabHost = (FragmentTabHost) thisView.findViewById(android.R.id.tabhost);
         tabHost.setup(this,this.getSupportFragmentManager(),R.id.realtabcontent);
@@ -149,10 +154,10 @@ public class MaterialsActivity extends RootActivity implements View.OnClickListe
 
     @Override
     public void onTabChanged(String tabId) {
-        // Stores the selected index on every change so the next onCreate reopens this tab.
+        // Stores the selected tab's kind on every change so the next onCreate reopens this tab.
         PreferencesHelper helper = new PreferencesHelper(this);
         int item = tabHost.getCurrentTab();
-        helper.storeCurrentMaterialTab(item);
+        helper.storeCurrentMaterialTab(TAB_TAGS[item]);
         float spTextSize;
         for(int i = 0; i < tabHost.getTabWidget().getTabCount();i++){
             View tabView = tabHost.getTabWidget().getChildAt(i);

@@ -14,7 +14,7 @@ import com.zaldanix.sportexpress.R;
 import com.zaldanix.sportexpress.adapters.NewsAdapter;
 import com.zaldanix.sportexpress.asynctasks.NewsLoader;
 import com.zaldanix.sportexpress.asynctasks.Task;
-import com.zaldanix.sportexpress.data.Material;
+import com.zaldanix.sportexpress.data.MaterialType;
 import com.zaldanix.sportexpress.data.News;
 import com.zaldanix.sportexpress.ui.RefreshListView;
 import com.flurry.android.FlurryAgent;
@@ -88,7 +88,7 @@ public class NewsFragment extends Fragment implements Task.CallBack, RefreshList
     @Override
     public void onPause() {
         super.onPause();
-        YandexMetrica.onPauseActivity(getActivity());
+        YandexMetrica.pauseSession(getActivity());
         // Closes the analytics session opened in onStart.
         FlurryAgent.onEndSession(getActivity());
     }
@@ -102,7 +102,7 @@ public class NewsFragment extends Fragment implements Task.CallBack, RefreshList
         adapter.notifyDataSetChanged();
         FlurryAgent.onStartSession(getActivity());
         FlurryAgent.logEvent("Новости список открыты");
-        YandexMetrica.onResumeActivity(getActivity());
+        YandexMetrica.resumeSession(getActivity());
         YandexMetrica.reportEvent("Новости список открыты");
 
         // Only the first onStart after the view is created starts a load. Later starts only
@@ -236,8 +236,8 @@ public class NewsFragment extends Fragment implements Task.CallBack, RefreshList
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Intent intent = new Intent(getActivity(), MaterialDetailActivity.class);
         // The detail screen gets only the material type and uid, under the key "material".
-        Material material = new Material();
-        material.setType(Material.MaterialType.news);
+        MaterialType material = new MaterialType();
+        material.setType(MaterialType.Type.news);
         material.setUid(adapter.getItem(position).getUid());
         intent.putExtra("material", material);
         startActivity(intent);

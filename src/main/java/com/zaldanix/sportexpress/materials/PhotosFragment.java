@@ -14,7 +14,7 @@ import com.zaldanix.sportexpress.R;
 import com.zaldanix.sportexpress.adapters.PhotosListAdapter;
 import com.zaldanix.sportexpress.asynctasks.PhotoLoader;
 import com.zaldanix.sportexpress.asynctasks.Task;
-import com.zaldanix.sportexpress.data.Material;
+import com.zaldanix.sportexpress.data.MaterialType;
 import com.zaldanix.sportexpress.data.PhotoEntity;
 import com.zaldanix.sportexpress.ui.RefreshListView;
 import com.flurry.android.FlurryAgent;
@@ -89,7 +89,7 @@ public class PhotosFragment extends Fragment implements RefreshListView.CallBack
     @Override
     public void onPause() {
         super.onPause();
-        YandexMetrica.onPauseActivity(getActivity());
+        YandexMetrica.pauseSession(getActivity());
         // Ends the analytics session started in onStart.
         FlurryAgent.onEndSession(getActivity());
     }
@@ -102,7 +102,7 @@ public class PhotosFragment extends Fragment implements RefreshListView.CallBack
 
         FlurryAgent.onStartSession(getActivity());
         FlurryAgent.logEvent("Фото список открыты");
-        YandexMetrica.onResumeActivity(getActivity());
+        YandexMetrica.resumeSession(getActivity());
         YandexMetrica.reportEvent("Фото список открыты");
 
         // Only the first onStart after view creation starts a load. Later starts only redraw the
@@ -229,8 +229,8 @@ public class PhotosFragment extends Fragment implements RefreshListView.CallBack
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Intent intent = new Intent(getActivity(), MaterialDetailActivity.class);
         // Only the material type and uid reach the detail screen, under the key "material".
-        Material material = new Material();
-        material.setType(Material.MaterialType.photo);
+        MaterialType material = new MaterialType();
+        material.setType(MaterialType.Type.photo);
         material.setUid(adapter.getItem(position).getUid());
         intent.putExtra("material", material);
         startActivity(intent);

@@ -14,7 +14,7 @@ import com.zaldanix.sportexpress.R;
 import com.zaldanix.sportexpress.adapters.VideosAdapter;
 import com.zaldanix.sportexpress.asynctasks.Task;
 import com.zaldanix.sportexpress.asynctasks.VideosLoader;
-import com.zaldanix.sportexpress.data.Material;
+import com.zaldanix.sportexpress.data.MaterialType;
 import com.zaldanix.sportexpress.data.Video;
 import com.zaldanix.sportexpress.ui.RefreshListView;
 import com.flurry.android.FlurryAgent;
@@ -88,7 +88,7 @@ public class VideosFragment extends Fragment implements RefreshListView.CallBack
     @Override
     public void onPause() {
         super.onPause();
-        YandexMetrica.onPauseActivity(getActivity());
+        YandexMetrica.pauseSession(getActivity());
         // Ends the analytics session started in onStart.
         FlurryAgent.onEndSession(getActivity());
     }
@@ -101,7 +101,7 @@ public class VideosFragment extends Fragment implements RefreshListView.CallBack
 
         FlurryAgent.onStartSession(getActivity());
         FlurryAgent.logEvent("Видео список открыты");
-        YandexMetrica.onResumeActivity(getActivity());
+        YandexMetrica.resumeSession(getActivity());
         YandexMetrica.reportEvent("Видео список открыты");
 
         // Only the first onStart after view creation triggers a load. Later starts only redraw and
@@ -228,8 +228,8 @@ public class VideosFragment extends Fragment implements RefreshListView.CallBack
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Intent intent = new Intent(getActivity(), MaterialDetailActivity.class);
         // The detail screen receives only the material type and uid, under the key "material".
-        Material material = new Material();
-        material.setType(Material.MaterialType.video);
+        MaterialType material = new MaterialType();
+        material.setType(MaterialType.Type.video);
         material.setUid(adapter.getItem(position).getUid());
         intent.putExtra("material", material);
         startActivity(intent);

@@ -2,13 +2,14 @@ package com.zaldanix.sportexpress.network;
 
 import android.content.Context;
 
+import com.zaldanix.sportexpress.tools.ServerSetting;
 import com.apollographql.apollo3.ApolloClient;
 
 import javax.inject.Inject;
 
 /**
  * Holds two GraphQL clients built once in the constructor. They differ only in endpoint and
- * User-Agent header.
+ * User-Agent header. Their URLs go through ServerSetting.
  */
 public class ApolloDataClient {
 
@@ -31,14 +32,14 @@ public class ApolloDataClient {
     private ApolloClient createApolloClientWinter() {
         return new ApolloClient.Builder()
                 .addHttpHeader("User-Agent", "WinterApiAndroid")
-                .serverUrl("https://www.news-portal.example/gapi/winter/graphql/")
+                .serverUrl(ServerSetting.url("https://www.news-portal.example/gapi/winter/graphql/"))
                 .build();
     }
 
     private ApolloClient createApolloClientMMA() {
         return new ApolloClient.Builder()
                 .addHttpHeader("User-Agent", "MMAApiAndroid")
-                .serverUrl("https://www.news-portal.example/gapi/fighting/graphql/")
+                .serverUrl(ServerSetting.url("https://www.news-portal.example/gapi/fighting/graphql/"))
                 .build();
     }
 

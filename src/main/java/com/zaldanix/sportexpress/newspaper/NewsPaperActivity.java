@@ -89,7 +89,7 @@ public class NewsPaperActivity extends RootActivity implements
 
 		// Both analytics sessions open here and close in onPause, keeping every start paired with
 		// an end.
-		YandexMetrica.onResumeActivity(this);
+		YandexMetrica.resumeSession(this);
 		YandexMetrica.reportEvent("Газета список открыта");
 
 		FlurryAgent.onStartSession(this);
@@ -101,7 +101,7 @@ public class NewsPaperActivity extends RootActivity implements
 	protected void onPause() {
 		super.onPause();
 
-		YandexMetrica.onPauseActivity(this);
+		YandexMetrica.pauseSession(this);
 		FlurryAgent.onEndSession(this);
 	}
 

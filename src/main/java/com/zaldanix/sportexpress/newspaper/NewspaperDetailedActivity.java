@@ -154,7 +154,7 @@ public class NewspaperDetailedActivity extends RootActivity implements
 	protected void onResume() {
 		super.onResume();
 
-		YandexMetrica.onResumeActivity(this);
+		YandexMetrica.resumeSession(this);
 		YandexMetrica.reportEvent("Газета подробно открыта");
 
 		FlurryAgent.onStartSession(this);
@@ -172,7 +172,7 @@ public class NewspaperDetailedActivity extends RootActivity implements
 	protected void onPause() {
 		super.onPause();
 
-		YandexMetrica.onPauseActivity(this);
+		YandexMetrica.pauseSession(this);
 		FlurryAgent.onEndSession(this);
 	}
 

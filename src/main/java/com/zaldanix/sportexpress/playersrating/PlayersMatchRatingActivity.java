@@ -52,7 +52,7 @@ public class PlayersMatchRatingActivity extends FragmentActivity{
 	protected void onResume() {
 		super.onResume();
 		// Both analytics events are sent on every resume, including returns from other screens.
-		YandexMetrica.onResumeActivity(this);
+		YandexMetrica.resumeSession(this);
 		YandexMetrica.reportEvent("Рейтинг игроков матча открыто - nissan");
 		FlurryAgent.logEvent("Рейтинг игроков матча открыто - nissan");
 	}
@@ -66,7 +66,7 @@ public class PlayersMatchRatingActivity extends FragmentActivity{
 	@Override
 	protected void onPause() {
 		super.onPause();
-		YandexMetrica.onPauseActivity(this);
+		YandexMetrica.pauseSession(this);
 		FlurryAgent.onEndSession(this);
 	}
 }

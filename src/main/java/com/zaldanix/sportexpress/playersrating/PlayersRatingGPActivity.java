@@ -73,7 +73,7 @@ public class PlayersRatingGPActivity extends FragmentActivity implements View.On
 	@Override
 	protected void onResume() {
 		super.onResume();
-		YandexMetrica.onResumeActivity(this);
+		YandexMetrica.resumeSession(this);
 		YandexMetrica.reportEvent("Рейтинг игроков общий открыто - nissan");
 		FlurryAgent.logEvent("Рейтинг игроков общий открыто - nissan");
 	}
@@ -87,7 +87,7 @@ public class PlayersRatingGPActivity extends FragmentActivity implements View.On
 	@Override
 	protected void onPause() {
 		super.onPause();
-		YandexMetrica.onPauseActivity(this);
+		YandexMetrica.pauseSession(this);
 		FlurryAgent.onEndSession(this);
 	}
 }

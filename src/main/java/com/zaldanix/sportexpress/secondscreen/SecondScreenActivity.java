@@ -61,7 +61,7 @@ public class SecondScreenActivity extends FragmentActivity {
     @Override
     protected void onResume() {
     	super.onResume();
-    	YandexMetrica.onResumeActivity(this); // Начало новой сессии.
+    	YandexMetrica.resumeSession(this); // Начало новой сессии.
     	
     	// The same event name goes to both analytics services.
     	YandexMetrica.reportEvent("Second screen competit_opened --" + " nissan");
@@ -77,7 +77,7 @@ public class SecondScreenActivity extends FragmentActivity {
     @Override
     protected void onPause() {
     	super.onPause();
-    	YandexMetrica.onPauseActivity(this); // Завершение прерванной сессии.
+    	YandexMetrica.pauseSession(this); // Завершение прерванной сессии.
     	FlurryAgent.onEndSession(this);
     }
     

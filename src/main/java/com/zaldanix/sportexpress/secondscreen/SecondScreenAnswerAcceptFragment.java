@@ -16,6 +16,7 @@ import com.zaldanix.sportexpress.R;
 import com.zaldanix.sportexpress.asynctasks.AutoRefreshTask;
 import com.zaldanix.sportexpress.asynctasks.Task;
 import com.zaldanix.sportexpress.asynctasks.TextLoader;
+import com.zaldanix.sportexpress.tools.ServerSetting;
 import com.zaldanix.sportexpress.tools.PreferencesHelper;
 import com.zaldanix.sportexpress.ui.TextViewExFont;
 
@@ -65,7 +66,7 @@ public class SecondScreenAnswerAcceptFragment extends Fragment implements View.O
 			progress = (ProgressBar) v.findViewById(R.id.prg_ss_agreement);
 			
 			loader = new TextLoader(getActivity(), 0, this);
-			loader.execute("http://ss.news-portal.example/licenseandroid.txt");
+			loader.execute(ServerSetting.url("http://ss.news-portal.example/licenseandroid.txt"));
 			
 			progress.setVisibility(View.VISIBLE);
 			

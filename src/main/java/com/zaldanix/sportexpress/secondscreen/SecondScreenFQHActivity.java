@@ -100,7 +100,7 @@ public class SecondScreenFQHActivity extends FragmentActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		YandexMetrica.onResumeActivity(this);
+		YandexMetrica.resumeSession(this);
 	}
 
 	@Override
@@ -112,7 +112,7 @@ public class SecondScreenFQHActivity extends FragmentActivity {
 	@Override
 	protected void onPause() {
 		super.onPause();
-		YandexMetrica.onPauseActivity(this);
+		YandexMetrica.pauseSession(this);
 		FlurryAgent.onEndSession(this);
 	}
 

@@ -15,6 +15,7 @@ import com.zaldanix.sportexpress.R;
 import com.zaldanix.sportexpress.asynctasks.AutoRefreshTask;
 import com.zaldanix.sportexpress.asynctasks.Task;
 import com.zaldanix.sportexpress.asynctasks.TextLoader;
+import com.zaldanix.sportexpress.tools.ServerSetting;
 import com.zaldanix.sportexpress.tools.PreferencesHelper;
 import com.zaldanix.sportexpress.ui.TextViewExFont;
 
@@ -63,9 +64,9 @@ public class SecondScreenRulesFragment extends Fragment implements Task.CallBack
         // dispatches on these ids.
         loader = new TextLoader(getActivity(), 0, this);
         if (mode == Mode.rules)
-            loader.execute("http://ss.media-host.example/licenseandroid.txt");
+            loader.execute(ServerSetting.url("http://ss.media-host.example/licenseandroid.txt"));
         else
-            loader.execute("http://ss.media-host.example/descriptionandroid.txt");
+            loader.execute(ServerSetting.url("http://ss.media-host.example/descriptionandroid.txt"));
         progress.setVisibility(View.VISIBLE);
         return v;
     }

@@ -60,7 +60,7 @@ public class SecondScreenStaticticActivity extends FragmentActivity implements V
     protected void onResume() {
         super.onResume();
         // Each resume counts one statistics-opened event in both trackers.
-        YandexMetrica.onResumeActivity(this);
+        YandexMetrica.resumeSession(this);
         YandexMetrica.reportEvent("Second_screen_statistic_opened -- nissan");
         FlurryAgent.logEvent("Second_screen_statistic_opened -- nissan");
     }
@@ -76,7 +76,7 @@ public class SecondScreenStaticticActivity extends FragmentActivity implements V
     @Override
     protected void onPause() {
         super.onPause();
-        YandexMetrica.onPauseActivity(this);
+        YandexMetrica.pauseSession(this);
         FlurryAgent.onEndSession(this);
     }
 

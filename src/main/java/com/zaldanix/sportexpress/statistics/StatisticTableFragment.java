@@ -19,6 +19,7 @@ import com.zaldanix.sportexpress.data.StatisticChampionat;
 import com.zaldanix.sportexpress.data.StatisticCompetition;
 import com.zaldanix.sportexpress.data.StatisticSporttype;
 import com.zaldanix.sportexpress.data.StatisticTableEntity;
+import com.zaldanix.sportexpress.data.StatisticTableTabContent;
 
 import java.util.List;
 
@@ -54,7 +55,7 @@ public class StatisticTableFragment extends Fragment implements Task.CallBack {
 		StatisticSporttype sporttype = (StatisticSporttype) getArguments().getSerializable("sporttype");
 	
 		
-		StatisticChampionat championat = (StatisticChampionat) getArguments().getSerializable("country");
+		StatisticChampionat championat = (StatisticChampionat) getArguments().getSerializable("championat");
 		StatisticCompetition competition = (StatisticCompetition) getArguments().getSerializable("competition");
 		String season = getArguments().getString("season");
 		tab = getArguments().getInt("tab");
@@ -120,8 +121,7 @@ public class StatisticTableFragment extends Fragment implements Task.CallBack {
 		
 		
 		
-		@SuppressWarnings("unchecked")
-		List<StatisticTableEntity> tableItems = (List<StatisticTableEntity>) result;
+		List<StatisticTableEntity> tableItems = ((StatisticTableTabContent) result).getTableItems();
 		
 		// For tabs above 1, the header's second column title comes from the first row. An empty
 		// result leaves the header as it was inflated.

@@ -59,7 +59,7 @@ public class StatisticsActivity extends RootActivity implements View.OnClickList
 	public void onResume() {
 		super.onResume();
 		// Every resume reports the same event to both analytics services and opens their sessions.
-		YandexMetrica.onResumeActivity(this);
+		YandexMetrica.resumeSession(this);
 		YandexMetrica.reportEvent("Статистика выбор спорта открыт");
 		FlurryAgent.onStartSession(this);
 		FlurryAgent.logEvent("Статистика выбор спорта открыт");
@@ -70,7 +70,7 @@ public class StatisticsActivity extends RootActivity implements View.OnClickList
 	public void onPause() {
 		super.onPause();
 		// Closes the analytics sessions opened in onResume.
-		YandexMetrica.onPauseActivity(this);
+		YandexMetrica.pauseSession(this);
 		FlurryAgent.onEndSession(this);
 	}
 		

@@ -18,7 +18,7 @@ public class FlurryManager {
     }
 
     public static void startSession(final Context context, String activityName) {
-        FlurryAgent.onStartSession(context, "FLURRY_API_KEY");
+        FlurryAgent.onStartSession(context);
         // Logged as a timed event. endSession must build the same name, or the timer is never
         // closed.
         FlurryAgent.logEvent("view " + activityName, true);

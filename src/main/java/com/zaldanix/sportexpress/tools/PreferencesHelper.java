@@ -16,13 +16,21 @@ import com.zaldanix.sportexpress.data.PushSportType;
 import com.zaldanix.sportexpress.data.PushSubscribtion;
 import com.zaldanix.sportexpress.data.TextSettings;
 import com.zaldanix.sportexpress.data.materials.Material;
+import com.zaldanix.sportexpress.interfaces.PreferencesInterface;
+import com.zaldanix.sportexpress.models.network.PaperPdfEntity;
 import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
+
+import javax.inject.Inject;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -31,9 +39,10 @@ import org.json.JSONObject;
 /**
  * Wraps one private SharedPreferences file, MAIN_PREFS (mode 0 is MODE_PRIVATE). Every write goes
  * through apply(), so it reaches disk asynchronously, but later reads in this process see it at
- * once.
+ * once. It also serves the current generation as its PreferencesInterface: the session (tokens
+ * and user), stored paper PDFs, feed offsets and the live and ad settings.
  */
-public class PreferencesHelper {
+public class PreferencesHelper implements PreferencesInterface {
 
     private final Context context;
     private final Gson gson;
@@ -42,6 +51,7 @@ public class PreferencesHelper {
         justify, left
     }
 
+    @Inject
     public PreferencesHelper(Context context) {
         this.context = context;
 
@@ -62,7 +72,8 @@ public class PreferencesHelper {
         s.edit().clear().apply();
     }
 
-    private void storeString(String key, String data) {
+    @Override
+    public void storeString(String key, String data) {
         SharedPreferences.Editor editor = getPreferences().edit();
         editor.putString(key, data);
         editor.apply();
@@ -155,10 +166,12 @@ public class PreferencesHelper {
         storeString("materials_changed", "1");
     }
 
+    @Override
     public int restoreInt(String key, int defaultValue) {
         return getPreferences().getInt(key, defaultValue);
     }
 
+    @Override
     public void storeInt(String key, int data) {
         SharedPreferences.Editor editor = getPreferences().edit();
         editor.putInt(key, data);
@@ -183,7 +196,8 @@ public class PreferencesHelper {
         return getPreferences().getString(key, String.valueOf(defaultValue));
     }
 
-    private String restoreString(String key, String defaultValue) {
+    @Override
+    public String restoreString(String key, String defaultValue) {
         return getPreferences().getString(key, defaultValue);
     }
 
@@ -578,5 +592,202 @@ public class PreferencesHelper {
         ImageLoader.getInstance().denyNetworkDownloads(!auto);
 
         return auto;
+    }
+    /** Second screen: the user has read the answer agreement. */
+    public void setAgreementReaded(boolean val) {
+        storeString("ss_agreement_readed", String.valueOf(val));
+    }
+
+    public boolean isAgreementReaded() {
+        return Boolean.parseBoolean(restoreString("ss_agreement_readed", "false"));
+    }
+
+    /** Second screen: the question with this item id has been answered. */
+    public void setQuestionAnswered(int itemId) {
+        storeString("ss_answered_" + itemId, "true");
+    }
+
+    public boolean restoreQuestionAnswered(int itemId) {
+        return Boolean.parseBoolean(restoreString("ss_answered_" + itemId, "false"));
+    }
+
+    // ---- current generation (PreferencesInterface)
+
+    private static final String ACCESS_TOKEN = "access_token";
+    private static final String REFRESH_TOKEN = "refresh_token";
+    private static final String USER_ID = "user_id";
+    private static final String USER_EMAIL = "user_email";
+    private static final String USER_NAME = "user_name";
+    private static final String PDFS = "paper_pdfs";
+    /** How many paper PDFs may be downloaded in one day. */
+    private static final int PDF_DOWNLOADS_A_DAY = 5;
+
+    /**
+     * Keeps the session of a signed-in user: the e-mail (or name) they signed in with, their
+     * name, id and both tokens.
+     */
+    @Override
+    public void authUser(String email, String name, int userId, String accessToken, String refreshToken) {
+        storeString(USER_EMAIL, email);
+        storeString(USER_NAME, name);
+        storeInt(USER_ID, userId);
+        refreshUser(accessToken, refreshToken);
+    }
+
+    @Override
+    public boolean isUserLoggedIn() {
+        return getAccessToken() != null;
+    }
+
+    @Override
+    public void logoutUser() {
+        getPreferences().edit().remove(ACCESS_TOKEN).remove(REFRESH_TOKEN).remove(USER_ID)
+                .remove(USER_EMAIL).remove(USER_NAME).apply();
+    }
+
+    @Override
+    public String getAccessToken() {
+        return restoreString(ACCESS_TOKEN, null);
+    }
+
+    @Override
+    public String getRefreshToken() {
+        return restoreString(REFRESH_TOKEN, null);
+    }
+
+    @Override
+    public void removeAccessToken() {
+        getPreferences().edit().remove(ACCESS_TOKEN).apply();
+    }
+
+    /** Replaces the tokens after a refresh. */
+    @Override
+    public void refreshUser(String accessToken, String refreshToken) {
+        storeString(ACCESS_TOKEN, accessToken);
+        storeString(REFRESH_TOKEN, refreshToken);
+    }
+
+    /** A paper's PDF replaces an earlier record of the same issue. */
+    @Override
+    public void storePdf(PaperPdfEntity paper) {
+        List<PaperPdfEntity> pdfs = restorePdfs();
+        for (int i = pdfs.size() - 1; i >= 0; i--) {
+            if (pdfs.get(i).paper.getNumberGlobal().equals(paper.paper.getNumberGlobal())) {
+                pdfs.remove(i);
+            }
+        }
+        pdfs.add(paper);
+        storeString(PDFS, new Gson().toJson(pdfs));
+    }
+
+    /** Whether the PDF of the issue with this global number is stored. */
+    @Override
+    public boolean pdfExists(String numberGlobal) {
+        for (PaperPdfEntity pdf : restorePdfs()) {
+            if (pdf.paper.getNumberGlobal().equals(numberGlobal)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public List<PaperPdfEntity> restorePdfs() {
+        String json = restoreString(PDFS, null);
+        List<PaperPdfEntity> pdfs = json == null ? null
+                : new Gson().<List<PaperPdfEntity>>fromJson(json, new TypeToken<List<PaperPdfEntity>>() {}.getType());
+        return pdfs == null ? new ArrayList<>() : pdfs;
+    }
+
+    @Override
+    public void clearPdfs() {
+        getPreferences().edit().remove(PDFS).apply();
+    }
+
+    @Override
+    public int getMainMatOffset() {
+        return restoreInt("main_mat_offset", 0);
+    }
+
+    @Override
+    public void setMainMatOffset(int newOffset) {
+        storeInt("main_mat_offset", newOffset);
+    }
+
+    @Override
+    public int getNewsMatOffset() {
+        return restoreInt("news_mat_offset", 0);
+    }
+
+    @Override
+    public void setNewsMatOffset(int newOffset) {
+        storeInt("news_mat_offset", newOffset);
+    }
+
+    @Override
+    public int getOtherMatOffset() {
+        return restoreInt("other_mat_offset", 0);
+    }
+
+    @Override
+    public void setOtherMatOffset(int newOffset) {
+        storeInt("other_mat_offset", newOffset);
+    }
+
+    /** A PDF may be downloaded while fewer than the day's limit were loaded on that date. */
+    @Override
+    public boolean canDownloadNow(Date date) {
+        String day = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(date);
+        int count = 0;
+        for (PaperPdfEntity pdf : restorePdfs()) {
+            if (day.equals(pdf.date)) {
+                count++;
+            }
+        }
+        return count < PDF_DOWNLOADS_A_DAY;
+    }
+
+    /** Refresh interval of an open match in ms (0 = never); 30 s until one is chosen. */
+    @Override
+    public int getLiveMatchUpdateTime() {
+        return restoreInt("live_match_update_time", 30000);
+    }
+
+    @Override
+    public void setLiveMatchUpdateTime(int time) {
+        storeInt("live_match_update_time", time);
+    }
+
+    @Override
+    public boolean restoreSubscriptionAd(boolean defaultValue) {
+        return getPreferences().getBoolean("subscription_ad", defaultValue);
+    }
+
+    @Override
+    public void storeSubscriptionAd(boolean value) {
+        getPreferences().edit().putBoolean("subscription_ad", value).apply();
+    }
+
+    /** Notes the time a fullscreen ad was shown. */
+    public void storeFullscreenShowedInfo() {
+        String shows = restoreString("fullscreen_shows", "");
+        storeString("fullscreen_shows", (shows.isEmpty() ? "" : shows + ",") + System.currentTimeMillis());
+    }
+
+    /**
+     * A fullscreen ad may be shown when fewer than maxShows were shown within the last showTime ms
+     * and the last one is at least interval ms ago.
+     */
+    public boolean checkCanShowFullscreenBanner(int maxShows, int showTime, int interval) {
+        long now = System.currentTimeMillis();
+        long last = 0;
+        int recent = 0;
+        for (String shown : restoreString("fullscreen_shows", "").split(",")) {
+            if (shown.isEmpty()) continue;
+            long time = Long.parseLong(shown);
+            last = Math.max(last, time);
+            if (now - time < showTime) recent++;
+        }
+        return recent < maxShows && now - last >= interval;
     }
 }

@@ -669,7 +669,7 @@ public class MainActivity extends BaseActivity implements MenuListAdapter.OnMenu
                 } else if (presenter.getDeque().size() == 0) {
                     Logger.d("LOG_TAG", "MainActivity: onResumeFragments replace on material root");
                     globalRouter.getRouter().replaceScreen(BaseRootFragment.MATERIALS_ROOT_SCREEN);
-                    ((Router) localRouter.getCicerone("materials_root").getRouter())
+                    ((Router) localRouter.getCicerone(BaseRootFragment.MATERIALS_ROOT_SCREEN.getScreenKey()).getRouter())
                             .newRootScreen(BaseRootFragment.MATERIALS_ROOT_SCREEN);
                 }
             }
@@ -722,15 +722,11 @@ public class MainActivity extends BaseActivity implements MenuListAdapter.OnMenu
         // and always opens the materials tab.
         appContext.activeSportType = null;
 
-        switch (screen.getScreenKey()) {
-            case "materials_root": {
-                bus.post(new SportTypesChangedEvent());
-                break;
-            }
-            case "paper_root": {
-                bus.post(new PaperMenuClickEvent());
-                break;
-            }
+        // A screen's key is its class name, the same as the root screens' keys.
+        if (screen.getScreenKey().equals(BaseRootFragment.MATERIALS_ROOT_SCREEN.getScreenKey())) {
+            bus.post(new SportTypesChangedEvent());
+        } else if (screen.getScreenKey().equals(BaseRootFragment.PAPER_ROOT_SCREEN.getScreenKey())) {
+            bus.post(new PaperMenuClickEvent());
         }
 
         if (prevView != null) {

@@ -1,7 +1,7 @@
 package com.zaldanix.sportexpress.winter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -35,7 +35,7 @@ data class CalendarDataQuery(
     CalendarDataQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(CalendarDataQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = CalendarDataQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

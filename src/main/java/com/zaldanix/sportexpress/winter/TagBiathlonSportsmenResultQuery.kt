@@ -14,9 +14,9 @@ import java.io.IOException
 
 data class TagBiathlonSportsmenResultQuery(
     val playerId: Int,
-    val tagId: Optional<Int> = Optional.Absent,
-    val tournamentId: Optional<Int> = Optional.Absent,
-    val seasonId: Optional<Int> = Optional.Absent
+    val tagId: Optional<Int?> = Optional.Absent,
+    val tournamentId: Optional<Int?> = Optional.Absent,
+    val seasonId: Optional<Int?> = Optional.Absent
 ) : Query<TagBiathlonSportsmenResultQuery.Data> {
     override fun id(): String = OPERATION_ID
 

@@ -13,9 +13,9 @@ import com.zaldanix.sportexpress.winter.selections.TagFigureSkatingSportsmenResu
 
 data class TagFigureSkatingSportsmenResultQuery(
   val playerId: Int,
-  val tagId: Optional<Int> = Optional.Absent,
-  val tournamentId: Optional<Int> = Optional.Absent,
-  val seasonId: Optional<Int> = Optional.Absent,
+  val tagId: Optional<Int?> = Optional.Absent,
+  val tournamentId: Optional<Int?> = Optional.Absent,
+  val seasonId: Optional<Int?> = Optional.Absent,
 ) : Query<TagFigureSkatingSportsmenResultQuery.Data> {
   override fun id(): String = OPERATION_ID
 

@@ -10,7 +10,6 @@ import com.zaldanix.sportexpress.data.content.entity.Media;
 import com.zaldanix.sportexpress.sochi.utils.SochiPreferencesStorage;
 import com.zaldanix.sportexpress.tools.LogCollector;
 import com.j256.ormlite.dao.Dao;
-import com.j256.ormlite.misc.TransactionManager;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -27,6 +26,7 @@ import javax.xml.parsers.SAXParser;
 import javax.xml.parsers.SAXParserFactory;
 
 import org.xml.sax.SAXException;
+import com.zaldanix.sportexpress.tools.ServerSetting;
 
 /**
  * Загружает категории и контент с сервера, после чего
@@ -39,10 +39,10 @@ public class LoadContentTask extends AsyncTask<Void, Void, Void> {
         void loadContentTaskFinished(LoadContentTask task);
     }
 
-    protected final String categoriesUrl = "http://www.news-portal.example/services_1/categories_for_rid/";
-    protected final String categoriesSochiNewsUrl = "http://www.news-portal.example/services_1/categories_for_rid1/";
-    protected final String categoriesSochiUrl = "http://www.news-portal.example/services_1/categories_for_rid_sochi";
-    protected final String contentServiceUrl = "http://www.news-portal.example/services_1/";
+    protected final String categoriesUrl = ServerSetting.url("http://www.news-portal.example/services_1/categories_for_rid/");
+    protected final String categoriesSochiNewsUrl = ServerSetting.url("http://www.news-portal.example/services_1/categories_for_rid1/");
+    protected final String categoriesSochiUrl = ServerSetting.url("http://www.news-portal.example/services_1/categories_for_rid_sochi");
+    protected final String contentServiceUrl = ServerSetting.url("http://www.news-portal.example/services_1/");
 
 
     private Listener listener;
@@ -107,18 +107,11 @@ public class LoadContentTask extends AsyncTask<Void, Void, Void> {
     @Override
     protected void onPostExecute(Void aVoid) {
         if (exception == null) {
+            // Each batch below runs in its own transaction. Wrapped in one more, ORMLite's Android
+            // save points are never ended and the database stays locked to this thread.
             try {
-                TransactionManager.callInTransaction(
-                        databaseHelper.getConnectionSource(),
-                        new Callable<Void>() {
-                            @Override
-                            public Void call() throws Exception {
-                                mergeContentIntoDb();
-                                return null;
-                            }
-                        }
-                );
-            } catch (SQLException e) {
+                mergeContentIntoDb();
+            } catch (Exception e) {
                 exception = e;
                 Log.e(LoadContentTask.class.getName(), "Can't execute menu update transaction.", e);
             }
@@ -137,6 +130,8 @@ public class LoadContentTask extends AsyncTask<Void, Void, Void> {
 
         InputStream inputStream = conn.getInputStream();
         SAXParserFactory factory = SAXParserFactory.newInstance();
+        // the handlers match elements by localName, which needs a namespace-aware parser
+        factory.setNamespaceAware(true);
         SAXParser parser = factory.newSAXParser();
 
         ContentCategoriesXmlHandler handler = new ContentCategoriesXmlHandler();
@@ -154,6 +149,8 @@ public class LoadContentTask extends AsyncTask<Void, Void, Void> {
 
         InputStream inputStream = conn.getInputStream();
         SAXParserFactory factory = SAXParserFactory.newInstance();
+        // the handlers match elements by localName, which needs a namespace-aware parser
+        factory.setNamespaceAware(true);
         SAXParser parser = factory.newSAXParser();
 
         ContentXmlHandler handler = new ContentXmlHandler();

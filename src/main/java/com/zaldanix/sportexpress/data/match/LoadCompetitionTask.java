@@ -24,6 +24,7 @@ import javax.xml.parsers.SAXParserFactory;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.zaldanix.sportexpress.tools.ServerSetting;
 
 /**
  * Loads one competition in the background. Expects two params: prms[0] is the URL and prms[1] is
@@ -51,7 +52,7 @@ public class LoadCompetitionTask extends AsyncTask<String, Void, Competition> {
         Competition competition = new Competition();
         LogCollector.i(LOG_TAG, "Loading competition: " + urlString);
         try {
-            URL url = new URL(urlString);
+            URL url = new URL(ServerSetting.url(urlString));
             HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
 
             urlConnection.setRequestMethod("GET");
@@ -284,6 +285,8 @@ public class LoadCompetitionTask extends AsyncTask<String, Void, Competition> {
         final Competition competition = new Competition();
         try {
             SAXParserFactory factory = SAXParserFactory.newInstance();
+            // the handlers match elements by localName, which needs a namespace-aware parser
+            factory.setNamespaceAware(true);
             SAXParser parser = factory.newSAXParser();
             CompetitionXmlHandler handler = new CompetitionXmlHandler();
             parser.parse(inputStream, handler);

@@ -16,6 +16,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import com.zaldanix.sportexpress.tools.ServerSetting;
 
 /**
  * Loads the football and hockey match lists in parallel. It reports success once both have
@@ -37,8 +38,8 @@ public class LoadMatchListController implements LoadMatchListTask.Listener {
 
     private SharedPreferences settings;
 
-    private final String footbalMatchListUrl = "http://live.scores.example/export/IPhoneTranslationFootballTable.xml";
-    private final String hockeyMatchListUrl = "http://live.scores.example/export/IPhoneTranslationHockeyTable.xml";
+    private final String footbalMatchListUrl = ServerSetting.url("http://live.scores.example/export/IPhoneTranslationFootballTable.xml");
+    private final String hockeyMatchListUrl = ServerSetting.url("http://live.scores.example/export/IPhoneTranslationHockeyTable.xml");
     private List<Match> footballMatches;
 
     private List<Match> hockeyMatches;

@@ -16,6 +16,7 @@ import java.util.Map;
 
 import javax.xml.parsers.SAXParser;
 import javax.xml.parsers.SAXParserFactory;
+import com.zaldanix.sportexpress.tools.ServerSetting;
 
 /**
  * Downloads a match list XML. When detailed is true, it also downloads and parses each match's
@@ -66,6 +67,8 @@ public class LoadMatchListTask extends AsyncTask<Void, Void, List<Match>> {
             InputStream inputStream = urlConnection.getInputStream();
 
             SAXParserFactory factory = SAXParserFactory.newInstance();
+            // the handlers match elements by localName, which needs a namespace-aware parser
+            factory.setNamespaceAware(true);
             SAXParser parser = factory.newSAXParser();
             MatchListXmlHandler handler = new MatchListXmlHandler();
             parser.parse(inputStream, handler);
@@ -77,7 +80,7 @@ public class LoadMatchListTask extends AsyncTask<Void, Void, List<Match>> {
                     // A failed competition download does not stop the loop. The exception is
                     // recorded, and the match list is still returned.
                     try {
-                        URL competitionUrl = new URL(match.getLink());
+                        URL competitionUrl = new URL(ServerSetting.url(match.getLink()));
                         HttpURLConnection competitionUrlConnection = (HttpURLConnection) competitionUrl.openConnection();
 
                         competitionUrlConnection.setRequestMethod("GET");
@@ -87,6 +90,8 @@ public class LoadMatchListTask extends AsyncTask<Void, Void, List<Match>> {
                         //Parse Competition
 
                         SAXParserFactory competitionFactory = SAXParserFactory.newInstance();
+                        // the handlers match elements by localName, which needs a namespace-aware parser
+                        competitionFactory.setNamespaceAware(true);
                         SAXParser competitionSaxParser = competitionFactory.newSAXParser();
                         CompetitionXmlHandler competitionHandler = new CompetitionXmlHandler();
                         competitionSaxParser.parse(competitionInputStream, competitionHandler);

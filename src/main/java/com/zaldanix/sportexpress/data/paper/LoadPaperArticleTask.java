@@ -21,6 +21,7 @@ import java.util.concurrent.Callable;
 
 import javax.xml.parsers.SAXParser;
 import javax.xml.parsers.SAXParserFactory;
+import com.zaldanix.sportexpress.tools.ServerSetting;
 
 /**
  * Downloads each article XML from the given URLs in the background, then merges the parsed
@@ -62,7 +63,7 @@ public class LoadPaperArticleTask extends AsyncTask<List<String>, Integer, List<
        for (String urlString : urlsList) {
            try {
               // create url object
-              URL url = new URL(urlString);
+              URL url = new URL(ServerSetting.url(urlString));
               // create http connection
               HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
               urlConnection.setRequestMethod("GET");
@@ -71,6 +72,8 @@ public class LoadPaperArticleTask extends AsyncTask<List<String>, Integer, List<
               InputStream inputStream = urlConnection.getInputStream();
               // create sax parser
               SAXParserFactory factory = SAXParserFactory.newInstance();
+              // the handlers match elements by localName, which needs a namespace-aware parser
+              factory.setNamespaceAware(true);
               SAXParser parser = factory.newSAXParser();
               PaperArticleXmlHandler handler = new PaperArticleXmlHandler();
               // parse article xml

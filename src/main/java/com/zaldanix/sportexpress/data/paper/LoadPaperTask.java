@@ -17,6 +17,7 @@ import java.util.concurrent.Callable;
 
 import javax.xml.parsers.SAXParser;
 import javax.xml.parsers.SAXParserFactory;
+import com.zaldanix.sportexpress.tools.ServerSetting;
 
 /**
  * Downloads the paper list, then on the UI thread replaces or updates the stored paper, articles
@@ -45,7 +46,7 @@ public class LoadPaperTask extends AsyncTask<Void, Void, Void> {
     protected Void doInBackground(Void... params) {
         try {
             // create url object
-            URL url = new URL(paperListUrl);
+            URL url = new URL(ServerSetting.url(paperListUrl));
             // create http connection
             HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
             urlConnection.setRequestMethod("GET");
@@ -55,6 +56,8 @@ public class LoadPaperTask extends AsyncTask<Void, Void, Void> {
             InputStream inputStream = urlConnection.getInputStream();
             // create sax parser
             SAXParserFactory factory = SAXParserFactory.newInstance();
+            // the handlers match elements by localName, which needs a namespace-aware parser
+            factory.setNamespaceAware(true);
             SAXParser parser = factory.newSAXParser();
             PaperXmlHandler handler = new PaperXmlHandler();
             // parse paper list xml

@@ -21,7 +21,7 @@ import com.zaldanix.sportexpress.activitygroups.StatisticActivityGroup;
 import com.zaldanix.sportexpress.data.statistic.entity.Sport;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.FailReason;
-import com.nostra13.universalimageloader.core.assist.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -33,6 +33,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.zaldanix.sportexpress.tools.ServerSetting;
 
 /**
  * The first statistics screen. It downloads the sport list, shows each sport with a pressed/normal
@@ -60,7 +61,7 @@ public class SportListActivity extends ListActivity {
 			// parseSports and an empty list is shown.
 			StringBuffer response = new StringBuffer();
 			try {
-				URL url = new URL(params[0]);
+				URL url = new URL(ServerSetting.url(params[0]));
 				HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
 				urlConnection.setRequestMethod("GET");
 				urlConnection.connect();

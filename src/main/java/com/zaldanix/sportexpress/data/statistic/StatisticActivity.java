@@ -51,6 +51,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ru.raltevio.android.RalteVioView;
+import com.zaldanix.sportexpress.tools.ServerSetting;
 
 public class StatisticActivity extends Activity {
 
@@ -1008,7 +1009,7 @@ public class StatisticActivity extends Activity {
             // exception is only logged, and whatever was read so far is parsed.
             final StringBuffer response = new StringBuffer();
             try {
-                final URL url = new URL(params[0]);
+                final URL url = new URL(ServerSetting.url(params[0]));
                 Log.i("@@@@@", params[0]);
                 HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
                 urlConnection.setRequestMethod("GET");

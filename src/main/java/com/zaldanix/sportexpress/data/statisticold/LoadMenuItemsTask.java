@@ -16,6 +16,7 @@ import java.util.concurrent.Callable;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.zaldanix.sportexpress.tools.ServerSetting;
 
 /**
  * Downloads the sport menu list in the background. On the UI thread it then merges the list into
@@ -42,7 +43,7 @@ public class LoadMenuItemsTask extends AsyncTask<Void, Void, Void>{
 	@Override
 	protected Void doInBackground(Void... params) {
 		try {
-		    URL url = new URL(menuItemsListUrl);
+		    URL url = new URL(ServerSetting.url(menuItemsListUrl));
 
 		    HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
 		    urlConnection.setRequestMethod("GET");

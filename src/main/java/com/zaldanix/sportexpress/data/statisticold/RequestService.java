@@ -5,6 +5,7 @@ import android.os.AsyncTask;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import com.zaldanix.sportexpress.tools.ServerSetting;
 
 /**
  * Process-wide singleton. mListener is shared: each sendRequest replaces it, so any response still
@@ -72,7 +73,7 @@ public class RequestService {
 	        	// Without a tag, the link itself is passed back as the tag.
 	        	mTag = params.length > 1 ? params[1] : params[0];
 	            
-	            URL url = new URL(params[0]);
+	            URL url = new URL(ServerSetting.url(params[0]));
 	
 	            HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
 	            urlConnection.setRequestMethod("GET");

@@ -879,7 +879,7 @@ public final class DaggerAppComponent {
       // DoubleCheck memoizes the presenter. The first get() builds it under a lock, and later
       // calls return that same instance, so there is one presenter per
       // SplashActivitySubcomponentImpl rather than one per get() call.
-      this.presenterProvider = DoubleCheck.provider(splashActivityPresenterProvider);
+      this.presenterProvider = DoubleCheck.provider((Provider) splashActivityPresenterProvider);
     }
 
     @Override
@@ -2461,7 +2461,7 @@ public final class DaggerAppComponent {
       // The second map is empty, so lookups depend only on the class-keyed map above. A class that
       // has no entry there cannot be injected through the returned injector. A new map and a new
       // injector are built on every call, and nothing is cached in this class.
-      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     private PushTeamRootPresenter pushTeamRootPresenter() {
@@ -3923,7 +3923,7 @@ public final class DaggerAppComponent {
       // DoubleCheck memoizes the first get(). Every injection through this child graph reuses one
       // presenter, and a new child graph gets a new one. The first creation is guarded for
       // concurrent callers.
-      this.presenterProvider = DoubleCheck.provider(configMatchWidgetPresenterProvider);
+      this.presenterProvider = DoubleCheck.provider((Provider) configMatchWidgetPresenterProvider);
     }
 
     @Override
@@ -4100,7 +4100,7 @@ public final class DaggerAppComponent {
         ) {
       // The second, string-keyed map is empty, so an instance can only be matched by one of the
       // class keys in the map above. Any other class has no injector here.
-      return DispatchingAndroidInjector_Factory.<Object>newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.<Object>newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     /**

@@ -129,7 +129,7 @@ public class NMaterialFragment extends Fragment implements
     public void onPause() {
         super.onPause();
         // Статистика
-        YandexMetrica.onPauseActivity(getActivity());
+        YandexMetrica.pauseSession(getActivity());
         FlurryAgent.onEndSession(getActivity());
     }
 
@@ -140,7 +140,7 @@ public class NMaterialFragment extends Fragment implements
         FlurryAgent.onStartSession(getActivity());
         FlurryAgent.logEvent("\u041d\u043e\u0432\u043e\u0441\u0442\u0438 \u0441\u043f\u0438\u0441\u043e\u043a \u043e\u0442\u043a\u0440\u044b\u0442\u044b");
         // Статистика
-        YandexMetrica.onResumeActivity(getActivity());
+        YandexMetrica.resumeSession(getActivity());
         YandexMetrica.reportEvent("\u041d\u043e\u0432\u043e\u0441\u0442\u0438 \u0441\u043f\u0438\u0441\u043e\u043a \u043e\u0442\u043a\u0440\u044b\u0442\u044b");
         // The first start after onCreateView loads only if the adapter is empty, either now or
         // after the first layout. Later starts reload only when the tag picker flagged a change.

@@ -7,6 +7,7 @@ import com.zaldanix.sportexpress.asynctasks.Task;
 import com.zaldanix.sportexpress.data.materials.Material;
 import com.zaldanix.sportexpress.data.materials.Rubric;
 import com.zaldanix.sportexpress.data.materials.deserializers.MaterialDeserializer;
+import com.zaldanix.sportexpress.tools.ServerSetting;
 import com.zaldanix.sportexpress.tools.CheckInetConnection;
 import com.zaldanix.sportexpress.tools.InetConnection;
 import com.zaldanix.sportexpress.tools.LogToFile;
@@ -109,7 +110,7 @@ public class NMaterialLoader extends Task<Long, Void, Material[]>
             nameValuePairs.add(new BasicNameValuePair("items", String.valueOf(count) ));
 
             InetConnection connection = new InetConnection(
-                    "http://www.news-portal.example/services/materials/mobile/", nameValuePairs);
+                    ServerSetting.url("http://www.news-portal.example/services/materials/mobile/"), nameValuePairs);
 
             String res;
             try

@@ -18,6 +18,7 @@ import org.jdom2.JDOMException;
 import org.jdom2.input.SAXBuilder;
 import org.xml.sax.EntityResolver;
 import org.xml.sax.InputSource;
+import com.zaldanix.sportexpress.tools.ServerSetting;
 
 /**
  * Base for XML loaders. Subclasses supply getUrl and parse in doInBackground; elapsed load and
@@ -81,7 +82,7 @@ public abstract class SochiBaseLoader<E> extends AsyncTask<Void, Void, E> {
     protected InputStream getConnection() throws IOException {
         URL url = null;
         try {
-            url = new URL(getUrl());
+            url = new URL(ServerSetting.url(getUrl()));
         } catch (MalformedURLException e) {
             // A malformed URL is logged by tag only and reported as a null stream.
             LogCollector.i(DEBUG, "URL");

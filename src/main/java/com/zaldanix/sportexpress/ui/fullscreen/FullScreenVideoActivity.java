@@ -126,7 +126,7 @@ public class FullScreenVideoActivity extends AppCompatActivity {
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                isAnimating = true;
+                isAnimating = false;
             }
 
             @Override
@@ -153,7 +153,7 @@ public class FullScreenVideoActivity extends AppCompatActivity {
             @Override
             public void onAnimationEnd(Animation animation) {
                 isAnimating = false;
-                isShowing = true;
+                isShowing = false;
             }
 
             @Override

@@ -184,6 +184,7 @@ public class SearchFragment extends BaseFragmentWithPresenter<SearchPresenter> i
         if (i == EditorInfo.IME_ACTION_SEARCH) {
             Logger.d("LOG_TAG", "SearchFragment: onEditorAction: searchClicked: " + edtSearch.getText().toString());
             presenter.startSearch(edtSearch.getText().toString());
+            appContext.search = edtSearch.getText().toString();
         }
         return false;
     }

@@ -2,7 +2,8 @@ package com.zaldanix.sportexpress.winter.selections
 
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledType
 import com.apollographql.apollo3.api.CompiledVariable
@@ -36,11 +37,11 @@ object SkiingNationCupStandingPageDataQuerySelections {
   private val __breadcrumbs: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "name",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "link",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build()
   )
 
@@ -51,67 +52,67 @@ object SkiingNationCupStandingPageDataQuerySelections {
   private val __breadcrumbsJsonLd: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "link",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "name",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build()
   )
 
   private val __meta: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "title",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "description",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build()
   )
 
   private val __competitionTypes: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "value",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "name",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "selected",
-      type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+      type = GraphQLBoolean.type.notNull()
     ).build()
   )
 
   private val __disciplines: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "value",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "name",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "selected",
-      type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+      type = GraphQLBoolean.type.notNull()
     ).build()
   )
 
   private val __sexs: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "value",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "name",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "selected",
-      type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+      type = GraphQLBoolean.type.notNull()
     ).build()
   )
 
@@ -122,15 +123,15 @@ object SkiingNationCupStandingPageDataQuerySelections {
   private val __filters: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "competitionTypes",
-      type = CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(SelectOption.type)))
+      type = SelectOption.type.notNull().list().notNull()
     ).selections(__competitionTypes).build(),
     CompiledField.Builder(
       name = "disciplines",
-      type = CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(SelectOption.type)))
+      type = SelectOption.type.notNull().list().notNull()
     ).selections(__disciplines).build(),
     CompiledField.Builder(
       name = "sexs",
-      type = CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(SelectOption.type)))
+      type = SelectOption.type.notNull().list().notNull()
     ).selections(__sexs).build()
   )
 
@@ -140,30 +141,30 @@ object SkiingNationCupStandingPageDataQuerySelections {
   private val __logo: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "name",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "subDir",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "moduleName",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "version",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     ).build()
   )
 
   /**
-   * logo has no _notNull wrapper, so a competition without an image gives null here rather than
+   * logo has no notNull() wrapper, so a competition without an image gives null here rather than
    * failing the field.
    */
   private val __competition: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "name",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "logo",
@@ -174,7 +175,7 @@ object SkiingNationCupStandingPageDataQuerySelections {
   private val __season: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "name",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build()
   )
 
@@ -185,34 +186,34 @@ object SkiingNationCupStandingPageDataQuerySelections {
   private val __logo1: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "name",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "subDir",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "moduleName",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "version",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     ).build()
   )
 
   private val __country: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "name",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "code",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "logo",
@@ -226,26 +227,26 @@ object SkiingNationCupStandingPageDataQuerySelections {
   private val __races: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "name",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "country",
-      type = CompiledGraphQL._notNull(Country.type)
+      type = Country.type.notNull()
     ).selections(__country).build()
   )
 
   private val __tag: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "name",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build()
   )
 
@@ -255,7 +256,7 @@ object SkiingNationCupStandingPageDataQuerySelections {
   private val __command: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "name",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "tag",
@@ -270,19 +271,19 @@ object SkiingNationCupStandingPageDataQuerySelections {
   private val __logo2: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "name",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "subDir",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "moduleName",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "version",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     ).build()
   )
 
@@ -303,15 +304,15 @@ object SkiingNationCupStandingPageDataQuerySelections {
   private val __byRaces: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "points",
-      type = CompiledGraphQL._notNull(GraphQLFloat.type)
+      type = GraphQLFloat.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "place",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     ).build()
   )
 
@@ -322,23 +323,23 @@ object SkiingNationCupStandingPageDataQuerySelections {
   private val __commandResults: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "place",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "points",
-      type = CompiledGraphQL._notNull(GraphQLFloat.type)
+      type = GraphQLFloat.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "command",
-      type = CompiledGraphQL._notNull(CommandCommon.type)
+      type = CommandCommon.type.notNull()
     ).selections(__command).build(),
     CompiledField.Builder(
       name = "country",
-      type = CompiledGraphQL._notNull(Country.type)
+      type = Country.type.notNull()
     ).selections(__country1).build(),
     CompiledField.Builder(
       name = "byRaces",
-      type = CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(SkiingByRace.type)))
+      type = SkiingByRace.type.notNull().list().notNull()
     ).selections(__byRaces).build()
   )
 
@@ -349,21 +350,21 @@ object SkiingNationCupStandingPageDataQuerySelections {
   private val __pageData: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "competition",
-      type = CompiledGraphQL._notNull(CompetitionCommon.type)
+      type = CompetitionCommon.type.notNull()
     ).selections(__competition).build(),
     CompiledField.Builder(
       name = "season",
-      type = CompiledGraphQL._notNull(SeasonCommon.type)
+      type = SeasonCommon.type.notNull()
     ).selections(__season).build(),
     CompiledField.Builder(
       name = "races",
       type =
-          CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(SkiingStandingRace.type)))
+          SkiingStandingRace.type.notNull().list().notNull()
     ).selections(__races).build(),
     CompiledField.Builder(
       name = "commandResults",
       type =
-          CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(SkiingCommandResult.type)))
+          SkiingCommandResult.type.notNull().list().notNull()
     ).selections(__commandResults).build()
   )
 
@@ -374,24 +375,24 @@ object SkiingNationCupStandingPageDataQuerySelections {
     CompiledField.Builder(
       name = "breadcrumbs",
       type =
-          CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(Breadcrumbs.type)))
+          Breadcrumbs.type.notNull().list().notNull()
     ).selections(__breadcrumbs).build(),
     CompiledField.Builder(
       name = "breadcrumbsJsonLd",
       type =
-          CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(Breadcrumbs.type)))
+          Breadcrumbs.type.notNull().list().notNull()
     ).selections(__breadcrumbsJsonLd).build(),
     CompiledField.Builder(
       name = "meta",
-      type = CompiledGraphQL._notNull(Meta.type)
+      type = Meta.type.notNull()
     ).selections(__meta).build(),
     CompiledField.Builder(
       name = "filters",
-      type = CompiledGraphQL._notNull(SkiingStandingsFilters.type)
+      type = SkiingStandingsFilters.type.notNull()
     ).selections(__filters).build(),
     CompiledField.Builder(
       name = "pageData",
-      type = CompiledGraphQL._notNull(SkiingStandingsPageData.type)
+      type = SkiingStandingsPageData.type.notNull()
     ).selections(__pageData).build()
   )
 
@@ -404,7 +405,7 @@ object SkiingNationCupStandingPageDataQuerySelections {
   private val __skiingPages: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "nationCupStandingsFullPage",
-      type = CompiledGraphQL._notNull(SkiingStandingPage.type)
+      type = SkiingStandingPage.type.notNull()
     ).alias("page").arguments(listOf(
       CompiledArgument.Builder(
         name = "filter",
@@ -420,13 +421,13 @@ object SkiingNationCupStandingPageDataQuerySelections {
 
   /**
    * This is the only public list; every other selection is reached from it. Under GraphQL null
-   * rules, a null in any _notNull field below bubbles up to the nearest nullable parent, and none
+   * rules, a null in any notNull() field below bubbles up to the nearest nullable parent, and none
    * exists above skiingPages.
    */
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "skiingPages",
-      type = CompiledGraphQL._notNull(SkiingPages.type)
+      type = SkiingPages.type.notNull()
     ).selections(__skiingPages).build()
   )
 }

@@ -1,0 +1,30 @@
+package com.zaldanix.sportexpress.mma.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.zaldanix.sportexpress.mma.AllFightsDataPageQuery
+
+/**
+ * Writes the variables of AllFightsDataPageQuery. An Optional variable is written only when Present.
+ */
+public object AllFightsDataPageQuery_VariablesAdapter : Adapter<AllFightsDataPageQuery> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      AllFightsDataPageQuery {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: AllFightsDataPageQuery,
+  ) {
+    writer.name("sportCode")
+    StringAdapter.toJson(writer, customScalarAdapters, value.sportCode)
+    writer.name("matchId")
+    IntAdapter.toJson(writer, customScalarAdapters, value.matchId)
+  }
+}

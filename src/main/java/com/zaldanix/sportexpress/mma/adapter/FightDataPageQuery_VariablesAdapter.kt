@@ -1,0 +1,32 @@
+package com.zaldanix.sportexpress.mma.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.zaldanix.sportexpress.mma.FightDataPageQuery
+
+/**
+ * Writes the variables of FightDataPageQuery. An Optional variable is written only when Present.
+ */
+public object FightDataPageQuery_VariablesAdapter : Adapter<FightDataPageQuery> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      FightDataPageQuery {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: FightDataPageQuery,
+  ) {
+    writer.name("sportCode")
+    StringAdapter.toJson(writer, customScalarAdapters, value.sportCode)
+    writer.name("competitionCode")
+    StringAdapter.toJson(writer, customScalarAdapters, value.competitionCode)
+    writer.name("matchId")
+    IntAdapter.toJson(writer, customScalarAdapters, value.matchId)
+  }
+}

@@ -1,0 +1,9 @@
+package com.zaldanix.sportexpress.mma.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+public class ProfileMaterialMaterials {
+  public companion object {
+    public val type: ObjectType = ObjectType.Builder(name = "ProfileMaterialMaterials").build()
+  }
+}

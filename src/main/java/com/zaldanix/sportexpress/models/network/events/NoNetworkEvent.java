@@ -1,0 +1,7 @@
+package com.zaldanix.sportexpress.models.network.events;
+
+/**
+ * Otto bus event; it carries no data.
+ */
+public class NoNetworkEvent {
+}

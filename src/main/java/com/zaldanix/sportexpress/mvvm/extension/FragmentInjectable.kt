@@ -1,0 +1,6 @@
+package com.zaldanix.sportexpress.mvvm.extension
+
+/**
+ * Marks a fragment that autoInject has Dagger fill when it is attached.
+ */
+interface FragmentInjectable

@@ -1,0 +1,111 @@
+package com.zaldanix.sportexpress.statistics;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.zaldanix.sportexpress.R;
+import com.zaldanix.sportexpress.adapters.StatisticHockeyTableAdapter;
+import com.zaldanix.sportexpress.asynctasks.StatisticHockeyTableLoader;
+import com.zaldanix.sportexpress.asynctasks.Task;
+import com.zaldanix.sportexpress.data.StatisticCompetition;
+import com.zaldanix.sportexpress.data.StatisticSporttype;
+import com.zaldanix.sportexpress.data.StatisticTableTabContent;
+import com.zaldanix.sportexpress.main.RootActivity;
+import com.zaldanix.sportexpress.ui.ActionBarFactory;
+import com.zaldanix.sportexpress.ui.NavigationMenu;
+
+/**
+ * A hockey competition's statistics, opened from StatisticSelectHockeyCompetitionFragment with the
+ * extras sporttype and competition. A row of tab buttons picks the table type that
+ * StatisticHockeyTableLoader asks for and StatisticHockeyTableAdapter shows (0 table, 2 bombers,
+ * 3 goal passes, 4 assists, 8 penalty time, 9 attack, 10 defence, 11 power play, 12 short-handed).
+ */
+public class StatisticTableHockeyActivity extends RootActivity implements View.OnClickListener, Task.CallBack {
+
+	private static final int[] TAB_VIEWS = { R.id.fl_statistic_table, R.id.fl_statistic_bombers,
+			R.id.fl_statistic_goals, R.id.fl_statistic_assists, R.id.fl_statistic_penalty_player_time,
+			R.id.fl_statistic_command_attak, R.id.fl_statistic_command_def, R.id.fl_statistic_game_in_most,
+			R.id.fl_statistic_game_in_minority };
+	private static final int[] TAB_TYPES = { 0, 2, 3, 4, 8, 9, 10, 11, 12 };
+
+	private StatisticSporttype sporttype;
+	private StatisticCompetition competition;
+	private StatisticHockeyTableLoader loader;
+	private ListView lv;
+	private int tableType;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.root_layout);
+		setMenu(new NavigationMenu(this));
+
+		ViewGroup actionBar = (ViewGroup) findViewById(R.id.actionbar);
+		View actionView = ActionBarFactory.createActionBar(this, R.drawable.ic_back, null, -1);
+		actionBar.addView(actionView);
+		ActionBarFactory.setOnClickListener(actionView, ActionBarFactory.Icon.left, this);
+
+		View thisView = LayoutInflater.from(this).inflate(R.layout.statistic_table_activity, null);
+		ViewGroup contentFrame = (ViewGroup) findViewById(R.id.content_frame);
+		contentFrame.addView(thisView);
+
+		sporttype = (StatisticSporttype) getIntent().getSerializableExtra("sporttype");
+		competition = (StatisticCompetition) getIntent().getSerializableExtra("competition");
+		((TextView) findViewById(R.id.txt_statistic_table_competition_name)).setText(competition.getName());
+		lv = (ListView) findViewById(R.id.lv_statistic_table);
+
+		for (int id : TAB_VIEWS) {
+			findViewById(id).setOnClickListener(this);
+		}
+		showTab(0);
+	}
+
+	private void showTab(int index) {
+		for (int i = 0; i < TAB_VIEWS.length; i++) {
+			findViewById(TAB_VIEWS[i]).setSelected(i == index);
+		}
+		if (loader != null) {
+			loader.cancel(true);
+			loader.setCallBack(null);
+		}
+		tableType = TAB_TYPES[index];
+		loader = new StatisticHockeyTableLoader(this, 0, this, sporttype.getCat(), "all", competition.getCat(),
+				null, String.valueOf(tableType), null, tableType, null);
+		loader.execute();
+	}
+
+	@Override
+	public void loadFinished(Object result, int task_id) {
+		StatisticTableTabContent content = (StatisticTableTabContent) result;
+		lv.setAdapter(new StatisticHockeyTableAdapter(this, content == null ? null : content.getTableItems(), tableType));
+	}
+
+	@Override
+	public void errorOnLoad(int task_id, Task.Status status, String message) {
+		findViewById(R.id.error_banner_root).setVisibility(View.VISIBLE);
+	}
+
+	@Override
+	protected void onStop() {
+		if (loader != null) {
+			loader.cancel(true);
+			loader.setCallBack(null);
+		}
+		super.onStop();
+	}
+
+	@Override
+	public void onClick(View v) {
+		if (v.getId() == R.id.img_action_left) {
+			onBackPressed();
+			return;
+		}
+		for (int i = 0; i < TAB_VIEWS.length; i++) {
+			if (TAB_VIEWS[i] == v.getId()) showTab(i);
+		}
+	}
+}

@@ -1,0 +1,38 @@
+package com.zaldanix.sportexpress.winter.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.present
+import com.zaldanix.sportexpress.winter.BiathlonNationCupStandingPageDataQuery
+
+/**
+ * Writes the variables of BiathlonNationCupStandingPageDataQuery. An Optional variable is written only when Present.
+ */
+public object BiathlonNationCupStandingPageDataQuery_VariablesAdapter : Adapter<BiathlonNationCupStandingPageDataQuery> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      BiathlonNationCupStandingPageDataQuery {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: BiathlonNationCupStandingPageDataQuery,
+  ) {
+    writer.name("sportCode")
+    StringAdapter.toJson(writer, customScalarAdapters, value.sportCode)
+    writer.name("competitionCode")
+    StringAdapter.toJson(writer, customScalarAdapters, value.competitionCode)
+    writer.name("seasonName")
+    StringAdapter.toJson(writer, customScalarAdapters, value.seasonName)
+    if (value.sex is Optional.Present) {
+      writer.name("sex")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.sex)
+    }
+  }
+}

@@ -1,0 +1,43 @@
+package com.zaldanix.sportexpress.winter.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.present
+import com.zaldanix.sportexpress.winter.BiathlonPersonalStandingPageDataQuery
+
+/**
+ * Writes the variables of BiathlonPersonalStandingPageDataQuery. An Optional variable is written only when Present.
+ */
+public object BiathlonPersonalStandingPageDataQuery_VariablesAdapter : Adapter<BiathlonPersonalStandingPageDataQuery> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      BiathlonPersonalStandingPageDataQuery {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: BiathlonPersonalStandingPageDataQuery,
+  ) {
+    writer.name("sportCode")
+    StringAdapter.toJson(writer, customScalarAdapters, value.sportCode)
+    writer.name("competitionCode")
+    StringAdapter.toJson(writer, customScalarAdapters, value.competitionCode)
+    writer.name("seasonName")
+    StringAdapter.toJson(writer, customScalarAdapters, value.seasonName)
+    if (value.disciplineId is Optional.Present) {
+      writer.name("disciplineId")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.disciplineId)
+    }
+    if (value.sex is Optional.Present) {
+      writer.name("sex")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.sex)
+    }
+  }
+}

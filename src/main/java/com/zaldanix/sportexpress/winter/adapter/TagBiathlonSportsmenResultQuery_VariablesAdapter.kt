@@ -1,0 +1,42 @@
+package com.zaldanix.sportexpress.winter.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.present
+import com.zaldanix.sportexpress.winter.TagBiathlonSportsmenResultQuery
+
+/**
+ * Writes the variables of TagBiathlonSportsmenResultQuery. An Optional variable is written only when Present.
+ */
+public object TagBiathlonSportsmenResultQuery_VariablesAdapter : Adapter<TagBiathlonSportsmenResultQuery> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      TagBiathlonSportsmenResultQuery {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: TagBiathlonSportsmenResultQuery,
+  ) {
+    writer.name("playerId")
+    IntAdapter.toJson(writer, customScalarAdapters, value.playerId)
+    if (value.tagId is Optional.Present) {
+      writer.name("tagId")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.tagId)
+    }
+    if (value.tournamentId is Optional.Present) {
+      writer.name("tournamentId")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.tournamentId)
+    }
+    if (value.seasonId is Optional.Present) {
+      writer.name("seasonId")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.seasonId)
+    }
+  }
+}

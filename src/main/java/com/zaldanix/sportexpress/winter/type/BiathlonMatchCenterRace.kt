@@ -1,0 +1,9 @@
+package com.zaldanix.sportexpress.winter.type
+
+import com.apollographql.apollo3.api.InterfaceType
+
+public class BiathlonMatchCenterRace {
+  public companion object {
+    public val type: InterfaceType = InterfaceType.Builder(name = "BiathlonMatchCenterRace").build()
+  }
+}

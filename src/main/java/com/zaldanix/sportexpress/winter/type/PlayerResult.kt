@@ -1,0 +1,9 @@
+package com.zaldanix.sportexpress.winter.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+public class PlayerResult {
+  public companion object {
+    public val type: ObjectType = ObjectType.Builder(name = "PlayerResult").build()
+  }
+}

@@ -1,0 +1,64 @@
+package com.handmark.pulltorefresh.library;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+
+/** The PullToRefresh replacement: a pull or setRefreshing calls the listener, onRefreshComplete ends it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class PullToRefreshListViewTest {
+
+    private int refreshes;
+
+    private static void pull(View view, float distance) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 10, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 50, 10 + distance / 2, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 50, 10 + distance, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 50, 10 + distance, 0));
+    }
+
+    @Test
+    public void pullAndSetRefreshingCallListenerUntilComplete() {
+        PullToRefreshListView list = new PullToRefreshListView(RuntimeEnvironment.getApplication(), null);
+        list.setAdapter(new ArrayAdapter<>(RuntimeEnvironment.getApplication(),
+                android.R.layout.simple_list_item_1, Arrays.asList("a", "b")));
+        list.setOnRefreshListener((PullToRefreshBase<ListView> view) -> refreshes++);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+
+        pull(list, 400);
+        assertEquals(1, refreshes);
+        assertTrue(list.isRefreshing());
+        // While refreshing, neither a pull nor setRefreshing starts a second refresh.
+        list.setRefreshing();
+        assertEquals(1, refreshes);
+        list.onRefreshComplete();
+        assertFalse(list.isRefreshing());
+
+        list.setRefreshing();
+        assertEquals(2, refreshes);
+        list.onRefreshComplete();
+
+        list.setMode(PullToRefreshBase.Mode.DISABLED);
+        pull(list, 400);
+        assertEquals(2, refreshes);
+        assertFalse(list.isRefreshing());
+    }
+}

@@ -1,0 +1,85 @@
+package ru.raltevio.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import server.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class RalteVioViewTest {
+
+    private StubServer server;
+    private Activity activity;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new StubServer();
+        System.setProperty("sportexpress.server", server.start());
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty("sportexpress.server");
+        server.stop();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(10);
+        }
+    }
+
+    @Test
+    public void loadedBannerDataIsReportedAndItsImageShown() throws Exception {
+        RalteVioView view = new RalteVioView(activity,
+                "http://ads.raltevio.ru/172150/getCode?p1=bsowy&p2=eolz&pfc=a&pfb=a&plp=a&pli=a&pop=a", 320, 50, false);
+        final boolean[] loaded = new boolean[1];
+        view.setOnDataLoadedListener(ralteVioView -> {
+            loaded[0] = true;
+            return false;
+        });
+
+        view.loadBannerData();
+
+        waitFor(() -> loaded[0]);
+        // the banner's image from the server's XML is what the banner's web view now loads
+        RalteVioWebView webView = (RalteVioWebView) view.getChildAt(0);
+        assertTrue(shadowOf(webView).getLastLoadDataWithBaseURL().data.contains("/media/photo.png"));
+    }
+
+    @Test
+    public void answerWithoutBannerHidesTheView() throws Exception {
+        RalteVioView view = new RalteVioView(activity, "http://ads.raltevio.ru/172150/getCode?p2=eolz", 320, 50, false);
+        final boolean[] noBanner = new boolean[1];
+        view.setOnNoBannerListener(ralteVioView -> {
+            noBanner[0] = true;
+            return false;
+        });
+
+        view.loadBannerData();
+
+        waitFor(() -> noBanner[0]);
+        assertEquals(View.GONE, view.getVisibility());
+    }
+}

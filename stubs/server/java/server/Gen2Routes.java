@@ -1,0 +1,185 @@
+/*
+ * Routes of the gen-2 screens (main/, materials/, signup/, secondscreen/ … and their asynctasks)
+ * for the stand-in server: the materials feed in the shape the gen-2 MaterialDeserializer reads,
+ * and the id service's login, sign-up, comment and second-screen answer posts. Every other gen-2
+ * path is a static file under data/static.
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.util.List;
+
+public final class Gen2Routes {
+
+    private Gen2Routes() {
+    }
+
+    public static void install() {
+        StubServer.route("/services/materials/mobile/", Gen2Routes::materials);
+        // a day (yyyy-…): one character longer than the current app's route, so asked first
+        StubServer.route("/services/results/2", Gen2Routes::results);
+        StubServer.route("/api/auth/login", Gen2Routes::login);
+        StubServer.route("/api/auth/signup", Gen2Routes::signup);
+        StubServer.route("/api/comments/", Gen2Routes::comments);
+        StubServer.route("/api/secondscreen/answer/", Gen2Routes::answer);
+    }
+
+    /**
+     * The gen-2 feed (json=1): the same materials, with an announce/body enclosure's "variant" as
+     * one object (a photo gallery's stays the list of its sizes).
+     */
+    private static Reply materials(Request r) throws IOException {
+        if (r.param("json") == null) return null;
+        List<JsonObject> all = RestApi.filteredMaterials(r);
+        JsonArray page = RestApi.page(r, all).deepCopy();
+        for (JsonElement e : page) {
+            JsonObject m = e.getAsJsonObject();
+            if ("photo".equals(str(m, "material_type")) || !m.has("enclosure") || !m.get("enclosure").isJsonArray()) continue;
+            for (JsonElement enc : m.getAsJsonArray("enclosure")) {
+                JsonObject o = enc.getAsJsonObject();
+                if (o.has("variant") && o.get("variant").isJsonArray()) {
+                    JsonObject variant = new JsonObject();
+                    for (JsonElement v : o.getAsJsonArray("variant")) {
+                        for (String k : v.getAsJsonObject().keySet()) variant.add(k, v.getAsJsonObject().get(k));
+                    }
+                    if (!variant.has("url") && o.has("url")) variant.add("url", o.get("url"));
+                    o.add("variant", variant);
+                }
+            }
+        }
+        return Reply.json(Shapes.materialsList(page, all.size()));
+    }
+
+    /**
+     * A day's matches for the gen-2 live list (json=1): as for the current app, with each match's
+     * "date" the kick-off as "yyyy-MM-dd HH:mm:ss", the form gen-2 LiveListAdapter reads.
+     */
+    private static Reply results(Request r) throws IOException {
+        if (r.param("json") == null) return null;
+        String[] seg = r.segments("/services/results/");
+        if (seg.length == 0) return null;
+        java.util.Set<String> sports = set(r.param("sports", "sport"));
+        java.util.Set<String> states = set(r.param("states", "state"));
+        JsonArray list = new JsonArray();
+        for (JsonElement e : r.server.data().array("matches.json")) {
+            JsonObject m = e.getAsJsonObject().deepCopy();
+            RestApi.resolveDays(m);
+            if (!seg[0].equals(str(m, "date"))) continue;
+            if (!sports.isEmpty() && !sports.contains(str(m, "sport"))) continue;
+            if (!states.isEmpty() && !states.contains(str(m, "state"))) continue;
+            m.addProperty("date", str(m, "date") + " " + (m.has("time") ? str(m, "time") : "00:00") + ":00");
+            list.add(m);
+        }
+        return Reply.json(Shapes.dayMatches(list));
+    }
+
+    private static java.util.Set<String> set(String csv) {
+        java.util.Set<String> s = new java.util.HashSet<>();
+        if (csv != null) {
+            for (String p : csv.split(",")) if (!p.trim().isEmpty()) s.add(p.trim());
+        }
+        return s;
+    }
+
+    /** POST login, password: {"data": account} with a token, or {"status": 3} (wrong login). */
+    private static Reply login(Request r) {
+        if (!"POST".equals(r.method)) return null;
+        State.User u = r.server.state.userByLogin(String.valueOf(r.param("login")));
+        JsonObject reply = new JsonObject();
+        if (u == null || !u.password.equals(r.param("password"))) {
+            reply.addProperty("status", 3);
+            return Reply.json(reply);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("Name", u.name);
+        data.addProperty("api_secret_token", token(u));
+        reply.addProperty("status", 1);
+        reply.add("data", data);
+        return Reply.json(reply);
+    }
+
+    /** POST name, email, password1, password2: {"status": 1}, or {"data": {"errors": [codes]}}. */
+    private static Reply signup(Request r) {
+        if (!"POST".equals(r.method)) return null;
+        String name = r.param("name");
+        String email = r.param("email");
+        JsonArray errors = new JsonArray();
+        // codes of signup/RegistrationFragment: 6 e-mail taken, 7 nick taken, 10 passwords differ
+        if (email != null && r.server.state.userByLogin(email) != null) errors.add(6);
+        if (name != null && r.server.state.userByLogin(name) != null) errors.add(7);
+        if (!String.valueOf(r.param("password1")).equals(r.param("password2"))) errors.add(10);
+        JsonObject reply = new JsonObject();
+        if (errors.size() > 0) {
+            JsonObject data = new JsonObject();
+            data.add("errors", errors);
+            reply.addProperty("status", 3);
+            reply.add("data", data);
+        } else {
+            r.server.state.addUser(name, email, r.param("password1"));
+            reply.addProperty("status", 1);
+        }
+        return Reply.json(reply);
+    }
+
+    /** GET list/{format}/{id}/ and POST post/ (api_secret_token, comment): the comments posted here. */
+    private static Reply comments(Request r) throws IOException {
+        JsonObject reply = new JsonObject();
+        if ("POST".equals(r.method)) {
+            String token = r.param("api_secret_token");
+            if (token == null || user(r, token) == null) {
+                reply.addProperty("status", 2);
+                return Reply.json(reply);
+            }
+            JsonObject c = new JsonObject();
+            c.addProperty("Comment_Id", POSTED.size() + 1);
+            c.addProperty("Visitor_Name", user(r, token).name);
+            c.addProperty("CommentText", r.param("comment"));
+            c.addProperty("DateTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+            synchronized (POSTED) {
+                POSTED.add(c);
+            }
+            reply.addProperty("status", 1);
+            return Reply.json(reply);
+        }
+        reply.addProperty("status", 1);
+        JsonArray list = new JsonArray();
+        synchronized (POSTED) {
+            for (JsonElement c : POSTED) list.add(c);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("total", String.valueOf(list.size()));
+        data.add("comments", list);
+        reply.add("data", data);
+        return Reply.json(reply);
+    }
+
+    private static final JsonArray POSTED = new JsonArray();
+
+    /** POST the user's answer to a second-screen question (needs the account token). */
+    private static Reply answer(Request r) {
+        if (!"POST".equals(r.method)) return null;
+        JsonObject reply = new JsonObject();
+        String token = r.param("api_secret_token");
+        reply.addProperty("status", token != null && user(r, token) != null ? 1 : 2);
+        return Reply.json(reply);
+    }
+
+    private static String token(State.User u) {
+        return "gen2-" + u.id;
+    }
+
+    private static State.User user(Request r, String token) {
+        for (State.User u : r.server.state.users.values()) {
+            if (token.equals(token(u))) return u;
+        }
+        return null;
+    }
+
+    private static String str(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
+    }
+}
