@@ -7,6 +7,8 @@ args=(); pkgs=()
 for f in $T/aar/*.aar; do
   d=${f%.aar}; rm -rf "$d"; mkdir -p "$d"; unzip -qo "$f" -d "$d"
   [ -f "$d/classes.jar" ] && { unzip -qo "$d/classes.jar" -d $T/classes -x "META-INF/*" || [ $? = 11 ]; }
+  # Kotlin finds top-level functions of a jar (viewModelScope, View.children) through its .kotlin_module
+  [ -f "$d/classes.jar" ] && { unzip -qo "$d/classes.jar" 'META-INF/*.kotlin_module' -d $T/classes || [ $? = 11 ]; }
   case $(basename "$d") in com.android.support.*) continue;; esac
   if [ -d "$d/res" ] && [ -n "$(ls -A $d/res)" ]; then
     find "$d/res" -name '*.xml' -path '*values*' -exec sed -i -E 's|<id name="([^"]*)"\s*/>|<item type="id" name="\1"/>|g' {} +

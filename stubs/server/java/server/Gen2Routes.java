@@ -22,6 +22,7 @@ public final class Gen2Routes {
         StubServer.route("/services/materials/mobile/", Gen2Routes::materials);
         // a day (yyyy-…): one character longer than the current app's route, so asked first
         StubServer.route("/services/results/2", Gen2Routes::results);
+        StubServer.route("/services_1/statistics", Gen2Routes::statistics);
         StubServer.route("/api/auth/login", Gen2Routes::login);
         StubServer.route("/api/auth/signup", Gen2Routes::signup);
         StubServer.route("/api/comments/", Gen2Routes::comments);
@@ -83,6 +84,27 @@ public final class Gen2Routes {
             for (String p : csv.split(",")) if (!p.trim().isEmpty()) s.add(p.trim());
         }
         return s;
+    }
+
+    /**
+     * The statistics service as the gen-2 loaders ask it (sport list, a sport's championats, a
+     * competition's table): data/gen2/statistics.json, whose $select entry must name exactly the
+     * request's parameters ("*" = any value); other requests go on to the shared file.
+     */
+    private static Reply statistics(Request r) throws IOException {
+        JsonElement file = r.server.data().json("gen2/statistics.json");
+        if (file == null || !"GET".equals(r.method)) return null;
+        for (JsonElement entry : file.getAsJsonObject().getAsJsonArray("$select")) {
+            JsonObject want = entry.getAsJsonObject().getAsJsonObject("$args");
+            if (!want.keySet().equals(r.query.keySet())) continue;
+            boolean ok = true;
+            for (String k : want.keySet()) {
+                String v = want.get(k).getAsString();
+                ok &= v.equals("*") || v.equals(r.query.get(k));
+            }
+            if (ok) return Reply.json(entry.getAsJsonObject().get("$data"));
+        }
+        return null;
     }
 
     /** POST login, password: {"data": account} with a token, or {"status": 3} (wrong login). */

@@ -8,7 +8,6 @@ package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
@@ -16,7 +15,6 @@ import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -57,13 +55,13 @@ final class RestApi {
     /** The materials of the data, newest first, as the request filters them (no paging). */
     static List<JsonObject> filteredMaterials(Request r) throws IOException {
         List<JsonObject> out = new ArrayList<>();
-        Set<String> types = set(r.param("types", "type", "material_type", "materialType"));
+        Set<String> types = set(r.param("types"));
         boolean mainOnly = types.remove("main") | "1".equals(r.param("mainOnly"));
-        Set<String> rubrics = set(r.param("siteRubricIds", "rubrics", "rubric", "site_rubric_ids", "rubricId", "sport"));
-        Set<String> tags = set(r.param("tags", "tag", "tagId", "commandId"));
-        String text = r.param("query", "q", "search", "text");
-        long before = r.intParam(0, "timestamp", "before", "lastTimestamp");
-        long after = r.intParam(0, "after", "since", "firstTimestamp");
+        Set<String> rubrics = set(r.param("siteRubricIds"));
+        Set<String> tags = set(r.param("tags"));
+        String text = r.param("q", "query");
+        long before = r.intParam(0, "timestamp");
+        long after = r.intParam(0, "after");
         for (JsonElement e : r.server.data().array("materials.json")) {
             JsonObject m = material(e);
             String type = str(m, "material_type");
@@ -102,15 +100,15 @@ final class RestApi {
     }
 
     private static Reply search(Request r) throws IOException {
-        String text = r.param("query", "q", "search", "text");
+        String text = r.param("q", "query");
         if (text == null || text.trim().isEmpty()) return Reply.error(400, "empty query");
         List<JsonObject> all = filteredMaterials(r);
         return Reply.json(Shapes.searchResult(page(r, all), all.size()));
     }
 
     static JsonArray page(Request r, List<? extends JsonElement> all) {
-        int offset = Math.max(0, r.intParam(0, "itemsloaded", "offset", "from", "start"));
-        int limit = r.intParam(20, "items", "limit", "count", "size");
+        int offset = Math.max(0, r.intParam(0, "itemsloaded", "offset", "from"));
+        int limit = r.intParam(20, "items", "limit", "count");
         JsonArray page = new JsonArray();
         for (int i = offset; i < all.size() && i < offset + limit; i++) page.add(all.get(i));
         return page;
@@ -152,7 +150,7 @@ final class RestApi {
 
     private static Reply taxonomy(Request r) throws IOException {
         JsonObject tree = r.server.data().object("taxonomy.json");
-        String parent = r.param("parentId", "parent");
+        String parent = r.param("parentId");
         if (parent != null && !parent.isEmpty()) {
             JsonObject node = findNode(tree.getAsJsonArray("items"), parent);
             JsonArray items = new JsonArray();
@@ -179,6 +177,7 @@ final class RestApi {
         int year = r.intParam(0, "year");
         for (JsonElement e : r.server.data().array("papers.json")) {
             JsonObject p = e.getAsJsonObject();
+            resolveDays(p);
             String date = str(p, "date"); // yyyy-MM-dd
             if (year > 0 && !date.startsWith(String.format("%04d", year))) continue;
             if (month > 0 && !date.startsWith(String.format("%04d-%02d", year > 0 ? year : Integer.parseInt(date.substring(0, 4)), month))) continue;
@@ -189,7 +188,7 @@ final class RestApi {
     }
 
     private static JsonObject paper(Request r) throws IOException {
-        String id = r.param("id", "paperId", "paper_id", "uid", "number");
+        String id = r.param("number", "id");
         for (JsonElement e : r.server.data().array("papers.json")) {
             JsonObject p = e.getAsJsonObject();
             if (id != null && (id.equals(str(p, "number_global")) || id.equals(str(p, "id")))) return p;
@@ -249,8 +248,8 @@ final class RestApi {
         String[] seg = r.segments("/services/results/");
         if (seg.length == 0) return null;
         String day = seg[0];
-        Set<String> sports = set(r.param("sports", "sport"));
-        Set<String> states = set(r.param("states", "state"));
+        Set<String> sports = set(r.param("sports"));
+        Set<String> states = set(r.param("states"));
         JsonArray list = new JsonArray();
         for (JsonElement e : r.server.data().array("matches.json")) {
             JsonObject m = e.getAsJsonObject();
@@ -321,7 +320,7 @@ final class RestApi {
         String action = seg.length > 0 ? seg[0] : "";
         switch (action) {
             case "local": {
-                String login = r.param("email", "login", "username", "identifier");
+                String login = r.param("email", "login");
                 String password = r.param("password");
                 if (blank(login) || blank(password)) return Reply.error(400, "Заполните все поля");
                 State.User u = st.userByLogin(login.trim());
@@ -329,7 +328,7 @@ final class RestApi {
                 return Reply.json(Shapes.tokens(st.issue(u)));
             }
             case "refresh": {
-                String refresh = r.param("refresh_token", "refreshToken", "refresh", "token");
+                String refresh = r.param("refresh_token");
                 if (blank(refresh)) return Reply.error(400, "Заполните все поля");
                 State.User u = st.redeem(refresh);
                 if (u == null) return Reply.error(401, "Токен недействителен");
@@ -352,9 +351,9 @@ final class RestApi {
         if (what.equals("registration") && "POST".equals(r.method)) {
             JsonObject b = r.json();
             String email = str(b, "email");
-            String name = Shapes.first(b, "username", "login", "name");
-            String p1 = Shapes.first(b, "password1", "password");
-            String p2 = Shapes.first(b, "password2", "password_repeat");
+            String name = Shapes.first(b, "login");
+            String p1 = Shapes.first(b, "password");
+            String p2 = Shapes.first(b, "password_repeat");
             if (blank(email) || blank(p1) || blank(name)) return Reply.error(400, "Заполните все поля");
             if (!blank(p2) && !p1.equals(p2)) return Reply.error(400, "Пароли не совпадают");
             if (st.userByLogin(email) != null || st.userByLogin(name) != null) return Reply.error(400, "Пользователь уже зарегистрирован");
@@ -384,25 +383,16 @@ final class RestApi {
                     synchronized (st) {
                         if (b.has("first_name")) u.firstName = str(b, "first_name");
                         if (b.has("last_name")) u.lastName = str(b, "last_name");
-                        String nick = Shapes.first(b, "username", "name", "nickname");
-                        if (!blank(nick)) u.name = nick;
-                        if (b.has("email") && !blank(str(b, "email"))) u.email = str(b, "email");
+                        if (!blank(str(b, "name"))) u.name = str(b, "name");
                     }
                     return Reply.json(Shapes.profile(u));
-                }
-                if ("POST".equals(r.method) || "DELETE".equals(r.method)) { // profile delete
-                    st.logout(r.token());
-                    synchronized (st) {
-                        st.users.remove(u.id);
-                    }
-                    return Reply.json(new JsonObject());
                 }
                 return Reply.json(Shapes.profile(u));
             case "profile/password": {
                 JsonObject b = r.json();
-                String old = Shapes.first(b, "old_password", "oldPassword", "password");
-                String p1 = Shapes.first(b, "new_password1", "new_password", "newPassword", "password1");
-                String p2 = Shapes.first(b, "new_password2", "new_password_check", "newPasswordCheck", "password2");
+                String old = Shapes.first(b, "old_password");
+                String p1 = Shapes.first(b, "new_password");
+                String p2 = Shapes.first(b, "new_password_check");
                 if (blank(old) || blank(p1)) return Reply.error(400, "Заполните все поля");
                 if (!old.equals(u.password)) return Reply.error(400, "Неверный пароль");
                 if (!blank(p2) && !p1.equals(p2)) return Reply.error(400, "Пароли не совпадают");
@@ -419,14 +409,13 @@ final class RestApi {
                     if (!"DELETE".equals(r.method)) st.userpics.put(u.id, r.firstPart());
                 }
                 return Reply.json(Shapes.avatar(u));
-            default:
-                if (what.startsWith("profile") && what.contains("delete")) {
-                    st.logout(r.token());
-                    synchronized (st) {
-                        st.users.remove(u.id);
-                    }
-                    return Reply.json(new JsonObject());
+            case "profile/delete":
+                st.logout(r.token());
+                synchronized (st) {
+                    st.users.remove(u.id);
                 }
+                return Reply.json(new JsonObject());
+            default:
                 return null;
         }
     }
@@ -443,8 +432,7 @@ final class RestApi {
                     JsonObject b = r.json();
                     String text = str(b, "text");
                     if (blank(text)) return Reply.error(400, "Комментарий не может быть пустым");
-                    int parent = b.has("parent_id") && !b.get("parent_id").isJsonNull() ? b.get("parent_id").getAsInt()
-                            : b.has("parent") && !b.get("parent").isJsonNull() ? b.get("parent").getAsInt() : 0;
+                    int parent = b.has("parent_id") && !b.get("parent_id").isJsonNull() ? b.get("parent_id").getAsInt() : 0;
                     st.addComment(thread, parent, u.id, text.trim(), now());
                 }
                 return Reply.json(Shapes.commentList(r, thread, st));
@@ -482,9 +470,9 @@ final class RestApi {
                         c.deleted = false;
                         return Reply.json(Shapes.updated(c, st));
                     case "vote": {
-                        String vote = Shapes.first(r.json(), "action", "vote", "type");
+                        String vote = Shapes.first(r.json(), "vote");
                         if (blank(vote)) return Reply.error(400, "Заполните все поля");
-                        boolean up = vote.equals("up") || vote.equals("like") || vote.equals("1") || vote.equals("plus") || vote.equals("true");
+                        boolean up = vote.equals("like") || vote.equals("up");
                         c.votes.put(u.id, up ? 1 : -1);
                         return Reply.json(Shapes.commentList(r, c.thread, st));
                     }
@@ -565,13 +553,5 @@ final class RestApi {
 
     static String now() {
         return OffsetDateTime.now(ZoneOffset.UTC).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
-    }
-
-    static List<String> list(String... s) {
-        return Arrays.asList(s);
-    }
-
-    static JsonElement orNull(JsonElement e) {
-        return e == null ? JsonNull.INSTANCE : e;
     }
 }

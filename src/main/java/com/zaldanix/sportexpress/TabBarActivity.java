@@ -25,6 +25,7 @@ import com.zaldanix.sportexpress.activitygroups.StatisticActivityGroup;
 import com.zaldanix.sportexpress.data.DatabaseHelper;
 import com.zaldanix.sportexpress.sochi.utils.SochiPreferencesStorage;
 import com.zaldanix.sportexpress.tools.FlurryManager;
+import com.zaldanix.sportexpress.tools.ImageLoaderWrapper;
 import com.zaldanix.sportexpress.tools.LogCollector;
 import com.j256.ormlite.android.apptools.OrmLiteBaseTabActivity;
 
@@ -75,6 +76,8 @@ public class TabBarActivity extends OrmLiteBaseTabActivity<DatabaseHelper> {
         getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         // The PrinoTix SDK must be initialized before the banner below requests its ad.
         AdsManager.getInstance().initialize(this, false, Log.WARN);
+        // The gen-1 screens show their images through the shared image loader.
+        ImageLoaderWrapper.getInstance().init(getApplicationContext());
         setContentView(R.layout.tab_host);
 		
         LogCollector.d(LOG_TAG, "Starting application...");

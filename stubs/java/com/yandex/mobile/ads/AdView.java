@@ -27,6 +27,10 @@ public class AdView extends FrameLayout {
     public void setBlockId(String blockId) {
     }
 
+    /** Whether an ad's link opens inside the app; the stand-in shows no ad, so it has no effect. */
+    public void shouldOpenLinksInApp(boolean inApp) {
+    }
+
     public void setAdEventListener(AdEventListener listener) {
         this.listener = listener;
     }

@@ -10,7 +10,8 @@ import java.io.IOException;
 
 /**
  * Reads an enclosure of a material: uid, sortkey, purpose, description, mediatype and the link,
- * which the API gives in "variant" ("url", or "embed" for a video), or as a plain "url".
+ * which the API gives in "variant" ("url", or "embed" for a video; or a list of sizes, of which the
+ * one named "url"), or as a plain "url".
  */
 public class EnclosureDeserializer extends StdDeserializer<Enclosure> {
 
@@ -26,6 +27,10 @@ public class EnclosureDeserializer extends StdDeserializer<Enclosure> {
         if (variant != null && variant.isObject()) {
             url = text(variant, "url");
             if (url == null) url = text(variant, "embed");
+        } else if (variant != null && variant.isArray()) {
+            for (JsonNode size : variant) {
+                if (url == null) url = text(size, "url");
+            }
         }
         if (url == null) url = text(node, "url");
         return new Enclosure(node.path("uid").asInt(0), node.path("sortkey").asInt(0), text(node, "purpose"), url,

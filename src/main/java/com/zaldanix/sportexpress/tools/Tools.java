@@ -35,6 +35,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import io.appmetrica.analytics.AppMetrica;
+import io.appmetrica.analytics.ValidationException;
 
 import java.io.File;
 import java.io.IOException;
@@ -86,7 +87,12 @@ public final class Tools {
 
     public static void reportMetric(String event) {
         Logger.d("LOG_TAG", "Tools: reportMetric: " + event);
-        AppMetrica.reportEvent(event);
+        try {
+            AppMetrica.reportEvent(event);
+        } catch (ValidationException e) {
+            // AppMetrica is activated by core/SportExpressApplication only; elsewhere the event is just logged
+            Logger.e("LOG_TAG", "Tools: reportMetric: not sent: " + e.getMessage());
+        }
     }
 
     /**
@@ -107,7 +113,11 @@ public final class Tools {
         }
         params.put(path[0], value);
         Logger.d("LOG_TAG", "Tools: reportMetrics: " + event + " " + params);
-        AppMetrica.reportEvent(event, params);
+        try {
+            AppMetrica.reportEvent(event, params);
+        } catch (ValidationException e) {
+            Logger.e("LOG_TAG", "Tools: reportMetrics: not sent: " + e.getMessage());
+        }
     }
 
     // ---- text

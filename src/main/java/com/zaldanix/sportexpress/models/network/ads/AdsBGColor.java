@@ -1,14 +1,11 @@
 package com.zaldanix.sportexpress.models.network.ads;
 
-import com.google.gson.annotations.SerializedName;
-
 /**
  * The colour settings of a plain bottom banner, given as the JSON text of its banner value
- * (read with Gson): {"bg_color": "#ffffff"}.
+ * (read with Gson by the field names): {"bgColor": "#ffffff"}.
  */
 public class AdsBGColor {
 
-    @SerializedName("bg_color")
     private String bgColor;
 
     public String getBGColor() {

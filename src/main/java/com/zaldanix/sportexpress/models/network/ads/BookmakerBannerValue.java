@@ -1,17 +1,13 @@
 package com.zaldanix.sportexpress.models.network.ads;
 
-import com.google.gson.annotations.SerializedName;
-
 /**
- * A bookmaker placement's banner value (read with Gson): the bookmaker's default link and the
- * tracking (UTM) part added to its links.
+ * A bookmaker placement's banner value (read with Gson by the field names): the bookmaker's
+ * default link and the tracking (UTM) part added to its links.
  */
 public class BookmakerBannerValue {
 
-    @SerializedName("default_url")
     private String defaultURL;
 
-    @SerializedName("default_utm")
     private String defaultUTM;
 
     public String getDefaultURL() {

@@ -1,20 +1,16 @@
 package com.zaldanix.sportexpress.models.network.ads;
 
-import com.google.gson.annotations.SerializedName;
-
 /**
- * The frequency of the fullscreen ad, from its banner value (read with Gson), in seconds: at most
- * maxShowAtTimeInterval showings within showTime, and at least interval between two showings.
+ * The frequency of the fullscreen ad, from its banner value (read with Gson by the field names),
+ * in seconds: at most fullscreenMaxShowAtTimeInterval showings within fullscreenShowTime, and at
+ * least fullscreenInterval between two showings.
  */
 public class FullscreenBannerSettings {
 
-    @SerializedName("show_time")
     private int fullscreenShowTime;
 
-    @SerializedName("max_show_at_time_interval")
     private int fullscreenMaxShowAtTimeInterval;
 
-    @SerializedName("interval")
     private int fullscreenInterval;
 
     public int getFullscreenShowTime() {

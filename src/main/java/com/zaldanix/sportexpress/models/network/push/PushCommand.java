@@ -1,5 +1,6 @@
 package com.zaldanix.sportexpress.models.network.push;
 
+import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import java.io.Serializable;
@@ -66,6 +67,7 @@ public class PushCommand implements Serializable {
     }
 
     /** 1 is checked, anything else unchecked (the stored column and the three-state box). */
+    @JsonIgnore
     public void setWidgetChecked(int state) {
         this.widgetChecked = state == 1;
     }

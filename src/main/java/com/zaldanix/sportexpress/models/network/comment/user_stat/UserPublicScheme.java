@@ -16,6 +16,12 @@ public class UserPublicScheme implements Serializable {
     @JsonProperty("name")
     private String name;
 
+    @JsonProperty("first_name")
+    private String firstName;
+
+    @JsonProperty("last_name")
+    private String lastName;
+
     @JsonProperty("avatar")
     private String avatar;
 
@@ -39,6 +45,22 @@ public class UserPublicScheme implements Serializable {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    public String getFirstName() {
+        return firstName;
+    }
+
+    public void setFirstName(String firstName) {
+        this.firstName = firstName;
+    }
+
+    public String getLastName() {
+        return lastName;
+    }
+
+    public void setLastName(String lastName) {
+        this.lastName = lastName;
     }
 
     public String getAvatar() {

@@ -1,0 +1,9 @@
+package com.zaldanix.sportexpress.models.local.winter
+
+enum class WinterApiSection {
+    CALENDAR,
+    MEDALS,
+    STANDING,
+    SPORTSMEN,
+    COMMANDS
+}

@@ -1,0 +1,9 @@
+package com.zaldanix.sportexpress.models.local.winter
+
+enum class WinterCommandApiSection {
+    PROFILE,
+    MATERIAL,
+    HISTORY,
+    COMPOSITION,
+    RESULT
+}

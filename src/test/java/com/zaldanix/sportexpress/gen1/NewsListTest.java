@@ -1,0 +1,59 @@
+package com.zaldanix.sportexpress.gen1;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.ActivityGroup;
+import android.view.View;
+import android.widget.ListAdapter;
+import android.widget.TextView;
+
+import com.j256.ormlite.android.apptools.OpenHelperManager;
+import com.zaldanix.sportexpress.DetailedNewsActivity;
+import com.zaldanix.sportexpress.NewsListActivity;
+import com.zaldanix.sportexpress.R;
+import com.zaldanix.sportexpress.data.DatabaseHelper;
+import com.zaldanix.sportexpress.data.content.entity.ContentItem;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+/** The news tab: the feed is loaded from the server into ORMLite and a row opens its detail. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class NewsListTest {
+
+    @Rule
+    public Gen1ServerRule server = new Gen1ServerRule();
+
+    @Test
+    public void newsLoadIntoDatabaseAndRowOpensDetail() throws Exception {
+        ActivityGroup group = Gen1ServerRule.openTab("News");
+        NewsListActivity list = (NewsListActivity) group.getLocalActivityManager().getCurrentActivity();
+        DatabaseHelper helper = OpenHelperManager.getHelper(RuntimeEnvironment.getApplication(), DatabaseHelper.class);
+
+        // position 0 is the list's banner row, the news follow newest first
+        ListAdapter adapter = list.getListAdapter();
+        Gen1ServerRule.waitFor(() -> adapter.getCount() == 4);
+        List<ContentItem> stored = helper.getContentItemDao().queryForEq("type", "news");
+        assertEquals(3, stored.size());
+        assertEquals(3, helper.getContentCategoryDao().countOf());
+
+        View row = adapter.getView(1, null, list.getListView());
+        assertEquals("Спартак обыграл Зенит в центральном матче тура",
+                ((TextView) row.findViewById(R.id.title)).getText().toString());
+        assertTrue(((TextView) row.findViewById(R.id.category)).getText().toString().endsWith("Футбол"));
+        row.performClick();
+
+        assertTrue(group.getLocalActivityManager().getCurrentActivity() instanceof DetailedNewsActivity);
+        DetailedNewsActivity detail = (DetailedNewsActivity) group.getLocalActivityManager().getCurrentActivity();
+        assertEquals("Спартак обыграл Зенит в центральном матче тура",
+                ((TextView) detail.findViewById(R.id.contentTitle)).getText().toString());
+    }
+}

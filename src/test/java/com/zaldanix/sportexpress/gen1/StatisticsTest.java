@@ -1,0 +1,63 @@
+package com.zaldanix.sportexpress.gen1;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.ActivityGroup;
+import android.view.View;
+import android.widget.ExpandableListView;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.zaldanix.sportexpress.R;
+import com.zaldanix.sportexpress.data.statistic.ChampionatListActivity;
+import com.zaldanix.sportexpress.data.statistic.SportListActivity;
+import com.zaldanix.sportexpress.data.statistic.StatisticActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The statistics tab: a sport opens its championats, a competition opens its standings table. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class StatisticsTest {
+
+    @Rule
+    public Gen1ServerRule server = new Gen1ServerRule();
+
+    @Test
+    public void sportListOpensCompetitionTable() throws Exception {
+        ActivityGroup group = Gen1ServerRule.openTab("Statistic");
+        SportListActivity sports = (SportListActivity) group.getLocalActivityManager().getCurrentActivity();
+        ListView sportList = sports.getListView();
+        Gen1ServerRule.waitFor(() -> sportList.getAdapter() != null && sportList.getAdapter().getCount() == 2);
+        View football = sportList.getAdapter().getView(0, null, sportList);
+        assertEquals("Футбол", ((TextView) football.findViewById(R.id.text)).getText().toString());
+        sportList.performItemClick(football, 0, 0);
+
+        ChampionatListActivity championats = (ChampionatListActivity) group.getLocalActivityManager().getCurrentActivity();
+        ExpandableListView countries = (ExpandableListView) championats.findViewById(R.id.list);
+        Gen1ServerRule.waitFor(() -> countries.getExpandableListAdapter() != null);
+        countries.expandGroup(0);
+        int premierLeague = countries.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, 0));
+        View row = countries.getAdapter().getView(premierLeague, null, countries);
+        assertEquals("Премьер-лига", ((TextView) row.findViewById(android.R.id.text1)).getText().toString());
+        countries.performItemClick(row, premierLeague, 0);
+
+        StatisticActivity statistic = (StatisticActivity) group.getLocalActivityManager().getCurrentActivity();
+        ListView table = (ListView) statistic.findViewById(android.R.id.list);
+        TextView title = (TextView) statistic.findViewById(R.id.title_text);
+        Gen1ServerRule.waitFor(() -> "ПРЕМЬЕР-ЛИГА".contentEquals(title.getText()));
+        assertEquals("ТАБЛИЦА", ((TextView) statistic.findViewById(R.id.header_text)).getText().toString());
+        ListAdapter standings = table.getAdapter();
+        // the column header, then the teams by place
+        assertEquals(4, standings.getCount());
+        View leader = standings.getView(1, null, table);
+        assertEquals("1.", ((TextView) leader.findViewById(R.id.place)).getText().toString());
+        assertEquals("Спартак", ((TextView) leader.findViewById(R.id.name)).getText().toString());
+        assertEquals("40", ((TextView) leader.findViewById(R.id.points)).getText().toString());
+    }
+}

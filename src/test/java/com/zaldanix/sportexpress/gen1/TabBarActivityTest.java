@@ -1,0 +1,70 @@
+package com.zaldanix.sportexpress.gen1;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityGroup;
+import android.content.Intent;
+
+import com.zaldanix.sportexpress.ArticlesListActivity;
+import com.zaldanix.sportexpress.MatchListActivity;
+import com.zaldanix.sportexpress.MediaListActivity;
+import com.zaldanix.sportexpress.NewsListActivity;
+import com.zaldanix.sportexpress.NewspaperActivity;
+import com.zaldanix.sportexpress.TabBarActivity;
+import com.zaldanix.sportexpress.activitygroups.ArticlesActivityGroup;
+import com.zaldanix.sportexpress.activitygroups.LiveActivityGroup;
+import com.zaldanix.sportexpress.activitygroups.MediaActivityGroup;
+import com.zaldanix.sportexpress.activitygroups.NewsActivityGroup;
+import com.zaldanix.sportexpress.activitygroups.NewspaperActivityGroup;
+import com.zaldanix.sportexpress.activitygroups.StatisticActivityGroup;
+import com.zaldanix.sportexpress.data.statistic.SportListActivity;
+import com.zaldanix.sportexpress.raltevio.RalteVioLaunchBannerActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowTabHost;
+
+/** The gen-1 start: the launch banner opens TabBarActivity, whose tabs each open their first screen. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class TabBarActivityTest {
+
+    @Rule
+    public Gen1ServerRule server = new Gen1ServerRule();
+
+    @Test
+    public void launchOpensTabBarWhoseTabsOpenTheirLists() {
+        RalteVioLaunchBannerActivity launch = Robolectric.buildActivity(RalteVioLaunchBannerActivity.class).setup().get();
+        Intent next = shadowOf(launch).getNextStartedActivity();
+        assertEquals(TabBarActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(launch.isFinishing());
+
+        TabBarActivity tabBar = Robolectric.buildActivity(TabBarActivity.class, next).setup().get();
+        // Robolectric's TabHost keeps the specs without starting their content: each tab's intent
+        // is started here as the TabHost would start it, and its group shows its first screen.
+        ShadowTabHost tabHost = shadowOf(tabBar.getTabHost());
+        assertEquals("News", tabBar.getTabHost().getCurrentTabTag());
+        String[] tags = {"News", "Articles", "Newspaper", "Media", "Live", "Statistic"};
+        Class<?>[] groups = {NewsActivityGroup.class, ArticlesActivityGroup.class, NewspaperActivityGroup.class,
+                MediaActivityGroup.class, LiveActivityGroup.class, StatisticActivityGroup.class};
+        Class<?>[] firstScreens = {NewsListActivity.class, ArticlesListActivity.class, NewspaperActivity.class,
+                MediaListActivity.class, MatchListActivity.class, SportListActivity.class};
+        assertNull(tabHost.getSpecByTag("Sochi"));
+        for (int i = 0; i < tags.length; i++) {
+            ShadowTabHost.ShadowTabSpec spec = Shadow.extract(tabHost.getSpecByTag(tags[i]));
+            Intent content = spec.getContentAsIntent();
+            assertEquals(groups[i].getName(), content.getComponent().getClassName());
+            @SuppressWarnings("unchecked")
+            ActivityGroup group = Robolectric.buildActivity((Class<ActivityGroup>) groups[i], content).setup().get();
+            assertEquals(firstScreens[i], group.getLocalActivityManager().getCurrentActivity().getClass());
+        }
+    }
+}
