@@ -153,33 +153,49 @@ public final class Gen2Routes {
         if ("POST".equals(r.method)) {
             String token = r.param("api_secret_token");
             if (token == null || user(r, token) == null) {
-                reply.addProperty("status", 2);
+                reply.addProperty("status", 3); // session expired: the app signs in again
                 return Reply.json(reply);
             }
             JsonObject c = new JsonObject();
-            c.addProperty("Comment_Id", POSTED.size() + 1);
+            JsonArray all = posted(r);
+            c.addProperty("Comment_Id", all.size() + 1);
             c.addProperty("Visitor_Name", user(r, token).name);
             c.addProperty("CommentText", r.param("comment"));
-            c.addProperty("DateTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
-            synchronized (POSTED) {
-                POSTED.add(c);
+            // "16 December 2026 в 09:45", the form tools/DateConverter.getCommentTimeDate reads
+            c.addProperty("DateTime", new java.text.SimpleDateFormat("d MMMM yyyy 'в' HH:mm", java.util.Locale.ENGLISH)
+                    .format(new java.util.Date()));
+            JsonArray posted = new JsonArray();
+            posted.add(c);
+            synchronized (all) {
+                all.add(c);
             }
-            reply.addProperty("status", 1);
-            return Reply.json(reply);
+            return Reply.json(commentList(posted, all.size()));
         }
-        reply.addProperty("status", 1);
-        JsonArray list = new JsonArray();
-        synchronized (POSTED) {
-            for (JsonElement c : POSTED) list.add(c);
+        JsonArray all = posted(r);
+        JsonArray list;
+        synchronized (all) {
+            list = all.deepCopy();
         }
-        JsonObject data = new JsonObject();
-        data.addProperty("total", String.valueOf(list.size()));
-        data.add("comments", list);
-        reply.add("data", data);
-        return Reply.json(reply);
+        return Reply.json(commentList(list, list.size()));
     }
 
-    private static final JsonArray POSTED = new JsonArray();
+    /** {"status": 1, "data": {"total", "comments"}}, the shape CommentsLoader reads. */
+    private static JsonObject commentList(JsonArray comments, int total) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("status", 1);
+        JsonObject data = new JsonObject();
+        data.addProperty("total", String.valueOf(total));
+        data.add("comments", comments);
+        reply.add("data", data);
+        return reply;
+    }
+
+    /** The comments posted to each server (kept per server, like the rest of what the app posts). */
+    private static final java.util.Map<StubServer, JsonArray> POSTS = new java.util.WeakHashMap<>();
+
+    private static synchronized JsonArray posted(Request r) {
+        return POSTS.computeIfAbsent(r.server, k -> new JsonArray());
+    }
 
     /** POST the user's answer to a second-screen question (needs the account token). */
     private static Reply answer(Request r) {

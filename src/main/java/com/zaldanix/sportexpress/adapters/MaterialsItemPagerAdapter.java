@@ -18,9 +18,11 @@ import java.util.List;
 public class MaterialsItemPagerAdapter extends FragmentStatePagerAdapter {
 
     private final List<MaterialsItem> items = new ArrayList<>();
+    /** Set while items put in front are announced: every page then moves and is rebuilt. */
+    private boolean moved;
 
     public MaterialsItemPagerAdapter(FragmentManager fm, List<MaterialsItem> items) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        super(fm);
         if (items != null) this.items.addAll(items);
     }
 
@@ -34,10 +36,9 @@ public class MaterialsItemPagerAdapter extends FragmentStatePagerAdapter {
         return items.size();
     }
 
-    /** Pages move when items are put in front, so every page is looked up again after a change. */
     @Override
     public int getItemPosition(@NonNull Object object) {
-        return POSITION_NONE;
+        return moved ? POSITION_NONE : POSITION_UNCHANGED;
     }
 
     public MaterialsItem getMaterialItem(int position) {
@@ -47,7 +48,9 @@ public class MaterialsItemPagerAdapter extends FragmentStatePagerAdapter {
     public void insertBefore(List<MaterialsItem> newItems) {
         if (newItems == null) return;
         items.addAll(0, newItems);
+        moved = true;
         notifyDataSetChanged();
+        moved = false;
     }
 
     public void appendMaterials(List<MaterialsItem> newItems) {

@@ -13,6 +13,8 @@ import com.zaldanix.sportexpress.ui.materials.MaterialNestedFragment;
 /**
  * The tabs of the materials home: one MaterialNestedFragment feed per type ("main", "news" and
  * "press,photo,video", the three feeds MaterialPresenter knows), all for the given sport type.
+ * All three are resumed together (the home keeps two pages on each side), so each loads its feed
+ * and sets its finished flag, which MaterialNestedFragment.hideProgress waits for.
  */
 public class MaterialsPagerAdapter extends FragmentStatePagerAdapter {
 
@@ -23,7 +25,7 @@ public class MaterialsPagerAdapter extends FragmentStatePagerAdapter {
     private final SportType sportType;
 
     public MaterialsPagerAdapter(FragmentManager fm, Context context, SportType sportType) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        super(fm);
         this.context = context;
         this.sportType = sportType;
     }

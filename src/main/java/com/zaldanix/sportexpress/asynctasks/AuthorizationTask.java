@@ -107,6 +107,9 @@ public class AuthorizationTask extends Task<AuthorizationRequest, Void, ApiRespo
 
 				PreferencesHelper ph = new PreferencesHelper(getContext());
 
+				// The stored account keeps the login and password for the re-login at start-up.
+				ac.setLogin_(account.getLogin_());
+				ac.setPassword(account.getPassword());
 				ph.storeAccount(ac);
 
 				getResult().status = Status.ok;

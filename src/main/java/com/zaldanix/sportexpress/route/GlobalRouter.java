@@ -14,10 +14,12 @@ public class GlobalRouter implements GlobalRouterInterface {
 
     private final Cicerone<Router> cicerone = Cicerone.create();
 
+    @Override
     public Router getRouter() {
         return cicerone.getRouter();
     }
 
+    @Override
     public NavigatorHolder getNavigatorHolder() {
         return cicerone.getNavigatorHolder();
     }

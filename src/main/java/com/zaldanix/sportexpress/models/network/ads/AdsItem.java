@@ -29,6 +29,11 @@ public class AdsItem implements Serializable {
     @JsonProperty("banner")
     private Banner banner;
 
+    /**
+     * The loaded Yandex native ad MainActivity shows in its bottom template; not part of the JSON.
+     */
+    public transient com.yandex.mobile.ads.nativeads.NativeAd nativeYandexAd;
+
     public String getAgencyId() {
         return agencyId;
     }

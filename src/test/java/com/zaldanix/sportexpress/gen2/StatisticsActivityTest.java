@@ -1,0 +1,58 @@
+package com.zaldanix.sportexpress.gen2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.ExpandableListView;
+import android.widget.ListView;
+
+import com.zaldanix.sportexpress.R;
+import com.zaldanix.sportexpress.data.StatisticCompetition;
+import com.zaldanix.sportexpress.data.StatisticSporttype;
+import com.zaldanix.sportexpress.data.StatisticTableEntity;
+import com.zaldanix.sportexpress.main.SportExpressApplication;
+import com.zaldanix.sportexpress.statistics.StatisticTableFootballActivity;
+import com.zaldanix.sportexpress.statistics.StatisticsActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Statistics: the sport list, a sport's competitions, then the competition's table. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = SportExpressApplication.class)
+public class StatisticsActivityTest {
+
+    @Rule
+    public final Gen2ServerRule server = new Gen2ServerRule();
+
+    @Test
+    public void sportListThenCompetitionThenItsTable() {
+        StatisticsActivity activity = Robolectric.buildActivity(StatisticsActivity.class).setup().get();
+        ListView sports = activity.findViewById(android.R.id.list);
+        Gen2ServerRule.waitFor(() -> sports.getAdapter() != null && sports.getAdapter().getCount() == 2);
+        assertEquals("football", ((StatisticSporttype) sports.getAdapter().getItem(0)).getCat());
+
+        sports.performItemClick(null, 0, 0);
+        Gen2ServerRule.waitFor(() -> activity.findViewById(android.R.id.list) instanceof ExpandableListView
+                && ((ExpandableListView) activity.findViewById(android.R.id.list)).getExpandableListAdapter() != null);
+        ExpandableListView competitions = activity.findViewById(android.R.id.list);
+        StatisticCompetition league = (StatisticCompetition) competitions.getExpandableListAdapter().getChild(0, 0);
+        assertEquals("Премьер-лига", league.getName());
+
+        competitions.performItemClick(null, 1, 0);
+        Intent table = shadowOf(activity).getNextStartedActivity();
+        assertEquals(StatisticTableFootballActivity.class.getName(), table.getComponent().getClassName());
+
+        StatisticTableFootballActivity tableActivity =
+                Robolectric.buildActivity(StatisticTableFootballActivity.class, table).setup().get();
+        ListView rows = tableActivity.findViewById(R.id.lv_statistic_table);
+        Gen2ServerRule.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() > 0);
+        assertTrue(rows.getAdapter().getItem(0) instanceof StatisticTableEntity);
+    }
+}
