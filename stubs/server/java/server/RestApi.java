@@ -182,6 +182,7 @@ final class RestApi {
             if (year > 0 && !date.startsWith(String.format("%04d", year))) continue;
             if (month > 0 && !date.startsWith(String.format("%04d-%02d", year > 0 ? year : Integer.parseInt(date.substring(0, 4)), month))) continue;
             p.remove("articles");
+            p.addProperty("date", date.substring(8, 10) + "." + date.substring(5, 7) + "." + date.substring(0, 4)); // the app reads dd.MM.yyyy
             list.add(p);
         }
         return Reply.json(Shapes.paperList(page(r, list)));

@@ -28,9 +28,10 @@ import java.util.function.BooleanSupplier;
 import server.StubServer;
 
 /**
- * Starts the stand-in server for a gen-1 test and points the app's hosts at it. The ORMLite
- * helper manager and the tab groups keep statics that outlive one Robolectric test; they are
- * cleared so each test opens its own database.
+ * Starts the stand-in server for a gen-1 test and points the app's hosts at it. ORMLite's helper
+ * manager keeps a static helper that outlives one Robolectric test: it is cleared so each test
+ * opens its own database. Robolectric is completed where the tab groups (ActivityGroup and
+ * LocalActivityManager) need it to host their screens.
  */
 public class Gen1ServerRule extends ExternalResource {
 

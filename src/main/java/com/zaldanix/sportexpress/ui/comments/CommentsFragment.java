@@ -173,6 +173,10 @@ public class CommentsFragment
                 Logger.d("LOG_TAG", "CommentsFragment: commentsLoaded: changed, ADS ITEMS");
                 commentAdapter.addItems(items);
             }
+        } else if (startPage == 0) {
+            // A new top-level comment is posted with page 0: the thread is shown again from its
+            // first page, which now holds it.
+            commentAdapter.setItems(items);
         } else {
             Logger.d("LOG_TAG", "CommentsFragment: commentsLoaded: replace comment page number: " + startPage + ", recyclerView comment count: " + commentAdapter.getItemCount());
             // Pages are treated as 1-based with 10 comments each, so page 3 overwrites the adapter

@@ -94,7 +94,7 @@ public class LiveSocialFragment extends LiveBaseTranslationFragment {
         // Content may arrive before the view exists. It is kept in fullContent and loaded by
         // onViewCreated, or loaded right away when the WebView is already there.
         fullContent = "";
-        fullContent = Tools.addWebContent(info.getSocial());
+        fullContent = Tools.addWebContent(String.join("\n", info.getSocial()));
         if (webView != null) {
             init();
         }

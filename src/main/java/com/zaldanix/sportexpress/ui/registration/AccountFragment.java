@@ -32,6 +32,9 @@ import com.zaldanix.sportexpress.ui.base.java.BaseFragmentWithPresenter;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -51,7 +54,7 @@ public class AccountFragment extends BaseFragmentWithPresenter<AccountPresenter>
 
     /**
      * Registered as a field initializer because AndroidX requires result launchers to be
-     * registered before the fragment reaches CREATED. The result is only logged here.
+     * registered before the fragment reaches CREATED. The picked or taken image is uploaded.
      */
     ActivityResultLauncher<Intent> getImageForLogo = registerForActivityResult(new ActivityResultContracts.
             StartActivityForResult(),
@@ -68,10 +71,22 @@ public class AccountFragment extends BaseFragmentWithPresenter<AccountPresenter>
                             if (result.getData().getData() == null)
                             {
                                 Logger.d("LOG_TAG", "AccountFragment: getImageForLogo: camera taken");
+                                presenter.changeAvatarCompress(new File(cameraAbsoluteFilePath));
                             }
                             else
                             {
                                 Logger.d("LOG_TAG", "AccountFragment: getImageForLogo: gallery taken");
+                                // The picked image is copied into a file of its own for the upload.
+                                try (InputStream in = requireContext().getContentResolver().openInputStream(result.getData().getData()))
+                                {
+                                    File file = createImageFilePre29();
+                                    Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                                    presenter.changeAvatarCompress(file);
+                                }
+                                catch (IOException e)
+                                {
+                                    Logger.d("LOG_TAG", "AccountFragment: getImageForLogo: " + e.getMessage());
+                                }
                             }
                         }
                     }

@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import com.zaldanix.sportexpress.R;
 import com.zaldanix.sportexpress.databinding.FragmentThirdPartyAuthBinding;
 import com.zaldanix.sportexpress.tools.Logger;
+import com.zaldanix.sportexpress.tools.ServerSetting;
 import com.zaldanix.sportexpress.tools.Tools;
 import com.zaldanix.sportexpress.ui.base.java.BaseFragmentWithPresenter;
 
@@ -57,7 +58,7 @@ public class ThirdPartyAuthFragment extends BaseFragmentWithPresenter<ThirdParty
                 if (url != null) {
                     // Tokens are read only from a callback whose query starts with code. Matching
                     // is by prefix, so anything after code= still matches.
-                    if (url.startsWith("https://www.media-portal.example/api/v2/auth/" + thirdPartyApi + "/callback/?code=")) {
+                    if (url.startsWith(ServerSetting.url("https://www.media-portal.example/api/v2/auth/" + thirdPartyApi + "/callback/?code="))) {
                         // The result of evaluateJavascript arrives JSON-encoded, so quotes inside
                         // the script text come back escaped. The tokens are taken from the first
                         // script element on the page.
@@ -83,7 +84,7 @@ public class ThirdPartyAuthFragment extends BaseFragmentWithPresenter<ThirdParty
                                         Logger.d("LOG_TAG", "AuthWebClient: onPageFinished: tokens received");
                                     }
                                 });
-                    } else if (url.startsWith("https://www.media-portal.example/api/v2/auth/" + thirdPartyApi + "/callback/?error=")) {
+                    } else if (url.startsWith(ServerSetting.url("https://www.media-portal.example/api/v2/auth/" + thirdPartyApi + "/callback/?error="))) {
                         // An error callback closes the screen without showing anything to the
                         // user.
                         activity.getCurrentRouter().getRouter().exit();
@@ -100,7 +101,7 @@ public class ThirdPartyAuthFragment extends BaseFragmentWithPresenter<ThirdParty
         // Removing the "; wv" marker makes the page see an ordinary browser user agent instead of
         // an embedded WebView.
         webSettings.setUserAgentString(webSettings.getUserAgentString().replace("; wv", ""));
-        binding.webViewAuth.loadUrl("https://www.media-portal.example/api/v2/auth/" + thirdPartyApi);
+        binding.webViewAuth.loadUrl(ServerSetting.url("https://www.media-portal.example/api/v2/auth/" + thirdPartyApi));
 
         Tools.reportMetric("PageView");
 

@@ -464,13 +464,12 @@ public class MaterialWidget extends AppWidgetProvider {
                                 openMaterial.putExtra("item", currentItem);
                                 PendingIntent openMaterialIntent;
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                                    // On M and later the flags are 0, so an existing PendingIntent
-                                    // with the same request code and action keeps its earlier
-                                    // extras. Before M, FLAG_UPDATE_CURRENT replaces the "item"
-                                    // extra. The material and comment intents share this request
-                                    // code but differ in action, so they stay separate.
+                                    // FLAG_UPDATE_CURRENT replaces the "item" extra of an existing
+                                    // PendingIntent with the same request code and action. The
+                                    // material and comment intents share this request code but
+                                    // differ in action, so they stay separate.
                                     openMaterialIntent = PendingIntent.getBroadcast(context, currentItem.hashCode(),
-                                            openMaterial, 0);
+                                            openMaterial, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                                 } else {
                                     openMaterialIntent = PendingIntent.getBroadcast(context, currentItem.hashCode(),
                                             openMaterial, PendingIntent.FLAG_UPDATE_CURRENT);
@@ -486,7 +485,7 @@ public class MaterialWidget extends AppWidgetProvider {
                                 PendingIntent openCommentIntent;
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                     openCommentIntent = PendingIntent.getBroadcast(context, currentItem.hashCode(),
-                                            openComment, 0);
+                                            openComment, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                                 } else {
                                     openCommentIntent = PendingIntent.getBroadcast(context, currentItem.hashCode(),
                                             openComment, PendingIntent.FLAG_UPDATE_CURRENT);
@@ -556,9 +555,9 @@ public class MaterialWidget extends AppWidgetProvider {
 
                 PendingIntent pendingIntent = null;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    // This is sent right away instead of being attached to a view. On M and later,
-                    // flag 0 means an existing matching intent is not updated.
-                    pendingIntent = PendingIntent.getActivity(context, 0, intentActivity, 0);
+                    // This is sent right away instead of being attached to a view, with this
+                    // item's extras (FLAG_UPDATE_CURRENT).
+                    pendingIntent = PendingIntent.getActivity(context, 0, intentActivity, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 } else {
                     // FLAG_UPDATE_CURRENT puts this item's extras into a matching PendingIntent
                     // before it is sent.
@@ -595,7 +594,7 @@ public class MaterialWidget extends AppWidgetProvider {
 
                 PendingIntent pendingIntent = null;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    pendingIntent = PendingIntent.getActivity(context, 0, intentActivity, 0);
+                    pendingIntent = PendingIntent.getActivity(context, 0, intentActivity, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 } else {
                     pendingIntent = PendingIntent.getActivity(context, 0, intentActivity, PendingIntent.FLAG_UPDATE_CURRENT);
                 }

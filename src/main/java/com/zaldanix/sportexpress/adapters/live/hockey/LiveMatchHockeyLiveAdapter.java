@@ -159,7 +159,7 @@ public class LiveMatchHockeyLiveAdapter extends LiveMatchHockeyRootAdapter {
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder,  int position) {
+    public void onBindViewHolder(ExpandableRecyclerAdapter.ViewHolder holder,  int position) {
         switch (getItemViewType(position)) {
             case 1010:
                 ((LiveSelectionViewHolder)holder).bind(position);

@@ -68,7 +68,6 @@ public  class LiveMatchHockeyRootAdapter extends ExpandableRecyclerAdapter<LiveM
         generateGoalList();
     }
 
-    @Override
     public List<GameListItem> generateList() {
         return new ArrayList<>();
     }
@@ -513,7 +512,7 @@ public  class LiveMatchHockeyRootAdapter extends ExpandableRecyclerAdapter<LiveM
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, int position) {
+    public void onBindViewHolder(ExpandableRecyclerAdapter.ViewHolder holder, int position) {
         switch (getItemViewType(position)) {
             case 1000: { // заголовок
                 final HeaderViewHolder itemController = (HeaderViewHolder) holder;

@@ -26,7 +26,7 @@ class LiveSubbedAdapter(
         val listener: LiveMatchRootAdapter.Events
 ) : BaseRecyclerAdapter<RecyclerView.ViewHolder?, Player?>() {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder? {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val vi = LayoutInflater.from(parent.context)
         when (viewType) {
             TYPE_HEADER -> {

@@ -86,7 +86,7 @@ class WinterStatisticCalendarRecyclerAdapter(private val fullCalendarItems: List
             return workedList
         } else {
             for (oldEvent in workedList) {
-                val races = oldEvent.races.filter { race -> race.sex.code == sexCode }
+                val races = oldEvent.races.filterNotNull().filter { race -> race.sex.code == sexCode }
 
                 if (races.isNotEmpty()) {
                     val newEvent = Event(
@@ -133,7 +133,7 @@ class WinterStatisticCalendarRecyclerAdapter(private val fullCalendarItems: List
             return workedList
         } else {
             for (event in workedList) {
-                val races = event.races.filter { race -> race.typeName == name }
+                val races = event.races.filterNotNull().filter { race -> race.typeName == name }
 
                 if (races.isNotEmpty()) {
                     val newEvent = Event(
@@ -373,7 +373,7 @@ class WinterStatisticCalendarRecyclerAdapter(private val fullCalendarItems: List
                 Logger.d("LOG_TAG", "StatisticCalendarRecyclerAdapter: filterDate: selectedDate: $selectedDate, fromDate: $fromDate, toDate: $toDate")
 
                 val races = mutableListOf<Race>()
-                event.races.forEach { race ->
+                event.races.filterNotNull().forEach { race ->
                     val raceDate = getDateFromString(race.raceDate.toString(), "yyyy-MM-dd'T'HH:mm:ss")
                     if (Tools.isSameDay(selectedDate, raceDate)) {
                         races.add(race)
@@ -399,7 +399,7 @@ class WinterStatisticCalendarRecyclerAdapter(private val fullCalendarItems: List
             }
             PastFutureEvent.PAST -> {
                 eventList.forEach { event ->
-                    val races = event.races.filter { it.status.code == "fin" }
+                    val races = event.races.filterNotNull().filter { it.status.code == "fin" }
 
                     if (races.isNotEmpty()) {
                         Logger.d("LOG_TAG", "StatisticCalendarRecyclerAdapter: pastFutureEventSelect: PAST: event has races: ${event.fromDate}-${event.toDate}")
@@ -418,7 +418,7 @@ class WinterStatisticCalendarRecyclerAdapter(private val fullCalendarItems: List
             }
             PastFutureEvent.FUTURE -> {
                 eventList.forEach { event ->
-                    val races = event.races.filter { it.status.code == "not-started" }
+                    val races = event.races.filterNotNull().filter { it.status.code == "not-started" }
                     if (races.isNotEmpty()) {
                         list.add(
                             Event(
@@ -454,7 +454,7 @@ class WinterStatisticCalendarRecyclerAdapter(private val fullCalendarItems: List
             val toDate = getStringFromDateString(event.toDate.toString(), "yyyy-MM-dd'T'HH:mm:ss", "d MMMM")
             list.add(CalendarEvent(event.name, "$fromDate - $toDate"))
 
-            for (race in event.races) {
+            for (race in event.races.filterNotNull()) {
                 // The race date is parsed with a date-only pattern, so races on the same day give
                 // equal values and share one date row.
                 val raceDate = getDateFromString(race.raceDate.toString(), "yyyy-MM-dd")

@@ -99,7 +99,7 @@ public class MatchWidget extends AppWidgetProvider {
         refreshIntent.setAction(ACTION_REFRESH_MATCH);
         PendingIntent matchPendingIntent;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            matchPendingIntent = PendingIntent.getBroadcast(context, refreshIntent.hashCode(), refreshIntent, 0);
+            matchPendingIntent = PendingIntent.getBroadcast(context, refreshIntent.hashCode(), refreshIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         } else {
             matchPendingIntent = PendingIntent.getBroadcast(context, refreshIntent.hashCode(), refreshIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
@@ -187,7 +187,8 @@ public class MatchWidget extends AppWidgetProvider {
         clickIntent.setAction(ACTION_OPEN_MATCH);
         PendingIntent clickPendingIntent;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            clickPendingIntent = PendingIntent.getBroadcast(context, 0, clickIntent, PendingIntent.FLAG_IMMUTABLE);
+            // Mutable, so each row's fill-in intent can add its matchId and sport.
+            clickPendingIntent = PendingIntent.getBroadcast(context, 0, clickIntent, PendingIntent.FLAG_MUTABLE);
         } else {
             clickPendingIntent = PendingIntent.getBroadcast(context, 0, clickIntent, 0);
         }
@@ -219,7 +220,7 @@ public class MatchWidget extends AppWidgetProvider {
             newsIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             PendingIntent pIntent;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                pIntent = PendingIntent.getActivity(context, 0, newsIntent, 0);
+                pIntent = PendingIntent.getActivity(context, 0, newsIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             } else {
                 pIntent = PendingIntent.getActivity(context, 0, newsIntent, PendingIntent.FLAG_UPDATE_CURRENT);
             }
@@ -228,8 +229,6 @@ public class MatchWidget extends AppWidgetProvider {
             } catch (PendingIntent.CanceledException e) {
                 e.printStackTrace();
             }
-
-            context.startActivity(newsIntent);
         }
 
         // Sent by the alarm from updateRefreshTimer. It carries no widget id, so every instance of
@@ -262,7 +261,7 @@ public class MatchWidget extends AppWidgetProvider {
                 newsIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 PendingIntent pIntent;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    pIntent = PendingIntent.getActivity(context, 0, newsIntent, 0);
+                    pIntent = PendingIntent.getActivity(context, 0, newsIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 } else {
                     pIntent = PendingIntent.getActivity(context, 0, newsIntent, PendingIntent.FLAG_UPDATE_CURRENT);
                 }
@@ -289,7 +288,7 @@ public class MatchWidget extends AppWidgetProvider {
                 newsIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 PendingIntent pIntent;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    pIntent = PendingIntent.getActivity(context, 0, newsIntent, 0);
+                    pIntent = PendingIntent.getActivity(context, 0, newsIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 } else {
                     pIntent = PendingIntent.getActivity(context, 0, newsIntent, PendingIntent.FLAG_UPDATE_CURRENT);
                 }
@@ -315,7 +314,7 @@ public class MatchWidget extends AppWidgetProvider {
         refreshIntent.setAction(ACTION_REFRESH_MATCH);
         PendingIntent matchPendingIntent;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            matchPendingIntent = PendingIntent.getBroadcast(context, refreshIntent.hashCode(), refreshIntent, 0);
+            matchPendingIntent = PendingIntent.getBroadcast(context, refreshIntent.hashCode(), refreshIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         } else {
             matchPendingIntent = PendingIntent.getBroadcast(context, refreshIntent.hashCode(), refreshIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         }

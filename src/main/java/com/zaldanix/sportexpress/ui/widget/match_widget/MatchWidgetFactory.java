@@ -96,7 +96,7 @@ public class MatchWidgetFactory<T> implements RemoteViewsService.RemoteViewsFact
         // Team news links are built only for football rows. Other sports show the match block
         // alone.
         if (gameItem.getSport().equalsIgnoreCase("football")) {
-            rView.removeAllViews(R.id.tvCommandNews);
+            rView.removeAllViews(R.id.commandNewsLayout);
             for (MaterialsItem materialsItem : data.get(position).getCommandsNews()) {
                 RemoteViews newsView = new RemoteViews(context.getPackageName(), R.layout.widget_material_link);
                 Logger.d(TAG, "MatchWidgetFactory: getViewAt, football mat title: " + materialsItem.getTitle() + ", timestamp: " + materialsItem.getFormattedTimestamp());
@@ -252,9 +252,9 @@ public class MatchWidgetFactory<T> implements RemoteViewsService.RemoteViewsFact
         final AtomicReference<Throwable> returnException = new AtomicReference<>();
         final CountDownLatch latch = new CountDownLatch(1);
 
-        // The cast lets the Subscriber<T> be passed where a Subscriber<? super ResponseWrapper> is
-        // required.
-        BlockingUtils.awaitForComplete(latch, observable.subscribe((Subscriber<? super ResponseWrapper>) new Subscriber<T>() {
+        // The raw cast lets the Subscriber<T> be passed where a Subscriber<? super ResponseWrapper>
+        // is required.
+        BlockingUtils.awaitForComplete(latch, observable.subscribe((Subscriber) new Subscriber<T>() {
             @Override
             public void onCompleted() {
                 latch.countDown();

@@ -360,7 +360,7 @@ class MMAFightEventFragment : BaseFragment(), FragmentInjectable,
 
 //      Preview
 
-        val previewAdapter = PreviewStatsAdapter(previewDataList = fightsData.previewStatParamList)
+        val previewAdapter = PreviewStatsAdapter(statsList = fightsData.previewStatParamList)
 
         binding.rvPreviewStats.adapter = previewAdapter
         binding.rvPreviewStats.layoutManager = LinearLayoutManager(requireContext())
@@ -442,7 +442,7 @@ class MMAFightEventFragment : BaseFragment(), FragmentInjectable,
                 if (!it.rounds.isNullOrEmpty()) {
                     // The first round is shown by default, matching the filter checked for index 0
                     // below.
-                    binding.rvResultStatistic.adapter = FightStatisticRecyclerAdapter(dataList = it.rounds[0].results)
+                    binding.rvResultStatistic.adapter = FightStatisticRecyclerAdapter(statsList = it.rounds[0].results)
                     binding.rvResultStatistic.layoutManager = LinearLayoutManager(requireContext())
                 }
             }

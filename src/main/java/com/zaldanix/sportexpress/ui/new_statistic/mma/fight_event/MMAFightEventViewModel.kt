@@ -19,12 +19,15 @@ import kotlinx.coroutines.launch
 class MMAFightEventViewModel @Inject constructor(
     private val apolloDataClient: ApolloDataClient
 ) : BaseViewModelKt() {
-    private var competitionCode: String? = null
-    private var sportCode = "mma"
+    var competitionCode: String? = null
+        private set
+    var sportCode = "mma"
+        private set
     /**
      * Stays -1 until downloadFightResult is called.
      */
-    private var matchId = -1
+    var matchId = -1
+        private set
 
     private val mutableFightDataLive: MutableLiveData<MMAFightEventPageData> = MutableLiveData()
     val fightDataLive: LiveData<MMAFightEventPageData>
@@ -34,9 +37,6 @@ class MMAFightEventViewModel @Inject constructor(
     val allFightsDataLive: LiveData<AllFightsDataPageQuery.AllFightsWidget>
         get() = mutableAllFightsDataLive
 
-    fun getCompetitionCode() = competitionCode
-    fun getSportCode() = sportCode
-    fun getMatchId() = matchId
 
     // -------------------------------------
     // Download Apollo data and publish them

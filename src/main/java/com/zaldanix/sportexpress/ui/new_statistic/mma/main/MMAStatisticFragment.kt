@@ -257,9 +257,9 @@ class MMAStatisticFragment : BaseFragment(), FragmentInjectable, AdapterView.OnI
                         if (item.itemType == 1002) {
                             (activity.currentRouter.router as Router).navigateTo(
                                     Screens.MMAFightEventFragmentScreen(
-                                        sportCode = viewModel.sportCode,
-                                        competitionCode = viewModel.competitionCode,
-                                        eventId = item.event?.id ?: -1
+                                        viewModel.sportCode,
+                                        viewModel.competitionCode,
+                                        item.event?.id ?: -1
                                     )
                             )
                         }
@@ -288,9 +288,9 @@ class MMAStatisticFragment : BaseFragment(), FragmentInjectable, AdapterView.OnI
                         if (item.player?.id != 0) {
                             (activity.currentRouter.router as Router).navigateTo(
                                 Screens.MMAFighterFragmentScreen(
-                                    sportCode = viewModel.sportCode,
-                                    competitionCode = viewModel.competitionCode,
-                                    player = item.player?.id ?: 0
+                                    viewModel.sportCode,
+                                    viewModel.competitionCode,
+                                    item.player?.id ?: 0
                                 )
                             )
 
@@ -321,9 +321,9 @@ class MMAStatisticFragment : BaseFragment(), FragmentInjectable, AdapterView.OnI
                         if (item.fighter?.player?.id == 0) return@setOnRecyclerItemClickListener
                     (activity.currentRouter.router as Router).navigateTo(
                         Screens.MMAFighterFragmentScreen(
-                            sportCode = viewModel.sportCode,
-                            competitionCode = viewModel.competitionCode,
-                            player = item.fighter?.player?.id ?: 0,
+                            viewModel.sportCode,
+                            viewModel.competitionCode,
+                            item.fighter?.player?.id ?: 0,
                         )
                     )
                     }
@@ -1039,6 +1039,7 @@ class MMAStatisticFragment : BaseFragment(), FragmentInjectable, AdapterView.OnI
             MMARequestType.Fighters -> {
                 viewModel.downloadFighters(filterIds = filterIds, isSexChanged = isSexChanged)
             }
+            else -> {}
         }
     }
 

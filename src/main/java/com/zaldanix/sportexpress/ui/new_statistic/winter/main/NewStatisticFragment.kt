@@ -342,7 +342,7 @@ class NewStatisticFragment : BaseFragment(), FragmentInjectable, AdapterView.OnI
                     "NewStatisticFragment: observeLiveDate: calendarPage: ${page.meta.title}"
                 )
                 val adapter = WinterStatisticCalendarRecyclerAdapter(
-                    page.calendar.events
+                    page.calendar.events.filterNotNull()
                 )
                 adapter.setOnRecyclerItemClickListener { item, position ->
                     Logger.d(
@@ -567,7 +567,7 @@ class NewStatisticFragment : BaseFragment(), FragmentInjectable, AdapterView.OnI
                         is WinterStatisticStandingRecyclerAdapter.StandingItem -> {
                             (activity.currentRouter.router as Router).navigateTo(
                                 Screens.StatisticSportsmenFragmentScreen(
-                                    viewModel.sportCode, item.countryId
+                                    viewModel.sportCode, item.sportsmenId
                                 )
                             )
                         }
@@ -702,8 +702,8 @@ class NewStatisticFragment : BaseFragment(), FragmentInjectable, AdapterView.OnI
 
                     datePicker.addOnPositiveButtonClickListener { selection ->
                         selectedTime.element = selection
-                        calendarBinding.textViewDate.text = datePicker.headerText
-                        calendarRecyclerAdapter.filterDate(selectedTime.element)
+                        calendarBinding.tvCalendarValue.text = datePicker.headerText
+                        calendarRecyclerAdapter.filterDateEvents(selectedDate = java.util.Date(selectedTime.element))
                     }
 
                     calendarBinding.linLayoutCalendar.setOnClickListener {
@@ -726,7 +726,7 @@ class NewStatisticFragment : BaseFragment(), FragmentInjectable, AdapterView.OnI
                                     button.isSelected = true
                                     button.setOnClickListener {
                                         calendarRecyclerAdapter.filterDateEvents(
-                                            pastFutureEvent = WinterStatisticCalendarRecyclerAdapter.PastFutureEvent.ALL
+                                            timeEventType = WinterStatisticCalendarRecyclerAdapter.PastFutureEvent.ALL
                                         )
                                     }
                                 }
@@ -735,7 +735,7 @@ class NewStatisticFragment : BaseFragment(), FragmentInjectable, AdapterView.OnI
                                     button.isSelected = true
                                     button.setOnClickListener {
                                         calendarRecyclerAdapter.filterDateEvents(
-                                            pastFutureEvent = WinterStatisticCalendarRecyclerAdapter.PastFutureEvent.PAST
+                                            timeEventType = WinterStatisticCalendarRecyclerAdapter.PastFutureEvent.PAST
                                         )
                                     }
                                 }
@@ -744,7 +744,7 @@ class NewStatisticFragment : BaseFragment(), FragmentInjectable, AdapterView.OnI
                                     button.isSelected = true
                                     button.setOnClickListener {
                                         calendarRecyclerAdapter.filterDateEvents(
-                                            pastFutureEvent = WinterStatisticCalendarRecyclerAdapter.PastFutureEvent.FUTURE
+                                            timeEventType = WinterStatisticCalendarRecyclerAdapter.PastFutureEvent.FUTURE
                                         )
                                     }
                                 }
@@ -1172,14 +1172,14 @@ class NewStatisticFragment : BaseFragment(), FragmentInjectable, AdapterView.OnI
                 "LOG_TAG", "NewStatisticFragment: OnItemSelected: " +
                         "COMPETITION, position: $position, id: $id"
             )
-            viewModel.downloadLayout(competitionPosition = position)
+            viewModel.downloadLayout(competitionIndex = position)
         }
         if (parent?.id == R.id.spinnerSeason) {
             Log.d(
                 "LOG_TAG", "NewStatisticFragment: OnItemSelected: " +
                         "SEASON, position: $position, id: $id"
             )
-            viewModel.downloadLayout(seasonPosition = position)
+            viewModel.downloadLayout(seasonIndex = position)
         }
     }
 }

@@ -45,46 +45,46 @@ class NewStatisticFragmentViewModel @Inject constructor(
     private val apolloDataClient: ApolloDataClient
 ) : BaseViewModelKt() {
 
-    private val _layout = MutableLiveData<GetLayoutDataQuery.Layout?>()
+    private val _layout = MutableLiveData<GetLayoutDataQuery.Layout>()
     /**
      * Only ever posted as true. It tells the screen that apiSection was moved to the calendar.
      */
     private val _changeSelectedPage = MutableLiveData<Boolean>()
-    private val _calendarPage = MutableLiveData<CalendarDataQuery.CalendarPage?>()
-    private val _medalsCountry = MutableLiveData<MedalsCountryPageDataQuery.MedalsByCountryPage?>()
-    private val _medalsSportsmen = MutableLiveData<MedalsSportsmenPageDataQuery.MedalsBySportsmenPage?>()
-    private val _biathlonPersonalStanding = MutableLiveData<BiathlonPersonalStandingPageDataQuery.PageData?>()
-    private val _biathlonRelayStanding = MutableLiveData<BiathlonRelayStandingPageDataQuery.PageData?>()
-    private val _biathlonNationCupStanding = MutableLiveData<BiathlonNationCupStandingPageDataQuery.PageData?>()
-    private val _skiingPersonalStanding = MutableLiveData<SkiingPersonalStandingPageDataQuery.PageData?>()
-    private val _skiingNationCupStanding = MutableLiveData<SkiingNationCupStandingPageDataQuery.PageData?>()
-    private val _figureSkatingStanding = MutableLiveData<FigureSkatingStandingPageDataQuery.PageData?>()
-    private val _sportsmen = MutableLiveData<SportsmenDataQuery.PlayerListPresenter?>()
-    private val _command = MutableLiveData<CommandDataQuery.CommandListPresenter?>()
-    private val _filtersData = MutableLiveData<WinterFilterData?>()
+    private val _calendarPage = MutableLiveData<CalendarDataQuery.CalendarPage>()
+    private val _medalsCountry = MutableLiveData<MedalsCountryPageDataQuery.MedalsByCountryPage>()
+    private val _medalsSportsmen = MutableLiveData<MedalsSportsmenPageDataQuery.MedalsBySportsmenPage>()
+    private val _biathlonPersonalStanding = MutableLiveData<BiathlonPersonalStandingPageDataQuery.PageData>()
+    private val _biathlonRelayStanding = MutableLiveData<BiathlonRelayStandingPageDataQuery.PageData>()
+    private val _biathlonNationCupStanding = MutableLiveData<BiathlonNationCupStandingPageDataQuery.PageData>()
+    private val _skiingPersonalStanding = MutableLiveData<SkiingPersonalStandingPageDataQuery.PageData>()
+    private val _skiingNationCupStanding = MutableLiveData<SkiingNationCupStandingPageDataQuery.PageData>()
+    private val _figureSkatingStanding = MutableLiveData<FigureSkatingStandingPageDataQuery.PageData>()
+    private val _sportsmen = MutableLiveData<SportsmenDataQuery.PlayerListPresenter>()
+    private val _command = MutableLiveData<CommandDataQuery.CommandListPresenter>()
+    private val _filtersData = MutableLiveData<WinterFilterData>()
     /**
      * Written with setValue on the calling thread, so the public loaders that change it must be
      * called on the main thread.
      */
-    private val _filterIds = MutableLiveData<WinterFilterIds?>()
-    private val _competitionHeader = MutableLiveData<CompetitionHeader?>()
+    private val _filterIds = MutableLiveData<WinterFilterIds>()
+    private val _competitionHeader = MutableLiveData<CompetitionHeader>()
 
-    val layout: LiveData<GetLayoutDataQuery.Layout?> = _layout
+    val layout: LiveData<GetLayoutDataQuery.Layout> = _layout
     val changeSelectedPage: LiveData<Boolean> = _changeSelectedPage
-    val calendarPageLive: LiveData<CalendarDataQuery.CalendarPage?> = _calendarPage
-    val medalsCountryLive: LiveData<MedalsCountryPageDataQuery.MedalsByCountryPage?> = _medalsCountry
-    val medalsSportsmenLive: LiveData<MedalsSportsmenPageDataQuery.MedalsBySportsmenPage?> = _medalsSportsmen
-    val biathlonPersonalStandingLive: LiveData<BiathlonPersonalStandingPageDataQuery.PageData?> = _biathlonPersonalStanding
-    val biathlonRelayStandingLive: LiveData<BiathlonRelayStandingPageDataQuery.PageData?> = _biathlonRelayStanding
-    val biathlonNationCupStandingLive: LiveData<BiathlonNationCupStandingPageDataQuery.PageData?> = _biathlonNationCupStanding
-    val skiingPersonalStandingLive: LiveData<SkiingPersonalStandingPageDataQuery.PageData?> = _skiingPersonalStanding
-    val skiingNationCupStandingLive: LiveData<SkiingNationCupStandingPageDataQuery.PageData?> = _skiingNationCupStanding
-    val figureSkatingStandingLive: LiveData<FigureSkatingStandingPageDataQuery.PageData?> = _figureSkatingStanding
-    val sportsmenLive: LiveData<SportsmenDataQuery.PlayerListPresenter?> = _sportsmen
-    val commandLive: LiveData<CommandDataQuery.CommandListPresenter?> = _command
-    val filtersDataLive: LiveData<WinterFilterData?> = _filtersData
-    val filterIdsLive: LiveData<WinterFilterIds?> = _filterIds
-    val competitionHeaderLive: LiveData<CompetitionHeader?> = _competitionHeader
+    val calendarPageLive: LiveData<CalendarDataQuery.CalendarPage> = _calendarPage
+    val medalsCountryLive: LiveData<MedalsCountryPageDataQuery.MedalsByCountryPage> = _medalsCountry
+    val medalsSportsmenLive: LiveData<MedalsSportsmenPageDataQuery.MedalsBySportsmenPage> = _medalsSportsmen
+    val biathlonPersonalStandingLive: LiveData<BiathlonPersonalStandingPageDataQuery.PageData> = _biathlonPersonalStanding
+    val biathlonRelayStandingLive: LiveData<BiathlonRelayStandingPageDataQuery.PageData> = _biathlonRelayStanding
+    val biathlonNationCupStandingLive: LiveData<BiathlonNationCupStandingPageDataQuery.PageData> = _biathlonNationCupStanding
+    val skiingPersonalStandingLive: LiveData<SkiingPersonalStandingPageDataQuery.PageData> = _skiingPersonalStanding
+    val skiingNationCupStandingLive: LiveData<SkiingNationCupStandingPageDataQuery.PageData> = _skiingNationCupStanding
+    val figureSkatingStandingLive: LiveData<FigureSkatingStandingPageDataQuery.PageData> = _figureSkatingStanding
+    val sportsmenLive: LiveData<SportsmenDataQuery.PlayerListPresenter> = _sportsmen
+    val commandLive: LiveData<CommandDataQuery.CommandListPresenter> = _command
+    val filtersDataLive: LiveData<WinterFilterData> = _filtersData
+    val filterIdsLive: LiveData<WinterFilterIds> = _filterIds
+    val competitionHeaderLive: LiveData<CompetitionHeader> = _competitionHeader
 
     var sportCode: String? = null
     private var competitionCode: String? = null
@@ -189,7 +189,7 @@ class NewStatisticFragmentViewModel @Inject constructor(
             val response = try {
                 apolloDataClient.apolloClientWinter.query(
                     GetLayoutDataQuery(
-                        sport = Optional.present(sportValue)
+                        sportCode = Optional.present(sportValue)
                     )
                 ).execute()
             } catch (e: ApolloException) {
@@ -227,8 +227,8 @@ class NewStatisticFragmentViewModel @Inject constructor(
             val response = try {
                 apolloDataClient.apolloClientWinter.query(
                     GetLayoutDataQuery(
-                        sport = Optional.present(sportValue),
-                        competition = Optional.present(competitionValue)
+                        sportCode = Optional.present(sportValue),
+                        competitionCode = Optional.present(competitionValue)
                     )
                 ).execute()
             } catch (e: ApolloException) {
@@ -275,9 +275,9 @@ class NewStatisticFragmentViewModel @Inject constructor(
             val response = try {
                 apolloDataClient.apolloClientWinter.query(
                     GetLayoutDataQuery(
-                        sport = Optional.present(sportValue),
-                        competition = Optional.present(competitionValue),
-                        season = Optional.present(seasonValue)
+                        sportCode = Optional.present(sportValue),
+                        competitionCode = Optional.present(competitionValue),
+                        seasonName = Optional.present(seasonValue)
                     )
                 ).execute()
             } catch (e: ApolloException) {
@@ -398,9 +398,9 @@ class NewStatisticFragmentViewModel @Inject constructor(
             val response = try {
                 apolloDataClient.apolloClientWinter.query(
                     CommandDataQuery(
-                        sport = Optional.present(sportCode),
-                        competition = Optional.present(competitionCode),
-                        season = Optional.present(seasonCode)
+                        sportCode = Optional.present(sportCode),
+                        competitionCode = Optional.present(competitionCode),
+                        seasonName = Optional.present(seasonCode)
                     )
                 ).execute()
             } catch (e: ApolloException) {
@@ -455,9 +455,9 @@ class NewStatisticFragmentViewModel @Inject constructor(
             val response = try {
                 apolloDataClient.apolloClientWinter.query(
                     SportsmenDataQuery(
-                        sport = Optional.present(sportCode),
-                        competition = Optional.present(competitionCode),
-                        season = Optional.present(seasonCode)
+                        sportCode = Optional.present(sportCode),
+                        competitionCode = Optional.present(competitionCode),
+                        seasonName = Optional.present(seasonCode)
                     )
                 ).execute()
             } catch (e: ApolloException) {
@@ -512,9 +512,9 @@ class NewStatisticFragmentViewModel @Inject constructor(
             val response = try {
                 apolloDataClient.apolloClientWinter.query(
                     FigureSkatingStandingPageDataQuery(
-                        sport = sportCode.toString(),
-                        competition = competitionCode.toString(),
-                        season = seasonCode.toString(),
+                        sportCode = sportCode.toString(),
+                        competitionCode = competitionCode.toString(),
+                        seasonName = seasonCode.toString(),
                         sex = Optional.present(_filterIds.value?.sexCode.toString())
                     )
                 ).execute()
@@ -567,9 +567,9 @@ class NewStatisticFragmentViewModel @Inject constructor(
             val response = try {
                 apolloDataClient.apolloClientWinter.query(
                     SkiingNationCupStandingPageDataQuery(
-                        sport = sportCode.toString(),
-                        competition = competitionCode.toString(),
-                        season = seasonCode.toString(),
+                        sportCode = sportCode.toString(),
+                        competitionCode = competitionCode.toString(),
+                        seasonName = seasonCode.toString(),
                         sex = Optional.present(_filterIds.value?.sexCode.toString())
                     )
                 ).execute()
@@ -619,11 +619,11 @@ class NewStatisticFragmentViewModel @Inject constructor(
             val response = try {
                 apolloDataClient.apolloClientWinter.query(
                     SkiingPersonalStandingPageDataQuery(
-                        sport = sportCode.toString(),
-                        competition = competitionCode.toString(),
-                        season = seasonCode.toString(),
+                        sportCode = sportCode.toString(),
+                        competitionCode = competitionCode.toString(),
+                        seasonName = seasonCode.toString(),
                         sex = Optional.present(_filterIds.value?.sexCode.toString()),
-                        discipline = Optional.present(_filterIds.value?.disciplineId)
+                        disciplineId = Optional.present(_filterIds.value?.disciplineId)
                     )
                 ).execute()
             } catch (e: ApolloException) {
@@ -679,9 +679,9 @@ class NewStatisticFragmentViewModel @Inject constructor(
             val response = try {
                 apolloDataClient.apolloClientWinter.query(
                     BiathlonNationCupStandingPageDataQuery(
-                        sport = sportCode.toString(),
-                        competition = competitionCode.toString(),
-                        season = seasonCode.toString(),
+                        sportCode = sportCode.toString(),
+                        competitionCode = competitionCode.toString(),
+                        seasonName = seasonCode.toString(),
                         sex = Optional.present(_filterIds.value?.sexCode.toString())
                     )
                 ).execute()
@@ -732,9 +732,9 @@ class NewStatisticFragmentViewModel @Inject constructor(
             val response = try {
                 apolloDataClient.apolloClientWinter.query(
                     BiathlonRelayStandingPageDataQuery(
-                        sport = sportCode.toString(),
-                        competition = competitionCode.toString(),
-                        season = seasonCode.toString(),
+                        sportCode = sportCode.toString(),
+                        competitionCode = competitionCode.toString(),
+                        seasonName = seasonCode.toString(),
                         sex = Optional.present(_filterIds.value?.sexCode.toString())
                     )
                 ).execute()
@@ -788,10 +788,10 @@ class NewStatisticFragmentViewModel @Inject constructor(
             val response = try {
                 apolloDataClient.apolloClientWinter.query(
                     BiathlonPersonalStandingPageDataQuery(
-                        sport = sportCode.toString(),
-                        competition = competitionCode.toString(),
-                        season = seasonCode.toString(),
-                        discipline = Optional.present(_filterIds.value?.disciplineId),
+                        sportCode = sportCode.toString(),
+                        competitionCode = competitionCode.toString(),
+                        seasonName = seasonCode.toString(),
+                        disciplineId = Optional.present(_filterIds.value?.disciplineId),
                         sex = Optional.present(_filterIds.value?.sexCode.toString())
                     )
                 ).execute()
@@ -871,12 +871,12 @@ class NewStatisticFragmentViewModel @Inject constructor(
             val response = try {
                 apolloDataClient.apolloClientWinter.query(
                     MedalsSportsmenPageDataQuery(
-                        sport = sportCode.toString(),
-                        competition = competitionCode.toString(),
-                        season = seasonCode.toString(),
-                        sex = Optional.present(_filterIds.value?.sexCode),
-                        event = Optional.present(_filterIds.value?.eventId),
-                        discipline = Optional.present(_filterIds.value?.disciplineId)
+                        sportCode = sportCode.toString(),
+                        competitionCode = competitionCode.toString(),
+                        seasonName = seasonCode.toString(),
+                        sexCode = Optional.present(_filterIds.value?.sexCode),
+                        eventId = Optional.present(_filterIds.value?.eventId),
+                        disciplineId = Optional.present(_filterIds.value?.disciplineId)
                     )
                 ).execute()
             } catch (e: ApolloException) {
@@ -954,12 +954,12 @@ class NewStatisticFragmentViewModel @Inject constructor(
             val response = try {
                 apolloDataClient.apolloClientWinter.query(
                     MedalsCountryPageDataQuery(
-                        sport = sportCode.toString(),
-                        competition = competitionCode.toString(),
-                        season = seasonCode.toString(),
-                        sex = Optional.present(_filterIds.value?.sexCode),
-                        event = Optional.present(_filterIds.value?.eventId),
-                        discipline = Optional.present(_filterIds.value?.disciplineId)
+                        sportCode = sportCode.toString(),
+                        competitionCode = competitionCode.toString(),
+                        seasonName = seasonCode.toString(),
+                        sexCode = Optional.present(_filterIds.value?.sexCode),
+                        eventId = Optional.present(_filterIds.value?.eventId),
+                        disciplineId = Optional.present(_filterIds.value?.disciplineId)
                     )
                 ).execute()
             } catch (e: ApolloException) {
@@ -1016,9 +1016,9 @@ class NewStatisticFragmentViewModel @Inject constructor(
             val response = try {
                 apolloDataClient.apolloClientWinter.query(
                     CalendarDataQuery(
-                        sport = Optional.present(sportCode),
-                        competition = Optional.present(competitionCode),
-                        season = Optional.present(seasonCode)
+                        sportCode = Optional.present(sportCode),
+                        competitionCode = Optional.present(competitionCode),
+                        seasonName = Optional.present(seasonCode)
                     )
                 ).execute()
             } catch (e: ApolloException) {
@@ -1059,7 +1059,7 @@ class NewStatisticFragmentViewModel @Inject constructor(
                     // getRaceDates reads the first and last entries of the list it builds, so it
                     // is only called when there is at least one event. Otherwise the filters go
                     // out without constraints.
-                    if (data.calendarPage.calendar.events.isNotEmpty()) calendarConstraints = getRaceDates(data.calendarPage.calendar.events)
+                    if (data.calendarPage.calendar.events.isNotEmpty()) calendarConstraints = getRaceDates(data.calendarPage.calendar.events.filterNotNull())
 
                     parseFilters(
                         data.calendarPage.filters,
@@ -1100,7 +1100,7 @@ class NewStatisticFragmentViewModel @Inject constructor(
 
         events.forEach { event ->
             var prevDate = ""
-            event.races.forEach { race ->
+            event.races.filterNotNull().forEach { race ->
                 val currentDate: String = race.raceDate.toString().substringBefore("T")
                 if (prevDate != currentDate) {
                     try {

@@ -112,7 +112,7 @@ class StatisticSportsmenViewModel @Inject constructor(
             val response = try {
                 apolloDataClient.apolloClientWinter.query(
                     TagSportsmenLayoutPageQuery(
-                        sportCode = sportCode, tagId = tagId, smallTagId = Optional.present(tagId)
+                        sportCode = sportCode, playerId = tagId, tagId = Optional.present(tagId)
                     )
                 ).execute()
             } catch (e: ApolloException) {
@@ -159,7 +159,7 @@ class StatisticSportsmenViewModel @Inject constructor(
         viewModelScope.launch {
             val response = try {
                 apolloDataClient.apolloClientWinter.query(
-                    TagBiathlonSportsmenProfileQuery(sportmenTagId = tagId, tag_id = tagId)
+                    TagBiathlonSportsmenProfileQuery(playerId = tagId, tagId = tagId)
                 ).execute()
             } catch (e: ApolloException) {
                 Logger.e(LOG_TAG, "$TAG: downloadSportsmenBiathlonProfile: failure: $e")
@@ -185,7 +185,7 @@ class StatisticSportsmenViewModel @Inject constructor(
         viewModelScope.launch {
             val response = try {
                 apolloDataClient.apolloClientWinter.query(
-                    TagSkiingSportsmenProfileQuery(sportmenTagId = tagId, tag_id = tagId)
+                    TagSkiingSportsmenProfileQuery(playerId = tagId, tagId = tagId)
                 ).execute()
             } catch (e: ApolloException) {
                 Logger.e(LOG_TAG, "$TAG: downloadSportsmenSkiingProfile: failure: $e")
@@ -209,7 +209,7 @@ class StatisticSportsmenViewModel @Inject constructor(
         viewModelScope.launch {
             val response = try {
                 apolloDataClient.apolloClientWinter.query(
-                    TagFigureSkatingSportsmenProfileQuery(sportmenTagId = tagId, tag_id = tagId)
+                    TagFigureSkatingSportsmenProfileQuery(playerId = tagId, tagId = tagId)
                 ).execute()
             } catch (e: ApolloException) {
                 Logger.e(LOG_TAG, "$TAG: downloadSportsmenFigureSkatingProfile: failure: $e")
@@ -241,7 +241,7 @@ class StatisticSportsmenViewModel @Inject constructor(
             val response = try {
                 apolloDataClient.apolloClientWinter.query(
                     TagSportsmenMaterialQuery(
-                        sportCode = sportCode.toString(), tagId = tagId, smallTagId = Optional.present(tagId),
+                        sportCode = sportCode.toString(), playerId = tagId, tagId = Optional.present(tagId),
                         materialType = Optional.present(materialType)
                     )
                 ).execute()
@@ -290,7 +290,7 @@ class StatisticSportsmenViewModel @Inject constructor(
             val response = try {
                 apolloDataClient.apolloClientWinter.query(
                     TagBiathlonSportsmenResultQuery(
-                        tagId = tagId, smallTagId = Optional.present(tagId),
+                        playerId = tagId, tagId = Optional.present(tagId),
                         tournamentId = Optional.present(_filterIdsLive.value?.tournamentId),
                         seasonId = Optional.present(_filterIdsLive.value?.seasonId)
 
@@ -335,7 +335,7 @@ class StatisticSportsmenViewModel @Inject constructor(
             val response = try {
                 apolloDataClient.apolloClientWinter.query(
                     TagSkiingSportsmenResultQuery(
-                        tagId = tagId, smallTagId = Optional.present(tagId),
+                        playerId = tagId, tagId = Optional.present(tagId),
                         tournamentId = Optional.present(_filterIdsLive.value?.tournamentId),
                         seasonId = Optional.present(_filterIdsLive.value?.seasonId)
                     )
@@ -377,8 +377,8 @@ class StatisticSportsmenViewModel @Inject constructor(
             val response = try {
                 apolloDataClient.apolloClientWinter.query(
                     TagFigureSkatingSportsmenResultQuery(
-                        tagId = tagId, smallTagId = Optional.present(tagId),
-                        competitionTypeId = Optional.present(_filterIdsLive.value?.competitionTypeId),
+                        playerId = tagId, tagId = Optional.present(tagId),
+                        tournamentId = Optional.present(_filterIdsLive.value?.competitionTypeId),
                         seasonId = Optional.present(_filterIdsLive.value?.seasonId)
                     )
                 ).execute()
@@ -416,7 +416,7 @@ class StatisticSportsmenViewModel @Inject constructor(
             val response = try {
                 apolloDataClient.apolloClientWinter.query(
                     TagSportsmenCareerQuery(
-                        sportCode = sportCode.toString(), tagId = tagId, smallTagId = Optional.present(tagId),
+                        sportCode = sportCode.toString(), playerId = tagId, tagId = Optional.present(tagId),
                         tournamentId = Optional.present(_filterIdsLive.value?.tournamentId),
                         disciplineId = Optional.present(_filterIdsLive.value?.disciplineId)
                     )

@@ -1,0 +1,114 @@
+package com.zaldanix.sportexpress.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.zaldanix.sportexpress.R;
+
+public class StatisticRaceDataTopPersonalResultBindingImpl extends StatisticRaceDataTopPersonalResultBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tvPlace, 1);
+    sViewsWithIds.put(R.id.imgPlayer, 2);
+    sViewsWithIds.put(R.id.tvPlayerName, 3);
+    sViewsWithIds.put(R.id.tvPlayerCountry, 4);
+    sViewsWithIds.put(R.id.tvResult, 5);
+  }
+
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+
+  public StatisticRaceDataTopPersonalResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+  }
+
+  private StatisticRaceDataTopPersonalResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[5]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (47 == variableId) {
+      setTopResult((com.zaldanix.sportexpress.adapters.new_statistic.winter.race_data.StatisticRaceDataTopResultsRecyclerAdapter.RaceTopResult) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  public void setTopResult(@Nullable com.zaldanix.sportexpress.adapters.new_statistic.winter.race_data.StatisticRaceDataTopResultsRecyclerAdapter.RaceTopResult topResult) {
+    this.mTopResult = topResult;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(47);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    com.zaldanix.sportexpress.adapters.new_statistic.winter.race_data.StatisticRaceDataTopResultsRecyclerAdapter.RaceTopResult topResult = mTopResult;
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (topResult != null) {
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPlace, String.valueOf(topResult.getPlace()));
+        com.zaldanix.sportexpress.adapters.binding_adapter.BindingAdapters.roundImageUrl(this.imgPlayer, topResult.getPlayerPhotoUrl());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPlayerName, topResult.getPlayerName());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPlayerCountry, topResult.getPlayerCountry());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvResult, topResult.getResult());
+      }
+    }
+  }
+}

@@ -1,0 +1,108 @@
+package com.zaldanix.sportexpress.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.zaldanix.sportexpress.R;
+
+public class TagTextMaterialItemBindingImpl extends TagTextMaterialItemBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tvDate, 1);
+    sViewsWithIds.put(R.id.tvTitle, 2);
+    sViewsWithIds.put(R.id.tvRubric, 3);
+  }
+
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+
+  public TagTextMaterialItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+
+  private TagTextMaterialItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[2]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (22 == variableId) {
+      setMaterial((com.zaldanix.sportexpress.adapters.new_statistic.winter.tag.TagMaterialsAdapter.MaterialItem) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  public void setMaterial(@Nullable com.zaldanix.sportexpress.adapters.new_statistic.winter.tag.TagMaterialsAdapter.MaterialItem material) {
+    this.mMaterial = material;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(22);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    com.zaldanix.sportexpress.adapters.new_statistic.winter.tag.TagMaterialsAdapter.MaterialItem material = mMaterial;
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (material != null) {
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, material.getDateTime());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, material.getTitle());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRubric, material.getRubric());
+      }
+    }
+  }
+}

@@ -1,0 +1,48 @@
+package com.zaldanix.sportexpress.gen2;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.zaldanix.sportexpress.gcm.GcmIntentService;
+import com.zaldanix.sportexpress.live.LiveDetailedActivity;
+import com.zaldanix.sportexpress.main.SportExpressApplication;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** A GCM push about a match becomes a notification that opens the match. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = SportExpressApplication.class)
+public class GcmIntentServiceTest {
+
+    @Test
+    public void pushBecomesANotification() {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent push = new Intent("com.google.android.c2dm.intent.RECEIVE")
+                .putExtra("message", "Спартак — Зенит: матч начался")
+                .putExtra("entity_type", "5")
+                .putExtra("entity_id", "401001")
+                .putExtra("sport", "football")
+                .putExtra("link", "https://www.news-portal.example/services/match/football/401001/full/mobile/");
+        context.sendOrderedBroadcast(push.addCategory(context.getPackageName()), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Robolectric.buildIntentService(GcmIntentService.class, started).create().handleIntent();
+
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notification = shadowOf(manager).getNotification(401001);
+        assertEquals("Спартак — Зенит: матч начался", shadowOf(notification).getContentText().toString());
+        Intent open = shadowOf(notification.contentIntent).getSavedIntent();
+        assertEquals(LiveDetailedActivity.class.getName(), open.getComponent().getClassName());
+    }
+}

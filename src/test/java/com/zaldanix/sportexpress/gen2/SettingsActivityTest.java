@@ -1,0 +1,38 @@
+package com.zaldanix.sportexpress.gen2;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.Spinner;
+
+import com.zaldanix.sportexpress.R;
+import com.zaldanix.sportexpress.main.SettingsActivity;
+import com.zaldanix.sportexpress.main.SportExpressApplication;
+import com.zaldanix.sportexpress.tools.PreferencesHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The gen-2 settings: the text size picked in the spinner is kept and shown the next time. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = SportExpressApplication.class)
+public class SettingsActivityTest {
+
+    @Test
+    public void keepsTheChosenTextSize() {
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        Spinner size = activity.findViewById(R.id.spr_settings_text_size);
+        assertEquals("14", size.getSelectedItem());
+
+        size.setSelection(4);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(18, new PreferencesHelper(activity).restoreTextSize());
+
+        SettingsActivity again = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        assertEquals("18", ((Spinner) again.findViewById(R.id.spr_settings_text_size)).getSelectedItem());
+    }
+}

@@ -1,0 +1,233 @@
+package com.zaldanix.sportexpress.ui.paper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.squareup.otto.Bus;
+import com.squareup.otto.ThreadEnforcer;
+import com.zaldanix.sportexpress.database.DatabaseHelper;
+import com.zaldanix.sportexpress.inapp.BillingManagerNew;
+import com.zaldanix.sportexpress.models.network.Paper;
+import com.zaldanix.sportexpress.models.network.PaperPdfEntity;
+import com.zaldanix.sportexpress.models.network.PaperPdfListitem;
+import com.zaldanix.sportexpress.models.network.paper.PaperArticle;
+import com.zaldanix.sportexpress.mvp.implementation.BasePresenterImpl;
+import com.zaldanix.sportexpress.mvp.implementation.BasePresenterImpl_MembersInjector;
+import com.zaldanix.sportexpress.mvp.interfaces.BaseView;
+import com.zaldanix.sportexpress.network.ApiDataClient;
+import com.zaldanix.sportexpress.tools.AppContext;
+import com.zaldanix.sportexpress.tools.PreferencesHelper;
+import com.zaldanix.sportexpress.tools.SessionVars;
+import com.zaldanix.sportexpress.tools.Tools;
+import com.zaldanix.sportexpress.ui.purchases.PurchaseEvents;
+import com.zaldanix.sportexpress.ui.purchases.PurchasePresenter;
+import com.zaldanix.sportexpress.ui.purchases.PurchasePresenter_Factory;
+import com.zaldanix.sportexpress.ui.purchases.PurchasePresenter_MembersInjector;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
+import java.util.function.BooleanSupplier;
+
+import server.StubServer;
+
+/**
+ * The paper screens' presenters against stubs/server: a month's issues, an issue's articles, the
+ * purchase gate for an unpaid reader, and a downloaded PDF in the saved-PDF list until cleared.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class PaperPresentersTest {
+
+    private StubServer server;
+    private Context context;
+    private Bus bus;
+    private DatabaseHelper db;
+    private PreferencesHelper preferences;
+    private ApiDataClient api;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StubServer();
+        System.setProperty("sportexpress.server", server.start());
+        context = RuntimeEnvironment.getApplication();
+        bus = new Bus(ThreadEnforcer.ANY);
+        db = new DatabaseHelper(context, new AppContext(), bus);
+        preferences = new PreferencesHelper(context);
+        api = new ApiDataClient(context, preferences, db);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty("sportexpress.server");
+    }
+
+    private <V extends BaseView, P extends BasePresenterImpl<V>> P inject(P presenter) {
+        BasePresenterImpl_MembersInjector.injectApiDataClient(presenter, api);
+        BasePresenterImpl_MembersInjector.injectDatabaseHelper(presenter, db);
+        BasePresenterImpl_MembersInjector.injectPreferencesHelper(presenter, preferences);
+        return presenter;
+    }
+
+    private List<Paper> monthPapers() {
+        List<Paper> shown = new ArrayList<>();
+        PaperListPresenter presenter = inject(PaperListPresenter_Factory.newInstance(bus));
+        presenter.attachView(new ListView(shown));
+        presenter.loadPaper();
+        waitFor(() -> !shown.isEmpty());
+        return shown;
+    }
+
+    private List<PaperArticle> articles(Paper paper) {
+        List<PaperArticle> shown = new ArrayList<>();
+        PaperArticlesPresenter presenter = inject(PaperArticlesPresenter_Factory.newInstance());
+        presenter.attachView(new ArticlesView() {
+            @Override public void showArticles(List<PaperArticle> articles) { shown.addAll(articles); }
+        });
+        presenter.loadArticles(paper);
+        waitFor(() -> !shown.isEmpty());
+        return shown;
+    }
+
+    @Test
+    public void theMonthsIssuesComeFromTheServer() {
+        List<Paper> papers = monthPapers();
+        Calendar now = Calendar.getInstance();
+        // today's issue is the newest of the current month
+        assertEquals("9002", papers.get(0).getNumberGlobal());
+        assertTrue(papers.get(0).newOne);
+        String month = String.format(Locale.US, ".%02d.%d", now.get(Calendar.MONTH) + 1, now.get(Calendar.YEAR));
+        for (Paper paper : papers) assertTrue(paper.getDate(), paper.getDate().endsWith(month));
+    }
+
+    @Test
+    public void anIssueListsItsArticles() {
+        List<PaperArticle> list = articles(monthPapers().get(0));
+        assertEquals(3, list.size());
+        assertEquals("Зенит готовится к весне", list.get(0).getTitle());
+    }
+
+    @Test
+    public void anUnpaidReaderIsSentToThePurchasesAndCannotBuyWithoutAStore() {
+        SessionVars.paperFreeEndDate = "01.01.2020";
+        BillingManagerNew billing = new BillingManagerNew(context, preferences, db);
+        billing.create();
+        billing.queryPurchases();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(SessionVars.isMaterialsBought);
+
+        Paper older = new Paper();
+        older.setNumberGlobal("9001");
+        PaperArticle article = articles(older).get(0);
+        // not the newest issue, free period over, nothing bought: the article screen sends the
+        // reader to the purchases
+        assertFalse(db.canReadArticle(older, article));
+
+        PurchasePresenter purchases = inject(PurchasePresenter_Factory.newInstance(bus));
+        PurchasePresenter_MembersInjector.injectBillingManagerNew(purchases, billing);
+        purchases.attachView(new PurchaseEvents.View() {
+            @Override public void showProgress() { }
+            @Override public void hideProgress() { }
+            @Override public void showError(int error) { }
+            @Override public void showError(String message) { }
+            @Override public void showToast(String message) { }
+            @Override public void hideKeyboard() { }
+            @Override public void showNoConnection() { }
+            @Override public void back() { }
+            @Override public void exit() { }
+        });
+        purchases.subscribeOneMonth(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        // no store: no subscription details, so no billing flow starts and nothing is owned
+        assertNull(purchases.buyEvent.getValue());
+        assertNull(purchases.openPlayStoreSubscriptionsEvent.getValue());
+        assertFalse(db.canReadArticle(older, article));
+    }
+
+    @Test
+    public void aDownloadedPdfIsListedUntilCleared() {
+        Paper paper = monthPapers().get(0);
+        List<Paper> opened = new ArrayList<>();
+        PaperArticlesPresenter articles = inject(PaperArticlesPresenter_Factory.newInstance());
+        articles.attachView(new ArticlesView() {
+            @Override public void showPdf(Paper p) { opened.add(p); }
+        });
+        articles.loadPdf(paper);
+        waitFor(() -> !opened.isEmpty());
+        assertTrue(Tools.getPdfFile(context, paper).length() > 0);
+
+        List<List<PaperPdfListitem>> lists = new ArrayList<>();
+        PaperPdfListPresenter pdfs = inject(PaperPdfListPresenter_Factory.newInstance());
+        pdfs.attachView(new PdfListView() {
+            @Override public void showPdfList(List<PaperPdfListitem> items, String occupiedSpace) { lists.add(items); }
+            @Override public void clearPdfFiles(List<PaperPdfEntity> entities) {
+                // as PaperPdfListFragment does: delete the files, then read the list again
+                for (PaperPdfEntity entity : entities) Tools.clearPdfFiles(context, entity.paper);
+                pdfs.restorePdfPapers();
+            }
+        });
+        pdfs.restorePdfPapers();
+        assertEquals(1, lists.get(0).size());
+        assertEquals("9002", lists.get(0).get(0).getEntity().paper.getNumberGlobal());
+
+        pdfs.clearPdfFiles();
+        assertTrue(lists.get(1).isEmpty());
+        assertFalse(Tools.getPdfFile(context, paper).exists());
+    }
+
+    private void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try { Thread.sleep(20); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    private abstract static class QuietView implements BaseView {
+        @Override public void showProgress() { }
+        @Override public void hideProgress() { }
+        @Override public void showError(int error) { }
+        @Override public void showError(String message) { }
+        @Override public void showToast(String message) { }
+        @Override public void hideKeyboard() { }
+        @Override public void showNoConnection() { }
+        @Override public void back() { }
+        @Override public void exit() { }
+    }
+
+    private static class ListView extends QuietView implements PaperListEvents.View {
+        private final List<Paper> shown;
+        ListView(List<Paper> shown) { this.shown = shown; }
+        @Override public void showPapers(List<Paper> papers) { shown.addAll(papers); }
+        @Override public void clearScroll() { }
+    }
+
+    private abstract static class ArticlesView extends QuietView implements PaperArticlesEvents.View {
+        @Override public void showArticles(List<PaperArticle> articles) { }
+        @Override public void showProgressDialog() { }
+        @Override public void hideProgressDialog() { }
+        @Override public void showDownloadError() { }
+        @Override public void downloadProgressChanged(int progress) { }
+        @Override public void showPdf(Paper paper) { }
+    }
+
+    private abstract static class PdfListView extends QuietView implements PaperPdfListEvents.View {
+    }
+}
