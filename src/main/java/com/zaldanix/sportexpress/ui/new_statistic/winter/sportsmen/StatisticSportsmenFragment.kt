@@ -294,7 +294,7 @@ class StatisticSportsmenFragment : BaseFragment(), FragmentInjectable {
 
                 val materialsED = if (data.lastMaterials.materials.size > 5) data.lastMaterials.materials.subList(0, 5) else data.lastMaterials.materials
 
-                val materialAdapter = TagMaterialsAdapter(lastMaterialsED = materialsED).apply {
+                val materialAdapter = TagMaterialsAdapter(biathlonSportsmenLastMaterials = materialsED).apply {
                     setOnRecyclerItemClickListener { item, position ->
 
                         Logger.d("LOG_TAG", "StatisticSportsmenFragment: observeLiveData: material click: position: $position, item: ${item::class.java.name}")
@@ -363,7 +363,7 @@ class StatisticSportsmenFragment : BaseFragment(), FragmentInjectable {
 
                 val materialsED = if (data.lastMaterials.materials.size > 5) data.lastMaterials.materials.subList(0, 5) else data.lastMaterials.materials
 
-                binding.rvMaterials.adapter = TagMaterialsAdapter(lastMaterialsSki = materialsED).apply {
+                binding.rvMaterials.adapter = TagMaterialsAdapter(skiingSportsmenLastMaterials = materialsED).apply {
                     setOnRecyclerItemClickListener { item, position ->
 
                         Logger.d("LOG_TAG", "StatisticSportsmenFragment: observeLiveData: material click: position: $position, item: ${item::class.java.name}")
@@ -495,7 +495,7 @@ class StatisticSportsmenFragment : BaseFragment(), FragmentInjectable {
                 binding.tvNoMaterials.visibility = VISIBLE
             else {
 
-                val materialAdapter = TagMaterialsAdapter(materials = data.materials).apply {
+                val materialAdapter = TagMaterialsAdapter(sportsmenFullMaterials = data.materials).apply {
                     setOnRecyclerItemClickListener { item, position ->
 
                         Logger.d("LOG_TAG", "StatisticSportsmenFragment: observeLiveData: material click: position: $position, item: ${item::class.java.name}")
@@ -851,7 +851,7 @@ class StatisticSportsmenFragment : BaseFragment(), FragmentInjectable {
                                     disciplineId = updatedFilterIds.disciplineId,
                                     sportTypeCode = updatedFilterIds.sportTypeCode,
                                     tournamentId = tournamentData.value.toInt(),
-                                    tournamentResultId = tournamentData.resultId.toInt(),
+                                    tournamentResultId = tournamentData.value.toInt(),
                                     stageId = updatedFilterIds.stageId,
                                     medalsType = updatedFilterIds.medalsType,
                                     requestType = updatedFilterIds.requestType
@@ -934,7 +934,7 @@ class StatisticSportsmenFragment : BaseFragment(), FragmentInjectable {
                                         sportTypeCode = updatedFilterIds.sportTypeCode,
                                         tournamentId = updatedFilterIds.tournamentId,
                                         tournamentResultId = updatedFilterIds.tournamentResultId,
-                                        stageId = stage.stageId?.toInt(),
+                                        stageId = stage.value?.toInt(),
                                         medalsType = updatedFilterIds.medalsType,
                                         requestType = updatedFilterIds.requestType
                                     )

@@ -1,0 +1,170 @@
+package com.zaldanix.sportexpress.ui.registration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.zaldanix.sportexpress.database.DatabaseHelper;
+import com.zaldanix.sportexpress.models.network.auth.AuthResponse;
+import com.zaldanix.sportexpress.models.network.comment.response.StatUserScheme;
+import com.zaldanix.sportexpress.mvp.implementation.BasePresenterImpl;
+import com.zaldanix.sportexpress.mvp.implementation.BasePresenterImpl_MembersInjector;
+import com.zaldanix.sportexpress.mvp.interfaces.BaseView;
+import com.zaldanix.sportexpress.network.ApiDataClient;
+import com.zaldanix.sportexpress.tools.AppContext;
+import com.zaldanix.sportexpress.tools.PreferencesHelper;
+import com.zaldanix.sportexpress.ui.registration.change_password.ChangePasswordEvents;
+import com.zaldanix.sportexpress.ui.registration.change_password.ChangePasswordPresenter_Factory;
+import com.zaldanix.sportexpress.ui.registration.change_password.ChangePasswordPresenter;
+import com.zaldanix.sportexpress.ui.registration.registration.RegistrationEvents;
+import com.zaldanix.sportexpress.ui.registration.registration.RegistrationPresenter;
+import com.zaldanix.sportexpress.ui.registration.registration.RegistrationPresenter_Factory;
+import com.squareup.otto.Bus;
+import com.squareup.otto.ThreadEnforcer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import rx.Observable;
+import server.StubServer;
+
+/**
+ * The account screens' presenters against stubs/server: registration, password change and log out.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AccountPresentersTest {
+
+    private StubServer server;
+    private PreferencesHelper preferences;
+    private DatabaseHelper db;
+    private ApiDataClient client;
+    private final List<String> events = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StubServer();
+        System.setProperty("sportexpress.server", server.start());
+        Application app = RuntimeEnvironment.getApplication();
+        preferences = new PreferencesHelper(app);
+        db = new DatabaseHelper(app, new AppContext(), new Bus(ThreadEnforcer.ANY));
+        client = new ApiDataClient(app, preferences, db);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty("sportexpress.server");
+    }
+
+    @Test
+    public void registeredUserLogsIn() {
+        RegistrationPresenter presenter = inject(RegistrationPresenter_Factory.newInstance());
+        presenter.attachView(new Registration());
+        presenter.registration("new@example.com", "pass12", "pass21", "newbie", false, true);
+        assertEquals(List.of("toast"), events);
+        presenter.registration("new@example.com", "pass12", "pass12", "newbie", false, true);
+        waitFor(() -> events.size() == 2);
+        assertEquals("registered", events.get(1));
+        assertTrue(logsIn("newbie", "pass12"));
+    }
+
+    @Test
+    public void changedPasswordReplacesTheOldOne() {
+        signIn();
+        ChangePasswordPresenter presenter = inject(ChangePasswordPresenter_Factory.newInstance());
+        presenter.attachView(new ChangePassword());
+        presenter.changePassword("secret1", "secret2", "secret2");
+        waitFor(() -> events.contains(""));
+        assertFalse(logsIn("reader@example.com", "secret1"));
+        assertTrue(logsIn("reader@example.com", "secret2"));
+    }
+
+    @Test
+    public void logoutSignsTheUserOut() {
+        signIn();
+        AuthorizationPresenter presenter = inject(AuthorizationPresenter_Factory.newInstance());
+        List<String> results = new ArrayList<>();
+        presenter.attachView(new Authorization(results));
+        presenter.logout();
+        waitFor(() -> results.size() == 2);
+        assertEquals("reader@example.com", results.get(0));
+        assertNull(results.get(1));
+        assertFalse(preferences.isUserLoggedIn());
+    }
+
+    private <V extends BaseView, P extends BasePresenterImpl<V>> P inject(P presenter) {
+        BasePresenterImpl_MembersInjector.injectApiDataClient(presenter, client);
+        BasePresenterImpl_MembersInjector.injectDatabaseHelper(presenter, db);
+        BasePresenterImpl_MembersInjector.injectPreferencesHelper(presenter, preferences);
+        return presenter;
+    }
+
+    private void signIn() {
+        AuthResponse auth = first(client.authorization("reader@example.com", "secret1"));
+        preferences.authUser("reader@example.com", "reader", 1, auth.getAccessToken(), auth.getRefreshToken());
+    }
+
+    private boolean logsIn(String login, String password) {
+        return first(client.authorization(login, password).onErrorReturn(e -> null)) != null;
+    }
+
+    private <T> T first(Observable<T> call) {
+        List<T> values = new ArrayList<>();
+        boolean[] done = new boolean[1];
+        call.subscribe(values::add, e -> done[0] = true, () -> done[0] = true);
+        waitFor(() -> done[0]);
+        return values.isEmpty() ? null : values.get(0);
+    }
+
+    private void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try { Thread.sleep(20); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    private abstract class View implements BaseView {
+        @Override public void showProgress() { }
+        @Override public void hideProgress() { }
+        @Override public void showError(int error) { }
+        @Override public void showError(String message) { }
+        @Override public void showToast(String message) { events.add("toast"); }
+        @Override public void hideKeyboard() { }
+        @Override public void showNoConnection() { }
+        @Override public void back() { }
+        @Override public void exit() { }
+    }
+
+    private class Registration extends View implements RegistrationEvents.View {
+        @Override public void showRegistrationSuccessful() { events.add("registered"); }
+        @Override public void showRegistrationError(String errorText) { events.add("error " + errorText); }
+    }
+
+    private class ChangePassword extends View implements ChangePasswordEvents.View {
+        @Override public void passwordChanged(String error) { events.add(error); }
+    }
+
+    private class Authorization extends View implements AuthorizationEvents.View {
+        private final List<String> results;
+        Authorization(List<String> results) { this.results = results; }
+        @Override public void authorizationResult(String email) { results.add(email); }
+        @Override public void showProfile(StatUserScheme scheme) { }
+    }
+}
