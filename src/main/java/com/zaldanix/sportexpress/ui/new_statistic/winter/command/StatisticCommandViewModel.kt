@@ -432,15 +432,15 @@ class StatisticCommandViewModel @Inject constructor(
     /**
      * Views observe read-only LiveData; only this class writes to the mutable fields.
      */
-    fun getCommandHeaderLive(): LiveData<TagCommandLayoutPageQuery.CommandLayoutPage> = _commandHeaderLive
-    fun getBiathlonProfileLive(): LiveData<TagCommandBiathlonProfileQuery.CommandMainPage> = _biathlonProfileLive
-    fun getSkiingProfileLive(): LiveData<TagCommandSkiingProfileQuery.CommandMainPage> = _skiingProfileLive
-    fun getMaterialLive(): LiveData<TagCommandMaterialQuery.ProfileMaterials> = _materialLive
-    fun getHistoryLive(): LiveData<TagCommandHistoryQuery.History> = _historyLive
-    fun getCompositionLive(): LiveData<TagCommandCompositionQuery.Composition> = _compositionLive
-    fun getBiathlonResultsLive(): LiveData<TagCommandBiathlonResultQuery.CommandResultsPage> = _biathlonResultsLive
-    fun getSkiingResultsLive(): LiveData<TagCommandSkiingResultQuery.CommandResultsPage> = _skiingResultsLive
-    fun getFigureSkatingResultsLive(): LiveData<TagCommandFigureSkatingResultQuery.Page> = _figureSkatingResultsLive
-    fun getFiltersDataLive(): LiveData<WinterFilterData> = _filtersDataLive
-    fun getFilterIdsLive(): LiveData<WinterFilterIds> = _filterIdsLive
+    val commandHeaderLive: LiveData<TagCommandLayoutPageQuery.CommandLayoutPage> get() = _commandHeaderLive
+    val biathlonProfileLive: LiveData<TagCommandBiathlonProfileQuery.CommandMainPage> get() = _biathlonProfileLive
+    val skiingProfileLive: LiveData<TagCommandSkiingProfileQuery.CommandMainPage> get() = _skiingProfileLive
+    val materialLive: LiveData<TagCommandMaterialQuery.ProfileMaterials> get() = _materialLive
+    val historyLive: LiveData<TagCommandHistoryQuery.History> get() = _historyLive
+    val compositionLive: LiveData<TagCommandCompositionQuery.Composition> get() = _compositionLive
+    val biathlonResultsLive: LiveData<TagCommandBiathlonResultQuery.CommandResultsPage> get() = _biathlonResultsLive
+    val skiingResultsLive: LiveData<TagCommandSkiingResultQuery.CommandResultsPage> get() = _skiingResultsLive
+    val figureSkatingResultsLive: LiveData<TagCommandFigureSkatingResultQuery.Page> get() = _figureSkatingResultsLive
+    val filtersDataLive: LiveData<WinterFilterData> get() = _filtersDataLive
+    val filterIdsLive: LiveData<WinterFilterIds> get() = _filterIdsLive
 }
