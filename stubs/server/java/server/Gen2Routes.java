@@ -23,6 +23,10 @@ public final class Gen2Routes {
         // a day (yyyy-…): one character longer than the current app's route, so asked first
         StubServer.route("/services/results/2", Gen2Routes::results);
         StubServer.route("/services_1/statistics", Gen2Routes::statistics);
+        // gen-2 LiveTransmissionLoader asks the match link with a bare "?": longer than the JSON route
+        for (String sport : new String[] {"football", "hockey"}) {
+            StubServer.route("/services/match/" + sport + "/", Gen2Routes::matchXml);
+        }
         StubServer.route("/api/auth/login", Gen2Routes::login);
         StubServer.route("/api/auth/signup", Gen2Routes::signup);
         StubServer.route("/api/comments/", Gen2Routes::comments);
@@ -76,6 +80,14 @@ public final class Gen2Routes {
             list.add(m);
         }
         return Reply.json(Shapes.dayMatches(list));
+    }
+
+    /** The match centre feed in gen-2's XML (data/gen2/match/<sport>-<id>.xml), asked with a bare "?". */
+    private static Reply matchXml(Request r) throws IOException {
+        String[] seg = r.segments("/services/match/");
+        if (!"".equals(r.rawQuery) || seg.length < 3) return null;
+        byte[] xml = r.server.data().bytes("gen2/match/" + seg[0] + "-" + seg[1] + ".xml");
+        return xml == null ? null : new Reply(200, "text/xml; charset=utf-8", xml);
     }
 
     private static java.util.Set<String> set(String csv) {

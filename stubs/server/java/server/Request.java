@@ -20,6 +20,8 @@ public final class Request {
     /** The decoded path, e.g. "/api/v2/personal". */
     public final String path;
     public final Map<String, String> query;
+    /** The raw query: null without a "?", "" for a bare "?" (gen-2 InetConnection's empty pair list). */
+    public final String rawQuery;
     /** Fields of a form-encoded body (empty otherwise). */
     public final Map<String, String> form;
     /** Request headers, names in lower case, first value of each. */
@@ -30,7 +32,8 @@ public final class Request {
         this.server = server;
         this.method = ex.getRequestMethod();
         this.path = ex.getRequestURI().getPath();
-        this.query = parse(ex.getRequestURI().getRawQuery());
+        this.rawQuery = ex.getRequestURI().getRawQuery();
+        this.query = parse(rawQuery);
         for (Map.Entry<String, List<String>> h : ex.getRequestHeaders().entrySet()) {
             if (!h.getValue().isEmpty()) headers.put(h.getKey().toLowerCase(), h.getValue().get(0));
         }
