@@ -29,8 +29,11 @@ public final class Gen2Routes {
         }
         StubServer.route("/api/auth/login", Gen2Routes::login);
         StubServer.route("/api/auth/signup", Gen2Routes::signup);
+        StubServer.route("/api/auth/regions", r -> Reply.json(r.server.data().json("gen2/regions.json")));
         StubServer.route("/api/comments/", Gen2Routes::comments);
         StubServer.route("/api/secondscreen/answer/", Gen2Routes::answer);
+        StubServer.route("/push_subscribe.php", Gen2Routes::pushSubscribe);
+        StubServer.route("/getSubscribesByToken.php", Gen2Routes::pushList);
     }
 
     /**
@@ -215,6 +218,64 @@ public final class Gen2Routes {
         JsonObject reply = new JsonObject();
         String token = r.param("api_secret_token");
         reply.addProperty("status", token != null && user(r, token) != null ? 1 : 2);
+        return Reply.json(reply);
+    }
+
+    /** Entity types of the gen-2 push events (PushSubscribtionLoader reads them back). */
+    private static final List<String> EVENTS = List.of("", "news", "reviews", "photo", "video",
+            "matchbegin", "matchscorechange", "matchend", "topnews", "fridays");
+
+    /** Each server's gen-2 push subscriptions: token -> "sport_id/command_id/entity_type". */
+    private static final java.util.Map<StubServer, java.util.Map<String, java.util.Set<String>>> PUSHES =
+            new java.util.WeakHashMap<>();
+
+    private static synchronized java.util.Set<String> pushes(Request r, String token, boolean create) {
+        java.util.Map<String, java.util.Set<String>> all = PUSHES.computeIfAbsent(r.server, k -> new java.util.HashMap<>());
+        return create ? all.computeIfAbsent(token, k -> new java.util.LinkedHashSet<>()) : all.get(token);
+    }
+
+    /** GET token, command_id, event (names, comma list), sport, app_id, [unsubscribe]: {"success": 1}. */
+    private static Reply pushSubscribe(Request r) {
+        String token = r.param("token");
+        if (r.param("app_id") == null || token == null) return null; // the current app's form
+        String sport = "hockey".equals(r.param("sport")) ? "2" : "1";
+        java.util.Set<String> subs = pushes(r, token, true);
+        synchronized (subs) {
+            for (String event : String.valueOf(r.param("event")).split(",")) {
+                int type = EVENTS.indexOf(event.trim());
+                if (type <= 0) continue;
+                String key = sport + "/" + r.intParam(0, "command_id") + "/" + type;
+                if ("1".equals(r.param("unsubscribe"))) subs.remove(key); else subs.add(key);
+            }
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("success", 1);
+        return Reply.json(reply);
+    }
+
+    /** A token that subscribed here: {"content": [team events], "main": [top news / fridays]}. */
+    private static Reply pushList(Request r) {
+        java.util.Set<String> subs = r.param("token") == null ? null : pushes(r, r.param("token"), false);
+        if (subs == null) return null;
+        JsonArray content = new JsonArray();
+        JsonArray main = new JsonArray();
+        synchronized (subs) {
+            for (String key : subs) {
+                String[] k = key.split("/");
+                JsonObject item = new JsonObject();
+                item.addProperty("entity_type", k[2]);
+                if (Integer.parseInt(k[2]) >= 8 && "0".equals(k[1])) {
+                    main.add(item);
+                    continue;
+                }
+                item.addProperty("command_id", Integer.parseInt(k[1]));
+                item.addProperty("sport_id", Integer.parseInt(k[0]));
+                content.add(item);
+            }
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("content", content);
+        reply.add("main", main);
         return Reply.json(reply);
     }
 

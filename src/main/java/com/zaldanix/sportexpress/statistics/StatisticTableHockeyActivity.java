@@ -56,7 +56,10 @@ public class StatisticTableHockeyActivity extends RootActivity implements View.O
 		sporttype = (StatisticSporttype) getIntent().getSerializableExtra("sporttype");
 		competition = (StatisticCompetition) getIntent().getSerializableExtra("competition");
 		((TextView) findViewById(R.id.txt_statistic_table_competition_name)).setText(competition.getName());
-		lv = (ListView) findViewById(R.id.lv_statistic_table);
+		// the table list goes in the layout's content frame (the football screen puts its fragment there)
+		lv = new ListView(this);
+		lv.setId(R.id.lv_statistic_table);
+		((ViewGroup) findViewById(R.id.content_statistic_table_frame)).addView(lv);
 
 		for (int id : TAB_VIEWS) {
 			findViewById(id).setOnClickListener(this);

@@ -1,0 +1,68 @@
+package com.zaldanix.sportexpress.gen2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.google.gson.Gson;
+import com.zaldanix.sportexpress.R;
+import com.zaldanix.sportexpress.asynctasks.SecondScreenFQHLoader;
+import com.zaldanix.sportexpress.asynctasks.Task;
+import com.zaldanix.sportexpress.data.Account;
+import com.zaldanix.sportexpress.data.SecondScreenFQHEntity;
+import com.zaldanix.sportexpress.main.SportExpressApplication;
+import com.zaldanix.sportexpress.secondscreen.SecondScreenFQHActivity;
+import com.zaldanix.sportexpress.tools.PreferencesHelper;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+/** The second screen loads a match's items; a signed-in user answers its question. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = SportExpressApplication.class)
+public class SecondScreenFQHActivityTest {
+
+    @Rule
+    public final Gen2ServerRule server = new Gen2ServerRule();
+
+    @Test
+    public void loadsTheQuestionAndSendsAnAnswer() {
+        AtomicReference<List<SecondScreenFQHEntity>> items = new AtomicReference<>();
+        new SecondScreenFQHLoader(RuntimeEnvironment.getApplication(), 0, new Task.CallBack() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public void loadFinished(Object obj, int taskId) {
+                items.set((List<SecondScreenFQHEntity>) obj);
+            }
+
+            @Override
+            public void errorOnLoad(int taskId, Task.Status status, String message) {
+                throw new AssertionError(status + " " + message);
+            }
+        }, 401001).execute();
+        Gen2ServerRule.waitFor(() -> items.get() != null);
+        SecondScreenFQHEntity question = items.get().get(1);
+        assertEquals("question", question.getKind());
+        assertEquals(4, question.getAnswList().size());
+
+        PreferencesHelper helper = new PreferencesHelper(RuntimeEnvironment.getApplication());
+        helper.storeAccount(new Gson().fromJson("{\"Name\":\"reader\",\"api_secret_token\":\"gen2-1\"}", Account.class));
+        helper.setAgreementReaded(true);
+        // as the second screen's question badge opens it
+        SecondScreenFQHActivity activity = Robolectric.buildActivity(SecondScreenFQHActivity.class,
+                new Intent().putExtra("item", question)).setup().get();
+        activity.findViewById(R.id.btn_answ2).performClick();
+        Gen2ServerRule.waitFor(() -> helper.restoreQuestionAnswered(8));
+        assertEquals(82, activity.getAnswerId());
+        assertTrue(helper.restoreQuestionAnswered(8));
+    }
+}
