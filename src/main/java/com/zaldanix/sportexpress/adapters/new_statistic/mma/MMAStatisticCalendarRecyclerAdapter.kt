@@ -28,6 +28,8 @@ class MMAStatisticCalendarRecyclerAdapter(private val fullCalendarItems: List<Ev
     private var onlyChampionships = false
     private var pastFutureState = PastFutureEvent.ALL
     private var selectedDay: Date? = null
+    private var countryId = -1
+    private var weightId = -1
 
     init {
         setItems(generateList(fullCalendarItems))
@@ -84,12 +86,25 @@ class MMAStatisticCalendarRecyclerAdapter(private val fullCalendarItems: List<Ev
         refilter()
     }
 
+    /** -1 shows every country; position is the spinner's. */
+    fun filterCountry(position: Int, countryId: Int) {
+        this.countryId = countryId
+        refilter()
+    }
+
+    /** -1 shows every weight class; position is the spinner's. */
+    fun filterWeight(position: Int, weightId: Int) {
+        this.weightId = weightId
+        refilter()
+    }
+
     private fun refilter() {
         val now = Date()
-        val events = fullCalendarItems.mapNotNull { event ->
+        val events = fullCalendarItems.filter { countryId == -1 || it.country?.id == countryId }.mapNotNull { event ->
             val fights = event.fights.filter { fight ->
                 val date = fightDate(fight)
                 (sexCode == null || fight.sex.code == sexCode) &&
+                    (weightId == -1 || fight.weight.id == weightId) &&
                     (!onlyChampionships || fight.championshipFight) &&
                     when (pastFutureState) {
                         PastFutureEvent.ALL -> true

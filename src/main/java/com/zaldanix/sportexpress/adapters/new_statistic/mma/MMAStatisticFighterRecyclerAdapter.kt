@@ -16,6 +16,8 @@ class MMAStatisticFighterRecyclerAdapter(private var fighters: MutableList<Fight
     BaseRecyclerAdapter<RecyclerView.ViewHolder, MMAStatisticFighterRecyclerAdapter.FighterItem>() {
 
     private var countryId: Int? = null
+    private var tournamentId = -1
+    private var weightId = -1
 
     init {
         setItems(generateList())
@@ -34,9 +36,23 @@ class MMAStatisticFighterRecyclerAdapter(private var fighters: MutableList<Fight
         setItems(generateList())
     }
 
+    /** -1 shows every tournament; position is the spinner's. */
+    fun filterTournament(position: Int, tournamentId: Int) {
+        this.tournamentId = tournamentId
+        setItems(generateList())
+    }
+
+    /** -1 shows every weight class; position is the spinner's. */
+    fun filterWeight(position: Int, weightId: Int) {
+        this.weightId = weightId
+        setItems(generateList())
+    }
+
     private fun generateList(): MutableList<FighterItem> {
         val list = mutableListOf(FighterItem(TYPE_HEADER))
         fighters.filter { countryId == null || countryId == -1 || it.player.country.id == countryId }
+            .filter { tournamentId == -1 || it.tournaments.any { t -> t.id == tournamentId } }
+            .filter { weightId == -1 || it.weightClasses.any { w -> w.id == weightId } }
             .forEach { list.add(FighterItem(TYPE_FIGHTER, it)) }
         return list
     }

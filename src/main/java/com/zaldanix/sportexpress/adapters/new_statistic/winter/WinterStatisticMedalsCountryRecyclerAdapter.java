@@ -209,7 +209,7 @@ public class WinterStatisticMedalsCountryRecyclerAdapter extends ExpandableRecyc
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, int position) {
+    public void onBindViewHolder(ExpandableRecyclerAdapter.ViewHolder holder, int position) {
         MedalsListItem item = visibleItems.get(position);
         Logger.d("LOG_TAG", "StatisticMedalsCountryRecyclerAdapter: onBindViewHolder: " + item);
         switch (getItemViewType(position)) {

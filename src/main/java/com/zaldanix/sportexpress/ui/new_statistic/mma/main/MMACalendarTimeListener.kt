@@ -51,7 +51,7 @@ class MMACalendarTimeListener (
             currentSelectedTime.element = 0L
         }
         // The adapter receives the date on deselection too.
-        calendarAdapter.filterDateEvents(date)
+        calendarAdapter.filterMonthEvents(date.time)
     }
 
 }

@@ -21,7 +21,7 @@ class MMACountryFilterItemListener (
 
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         val name = filterData.countries[position].name
-        val value = filterData.countries[position].value
+        val value = filterData.countries[position].id
         Log.d("LOG_TAG", "MMAStatisticFragment: OnItemSelected: COUNTRIES, position: $position, id: $id, selected name: $name, value: ${value}, requestType: ${filterIds?.requestType.toString()}")
         // Position 0 gets the plain look (black text, light background) and any other position the
         // highlighted look. The view must be a TextView or the cast throws.
@@ -36,12 +36,10 @@ class MMACountryFilterItemListener (
         // Calendar requests filter the adapter's loaded list directly. Other request types store
         // the id in filterIds and hand it to fragment.filterChanged.
         if (filterIds?.requestType == MMARequestType.Calendar) {
-            (fragment.binding.rv.adapter as MMAStatisticCalendarRecyclerAdapter).filterCountry(position, filterData.countries[position].value?.toIntOrNull()?:-1)
+            (fragment.binding.rv.adapter as MMAStatisticCalendarRecyclerAdapter).filterCountry(position, filterData.countries[position].id?.toIntOrNull()?:-1)
         } else {
             try {
-                // A missing or non-numeric value becomes -1, e.g. "12" gives 12 and "abc" gives
-                // -1.
-                filterIds?.countryId = filterData.countries[position].value?.toIntOrNull()?:-1
+                filterIds?.countryId = filterData.countries[position].id
                 filterIds?.let { fragment.filterChanged(it) }
             } catch (e: Exception) {
                 Logger.e("LOG_TAG", "MMAStatisticFragment: observeLiveData: getFiltersLive, country parse exception: $e")

@@ -38,7 +38,7 @@ class MMADateFilterItemListener (
         // other exception is only logged, and filterChanged is skipped.
         try {
             // The value is stored as given, with no numeric parsing.
-            filterIds?.date = filterData.date[position].value
+            filterIds?.dateId = filterData.date[position].id
             filterIds?.let { fragment.filterChanged(it) }
         } catch (e: Exception) {
             Logger.e(

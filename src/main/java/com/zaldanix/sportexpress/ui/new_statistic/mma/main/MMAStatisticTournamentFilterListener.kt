@@ -28,7 +28,7 @@ class MMAStatisticTournamentFilterListener(
 ) : AdapterView.OnItemSelectedListener {
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, pos: Int, id: Long) {
         val name = (filterData.tournaments.get(pos) as MMATournament).name
-        val value = (filterData.tournaments.get(pos) as MMATournament).value
+        val value = (filterData.tournaments.get(pos) as MMATournament).id
         Log.d("LOG_TAG", "MMAStatisticFragment: OnItemSelected: TOURNAMENTS, position: $pos, id: $id, selected name: $name, value: $value, requestType: ${filterIds?.requestType}")
         // Position 0 gets black text on the plain rounded background. Any other pick gets white
         // text on the black background, marking an active filter.
@@ -47,23 +47,20 @@ class MMAStatisticTournamentFilterListener(
                 )
             }
         }
-        // Calendar and Fighters filter the list already held by the adapter. Every other request
-        // type stores the id and asks the fragment to apply the change instead.
-        if (filterIds?.requestType == MMARequestType.Calendar) {
-            (fragment.binding.rv.adapter as MMAStatisticCalendarRecyclerAdapter).apply {
+        // Fighters filter the list already held by the adapter (calendar events carry no
+        // tournament). Every other request type stores the id and asks the fragment to apply the
+        // change instead.
+        if (filterIds?.requestType == MMARequestType.Fighters) {
+            (fragment.binding.rv.adapter as MMAStatisticFighterRecyclerAdapter).apply {
                 // A null or non-integer value is passed as -1, e.g. "12" gives 12 and "abc" gives
                 // -1.
-                filterTournament(pos, ((filterData.tournaments.get(pos) as MMATournament).value?.toIntOrNull() ?: -1))
-            }
-        } else if (filterIds?.requestType == MMARequestType.Fighters) {
-            (fragment.binding.rv.adapter as MMAStatisticFighterRecyclerAdapter).apply {
-                filterTournament(pos, ((filterData.tournaments.get(pos) as MMATournament).value?.toIntOrNull() ?: -1))
+                filterTournament(pos, ((filterData.tournaments.get(pos) as MMATournament).id?.toIntOrNull() ?: -1))
             }
         } else {
             // An out-of-range position or wrong item type ends up in the catch. It is only logged,
             // and no filter change is sent.
             try {
-                filterIds?.tournamentId = ((filterData.tournaments.get(pos) as MMATournament).value?.toIntOrNull() ?: -1)
+                filterIds?.tournamentId = (filterData.tournaments.get(pos) as MMATournament).id
                 // Skipped entirely when filterIds is null.
                 filterIds?.let { fragment.filterChanged(it) }
             } catch (e: Exception) {

@@ -56,7 +56,7 @@ class MMAStatisticVersionsFilterListener(
         // filterChanged is not called.
         try {
             // The version value is stored as it is, with no integer parsing.
-            filterIds?.version = (filterData.versions.get(pos) as MMAVersions).value
+            filterIds?.versionId = (filterData.versions.get(pos) as MMAVersions).id
             filterIds?.let { fragment.filterChanged(it, true) }
         } catch (e: Exception) {
             Logger.e("LOG_TAG", "MMAStatisticFragment: observeLiveData: getFiltersLive, tournament parse exception: $e")

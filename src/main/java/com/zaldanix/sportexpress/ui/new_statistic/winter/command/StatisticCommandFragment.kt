@@ -1038,7 +1038,7 @@ class StatisticCommandFragment : BaseFragment(), FragmentInjectable {
      * This re-issues the request for the current tab with the changed filters. History ignores the
      * tournament and season flags, and any other request type does nothing.
      */
-    private fun filterChanged(
+    fun filterChanged(
         filterIds: WinterFilterIds,
         isTournamentChanged: Boolean = false,
         isSeasonChanged: Boolean = false

@@ -23,8 +23,7 @@ internal class FunctionObserver(private val function: (Any?) -> Unit) : Observer
         return false
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode(): Int {
         return functionDelegate.hashCode()

@@ -1090,7 +1090,7 @@ class NewStatisticFragment : BaseFragment(), FragmentInjectable, AdapterView.OnI
         Logger.d("LOG_TAG", "NewStatisticFragment: onDestroy")
     }
 
-    private fun filterChanged(filterIds: WinterFilterIds, isSexChanged: Boolean = false) {
+    fun filterChanged(filterIds: WinterFilterIds, isSexChanged: Boolean = false) {
         // Calendar and Sportsmen filter the list already shown, locally in the adapter. Every
         // other request type reloads through the view model. Relay, nations cup and figure skating
         // are reloaded without the isSexChanged flag.

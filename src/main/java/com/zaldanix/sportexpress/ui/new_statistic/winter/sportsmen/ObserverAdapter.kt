@@ -15,8 +15,7 @@ internal class ObserverAdapter<T> constructor(private val function: (T) -> Unit)
         function(t)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
         if (other is Observer<*> && other is FunctionAdapter)

@@ -47,7 +47,7 @@ class SeasonSelectedListener(
 
         try {
             // A non-numeric value yields a null seasonId, which is still passed to filterChanged.
-            filterIds?.seasonId = (filterData.season[position] as WinterSeason).value.toIntOrNull()
+            filterIds?.seasonId = (filterData.season[position] as WinterSeason).value?.toIntOrNull()
             filterIds?.let { fragment.filterChanged(it) }
         } catch (e: Exception) {
             Logger.e("LOG_TAG", "NewStatisticFragment: observeLiveData: getFiltersLive, season parse exception: $e")

@@ -53,11 +53,11 @@ class StageSelectedListener(
         // throws.
         if (filterIds?.requestType == WinterRequestType.TagBiathlonSportsmenResults
             || filterIds?.requestType == WinterRequestType.TagSkiingSportsmenResults) {
-            (fragment.binding.rvLastRaces.adapter as TagBiathlonAndSkiSportsmenResultAdapter).filterStages(position,"${(filterData.stages[position] as WinterStage).value}")
+            (fragment.binding.rvLastRaces.adapter as TagBiathlonAndSkiSportsmenResultAdapter).filterStages(position, (filterData.stages[position] as WinterStage).name)
         } else {
             try {
-                // Unlike the other ids, stageId keeps the raw value with no integer parse.
-                filterIds?.stageId = (filterData.stages[position] as WinterStage).value
+                // A null or non-numeric value leaves stageId null, and the reload still runs.
+                filterIds?.stageId = (filterData.stages[position] as WinterStage).value?.toIntOrNull()
                 filterIds?.let { fragment.filterChanged(it) }
             } catch (e: Exception) {
                 Logger.e(

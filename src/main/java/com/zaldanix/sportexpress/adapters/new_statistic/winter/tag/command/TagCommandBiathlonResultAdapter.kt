@@ -14,7 +14,8 @@ import com.zaldanix.sportexpress.winter.TagCommandSkiingResultQuery
 
 /**
  * A team's results (biathlon or skiing): per event a title row, then its sportsmen's results;
- * filterSex keeps one sex ("all" = everyone).
+ * filterSex keeps one sex ("all" = everyone); filterEvents / filterDisciplines keep one event /
+ * discipline by name (position 0 = all). The filters combine.
  */
 class TagCommandBiathlonResultAdapter(
     private val biathlon: List<TagCommandBiathlonResultQuery.Result>? = null,
@@ -23,19 +24,37 @@ class TagCommandBiathlonResultAdapter(
 
     class Row(val itemType: Int, val values: List<String>, val raceId: Int = 0)
 
+    private var sexCode: String? = "all"
+    private var eventName: String? = null
+    private var disciplineName: String? = null
+
     init {
         filterSex("all")
     }
 
+    fun filterEvents(position: Int, name: String) {
+        eventName = if (position == 0) null else name
+        filterSex(sexCode)
+    }
+
+    fun filterDisciplines(position: Int, name: String) {
+        disciplineName = if (position == 0) null else name
+        filterSex(sexCode)
+    }
+
     fun filterSex(sexCode: String?) {
+        this.sexCode = sexCode
         val rows = mutableListOf(Row(TYPE_HEADER, listOf("Гонка", "Спортсмен", "Место", "Очки", "Промахи")))
-        biathlon?.forEach { result ->
-            val players = result.playersResults.filter { sexCode == null || sexCode == "all" || it.sex.code == sexCode }
+        biathlon?.filter { eventName == null || it.event.name == eventName }?.forEach { result ->
+            val players = result.playersResults.filter { (sexCode == null || sexCode == "all" || it.sex.code == sexCode) &&
+                (disciplineName == null || it.disciplineName == disciplineName) }
             if (players.isNotEmpty()) rows.add(Row(TYPE_EVENT, listOf(result.event.name)))
             players.forEach { rows.add(Row(TYPE_ITEM, listOf(it.raceName, "${it.player.firstName} ${it.player.lastName}", it.place.toString(), points(it.points), it.miss), it.raceId)) }
         }
-        skiing?.forEach { result ->
-            val players = result.playersResults.filter { sexCode == null || sexCode == "all" || it.sex.code == sexCode }
+        // Skiing results carry no discipline field: the race name (e.g. "Спринт 1,5 км") names it.
+        skiing?.filter { eventName == null || it.event.name == eventName }?.forEach { result ->
+            val players = result.playersResults.filter { (sexCode == null || sexCode == "all" || it.sex.code == sexCode) &&
+                (disciplineName == null || it.raceName.contains(disciplineName!!, ignoreCase = true)) }
             if (players.isNotEmpty()) rows.add(Row(TYPE_EVENT, listOf(result.event.name)))
             players.forEach { rows.add(Row(TYPE_ITEM, listOf(it.raceName, "${it.player.firstName} ${it.player.lastName}", it.place.toString(), points(it.points), it.miss), it.raceId)) }
         }

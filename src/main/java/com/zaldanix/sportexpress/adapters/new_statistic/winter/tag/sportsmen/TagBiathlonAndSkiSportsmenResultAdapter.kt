@@ -15,7 +15,8 @@ import com.zaldanix.sportexpress.winter.TagSkiingSportsmenResultQuery
 
 /**
  * A biathlete's or skier's races (the profile's last races or all results): header, then one row
- * per race with date, stage, discipline, place and points (misses for biathlon).
+ * per race with date, stage, discipline, place and points (misses for biathlon). filterStages /
+ * filterDiscipline keep one stage / discipline by name (position 0 = all); they combine.
  */
 class TagBiathlonAndSkiSportsmenResultAdapter(
     lastRaces: List<TagBiathlonSportsmenProfileQuery.Result1>? = null,
@@ -26,13 +27,33 @@ class TagBiathlonAndSkiSportsmenResultAdapter(
 
     class ResultRow(val itemType: Int, val date: String = "", val stage: String = "", val discipline: String = "", val place: String = "", val points: String = "")
 
+    private val allRows: List<ResultRow>
+    private var stageName: String? = null
+    private var disciplineName: String? = null
+
     init {
         val list = mutableListOf(ResultRow(TYPE_HEADER, "Дата", "Этап", "Дисциплина", "Место", "Очки"))
         lastRaces?.forEach { list.add(row(it.date, it.stage, it.discipline, it.params.place, it.params.points, it.params.misses)) }
         lastRacesSki?.forEach { list.add(row(it.date, it.stage, it.discipline, it.params.place, it.params.points, null)) }
         results?.forEach { list.add(row(it.date, it.stage, it.discipline, it.params.place, it.params.points, it.params.misses)) }
         resultsSki?.forEach { list.add(row(it.date, it.stage, it.discipline, it.params.place, it.params.points, null)) }
+        allRows = list
         setItems(list)
+    }
+
+    fun filterStages(position: Int, name: String) {
+        stageName = if (position == 0) null else name
+        refilter()
+    }
+
+    fun filterDiscipline(position: Int, name: String) {
+        disciplineName = if (position == 0) null else name
+        refilter()
+    }
+
+    private fun refilter() {
+        setItems(allRows.filter { it.itemType == TYPE_HEADER ||
+            ((stageName == null || it.stage == stageName) && (disciplineName == null || it.discipline == disciplineName)) }.toMutableList())
     }
 
     private fun row(date: Any, stage: String, discipline: String, place: Int, points: Double, misses: String?): ResultRow {
