@@ -35,8 +35,12 @@ public class GcmIntentServiceTest {
                 .putExtra("sport", "football")
                 .putExtra("link", "https://www.news-portal.example/services/match/football/401001/full/mobile/");
         context.sendOrderedBroadcast(push.addCategory(context.getPackageName()), null);
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Intent started = null;
+        for (int i = 0; i < 500 && started == null; i++) { // the broadcast may arrive a little later
+            shadowOf(Looper.getMainLooper()).idle();
+            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            if (started == null) Thread.yield();
+        }
         Robolectric.buildIntentService(GcmIntentService.class, started).create().handleIntent();
 
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
