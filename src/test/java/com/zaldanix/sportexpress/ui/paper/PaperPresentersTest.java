@@ -191,6 +191,53 @@ public class PaperPresentersTest {
         assertFalse(Tools.getPdfFile(context, paper).exists());
     }
 
+    @Test
+    public void fiveDownloadsADayIsTheLimitButAStoredPdfStillOpens() {
+        String today = new java.text.SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(new java.util.Date());
+        for (int i = 1; i <= 5; i++) {
+            PaperPdfEntity entity = new PaperPdfEntity();
+            entity.paper = new Paper();
+            entity.paper.setNumberGlobal("800" + i);
+            entity.date = today;
+            preferences.storePdf(entity);
+        }
+        List<Integer> errors = new ArrayList<>();
+        List<Paper> opened = new ArrayList<>();
+        PaperArticlesPresenter presenter = inject(PaperArticlesPresenter_Factory.newInstance());
+        presenter.attachView(new ArticlesView() {
+            @Override public void showError(int error) { errors.add(error); }
+            @Override public void showProgressDialog() { throw new AssertionError("no download past the limit"); }
+            @Override public void showPdf(Paper p) { opened.add(p); }
+        });
+        Paper fresh = new Paper();
+        fresh.setNumberGlobal("9002");
+        presenter.loadPdf(fresh);
+        assertEquals(List.of(com.zaldanix.sportexpress.R.string.pdf_download_limit), errors);
+
+        Paper stored = new Paper();
+        stored.setNumberGlobal("8003");
+        presenter.loadPdf(stored);
+        assertEquals(List.of(stored), opened);
+    }
+
+    @Test
+    public void aCancelledDownloadKeepsNoPdfAndShowsNoError() {
+        Paper paper = monthPapers().get(0);
+        List<String> calls = new ArrayList<>();
+        PaperArticlesPresenter presenter = inject(PaperArticlesPresenter_Factory.newInstance());
+        presenter.attachView(new ArticlesView() {
+            @Override public void hideProgressDialog() { calls.add("hide"); }
+            @Override public void showDownloadError() { calls.add("error"); }
+            @Override public void showPdf(Paper p) { calls.add("pdf"); }
+        });
+        presenter.loadPdf(paper);
+        presenter.cancelDownload(); // the progress dialog's cancel
+        waitFor(() -> !calls.isEmpty());
+        assertEquals(List.of("hide"), calls);
+        assertFalse(preferences.pdfExists("9002"));
+        assertFalse(Tools.getPdfFile(context, paper).exists());
+    }
+
     private void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {

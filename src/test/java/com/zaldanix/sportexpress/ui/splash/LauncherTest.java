@@ -1,51 +1,81 @@
 package com.zaldanix.sportexpress.ui.splash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
+import com.zaldanix.sportexpress.R;
 import com.zaldanix.sportexpress.ui.MainActivity;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.net.URI;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import server.StubServer;
 
-/** From the launcher intent, the splash loads the taxonomy from the server and opens MainActivity. */
+/**
+ * The splash's retry dialog: when the server's taxonomy holds no sport types, the launcher stops
+ * at the dialog; Retry loads the taxonomy again and, once the server has it, opens MainActivity.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherTest {
     private StubServer server;
 
-    @Before
-    public void startServer() throws Exception {
-        server = new StubServer();
-        System.setProperty("sportexpress.server", server.start());
-    }
-
     @After
     public void stopServer() {
         System.clearProperty("sportexpress.server");
+        System.clearProperty("sportexpress.server.data");
         server.stop();
     }
 
     @Test
-    public void splashOpensMainActivity() throws Exception {
+    public void noSportTypesShowsRetryDialogAndRetryOpensMainActivity() throws Exception {
+        Path data = Files.createTempDirectory("no-taxonomy");
+        Files.writeString(data.resolve("taxonomy.json"), "{\"items\": []}");
+        System.setProperty("sportexpress.server.data", data.toString());
+        server = new StubServer();
+        String url = server.start();
+        System.clearProperty("sportexpress.server.data");
+        System.setProperty("sportexpress.server", url);
+
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
-        Intent next = null;
-        for (int i = 0; i < 500 && next == null; i++) {
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(splash.getString(R.string.first_launch),
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertEquals(null, shadowOf(splash).getNextStartedActivity());
+
+        server.stop();
+        server = new StubServer();
+        server.start(URI.create(url).getPort());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent[] next = new Intent[1];
+        assertTrue(waitFor(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null));
+        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+    }
+
+    private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
+            if (condition.getAsBoolean()) return true;
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(10);
-            next = shadowOf(splash).getNextStartedActivity();
         }
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        return false;
     }
 }

@@ -1,0 +1,137 @@
+package com.zaldanix.sportexpress.ui;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.zaldanix.sportexpress.R;
+import com.zaldanix.sportexpress.ui.splash.SplashActivity;
+import com.squareup.picasso.PicassoProvider;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import server.StubServer;
+
+/**
+ * Test helper: starts stubs/server, then the app as its launcher does (splash, then MainActivity),
+ * and reads what the current screen shows.
+ */
+public class AppStart extends ExternalResource {
+    public StubServer server;
+    public ActivityController<MainActivity> controller;
+    public MainActivity activity;
+
+    @Override
+    protected void before() throws Throwable {
+        server = new StubServer();
+        System.setProperty("sportexpress.server", server.start());
+        // Android creates the manifest's content providers as the process starts; Robolectric
+        // leaves that to the test. Picasso's provider hands it the context.
+        Robolectric.setupContentProvider(PicassoProvider.class);
+    }
+
+    @Override
+    protected void after() {
+        System.clearProperty("sportexpress.server");
+        server.stop();
+    }
+
+    /** Runs the launcher intent through the splash and starts the MainActivity it opens. */
+    public MainActivity launch() {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        controller = Robolectric.buildActivity(MainActivity.class, next[0]).setup();
+        activity = controller.get();
+        idle();
+        return activity;
+    }
+
+    /** Runs the main looper until the condition holds (up to 300 rounds); false when it never did. */
+    public boolean waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 300; i++) {
+            if (condition.getAsBoolean()) return true;
+            idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        return false;
+    }
+
+    public void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** Taps the drawer's row with this title, as the user does. */
+    public void openFromDrawer(String title) {
+        ListView menu = activity.findViewById(R.id.lvMenu);
+        ListAdapter adapter = menu.getAdapter();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            View row = adapter.getView(i, null, menu);
+            TextView text = row.findViewById(R.id.txtMenuItem);
+            if (text != null && title.contentEquals(text.getText())) {
+                row.performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no drawer row " + title);
+    }
+
+    /** The screen on top of the current tab's stack. */
+    public Fragment screen() {
+        Fragment root = activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (!fragment.isDetached()) root = fragment;
+        }
+        return root == null ? null : root.getChildFragmentManager().findFragmentById(R.id.ftc_container);
+    }
+
+    /** Waits until the current screen is of the given class and returns it. */
+    @SuppressWarnings("unchecked")
+    public <T extends Fragment> T waitForScreen(Class<T> type) {
+        waitFor(() -> type.isInstance(screen()) && screen().getView() != null);
+        return (T) screen();
+    }
+
+    /** The text of every shown TextView under the view, one a line. */
+    public static String text(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view == null || view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
+        }
+    }
+
+    /** Waits until the view shows the text; the shown text when it never did. */
+    public String waitForText(View view, String expected) {
+        waitFor(() -> text(view).contains(expected));
+        return text(view);
+    }
+}
