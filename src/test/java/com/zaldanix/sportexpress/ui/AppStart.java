@@ -61,9 +61,10 @@ public class AppStart extends ExternalResource {
         return activity;
     }
 
-    /** Runs the main looper until the condition holds (up to 300 rounds); false when it never did. */
+    /** Runs the main looper until the condition holds, for up to 30 s of real time; false when it never did. */
     public boolean waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 300; i++) {
+        long deadline = System.nanoTime() + 30_000_000_000L;
+        while (System.nanoTime() < deadline) {
             if (condition.getAsBoolean()) return true;
             idle();
             try {

@@ -59,6 +59,7 @@ public class PushPresentersTest {
         Context context = RuntimeEnvironment.getApplication();
         db = new DatabaseHelper(context, new AppContext(), new Bus(ThreadEnforcer.ANY));
         preferences = new PreferencesHelper(context);
+        preferences.storeGCMId("registration-1"); // the id a push service registration keeps
         api = new ApiDataClient(context, preferences, db);
     }
 

@@ -17,7 +17,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.UUID;
 
 import javax.inject.Inject;
 
@@ -40,15 +39,11 @@ public class PushTeamRootPresenter extends BasePresenterImpl<PushTeamRootEvents.
     }
 
     /**
-     * This install's push token, made once and kept in the settings.
+     * This install's push token: the registration id the push service gave, kept in the settings
+     * (PreferencesHelper.storeGCMId); null while the device is not registered.
      */
     static String token(PreferencesInterface preferences) {
-        String token = preferences.restoreString("push_token", null);
-        if (token == null) {
-            token = UUID.randomUUID().toString();
-            preferences.storeString("push_token", token);
-        }
-        return token;
+        return preferences.restoreString("gcm_id", null);
     }
 
     /**
@@ -69,9 +64,9 @@ public class PushTeamRootPresenter extends BasePresenterImpl<PushTeamRootEvents.
     @Override
     public void subscribeOnFirstRun(Context context) {
         // The first start subscribes to the main news once.
-        if (preferencesHelper.restoreInt("push_first_run_done", 0) == 1) return;
-        preferencesHelper.storeInt("push_first_run_done", 1);
         String token = token(preferencesHelper);
+        if (token == null || preferencesHelper.restoreInt("push_first_run_done", 0) == 1) return;
+        preferencesHelper.storeInt("push_first_run_done", 1);
         apiDataClient.subscribeOnPush(token, announceId(MAIN_NEWS), DEVICE_TYPE, token)
                 .subscribe(r -> Logger.d(TAG, "PushTeamRootPresenter: subscribeOnFirstRun: " + r.getCode()),
                         e -> Logger.d(TAG, "PushTeamRootPresenter: subscribeOnFirstRun: " + e.getMessage()));

@@ -1,0 +1,75 @@
+package com.zaldanix.sportexpress.ui.push;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zaldanix.sportexpress.R;
+import com.zaldanix.sportexpress.tools.PreferencesHelper;
+import com.zaldanix.sportexpress.ui.AppStart;
+import com.zaldanix.sportexpress.ui.MainActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The push settings from the drawer: a team picked in the team picker and subscribed in its own
+ * settings is listed in the push settings, and "delete all" empties that list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PushSettingsScreenTest {
+    @Rule public AppStart app = new AppStart();
+
+    @Test
+    public void aSubscribedTeamIsListedAndDeleteAllEmptiesTheList() {
+        // a device the push service registered (PreferencesHelper keeps the registration id)
+        new PreferencesHelper(RuntimeEnvironment.getApplication()).storeGCMId("registration-1");
+        MainActivity activity = app.launch();
+        app.openFromDrawer(activity.getString(R.string.notifications));
+        PushTeamRootFragment root = app.waitForScreen(PushTeamRootFragment.class);
+        tap((RecyclerView) root.getView(), activity.getString(R.string.push_root_add_team));
+
+        // the picker: hockey, its league, the team
+        PushTeamSelectionFragment picker = app.waitForScreen(PushTeamSelectionFragment.class);
+        RecyclerView teams = (RecyclerView) picker.getView();
+        tap(teams, activity.getString(R.string.hockey));
+        tap(teams, "КХЛ");
+        tap(teams, "Авангард");
+
+        // the team's settings: "match start" on
+        PushTeamConfigFragment config = app.waitForScreen(PushTeamConfigFragment.class);
+        app.waitForText(config.getView(), activity.getString(R.string.push_config_match_start));
+        View matchStart = config.getView().findViewById(R.id.push_match_start);
+        app.idle();
+        matchStart.performClick();
+        activity.onBackPressed();
+        app.idle();
+        activity.onBackPressed();
+
+        root = app.waitForScreen(PushTeamRootFragment.class);
+        RecyclerView list = (RecyclerView) root.getView();
+        assertTrue(app.waitForText(list, "Авангард").contains("Авангард"));
+        tap(list, activity.getString(R.string.push_root_delete_all));
+        assertTrue(app.waitFor(() -> !AppStart.text(list).contains("Авангард")));
+        assertFalse(AppStart.text(list).contains(activity.getString(R.string.push_root_delete_all)));
+    }
+
+    /** Waits for the list's row that shows the text and taps it. */
+    private void tap(RecyclerView list, String text) {
+        View[] row = new View[1];
+        assertTrue("no row " + text, app.waitFor(() -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (AppStart.text(list.getChildAt(i)).startsWith(text + "\n")) row[0] = list.getChildAt(i);
+            }
+            return row[0] != null;
+        }));
+        row[0].performClick();
+        app.idle();
+    }
+}

@@ -1,0 +1,98 @@
+package com.zaldanix.sportexpress.ui.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zaldanix.sportexpress.R;
+import com.zaldanix.sportexpress.ui.AppStart;
+import com.zaldanix.sportexpress.ui.MainActivity;
+import com.zaldanix.sportexpress.ui.materials.MaterialItemFragment;
+import com.zaldanix.sportexpress.ui.materials.MaterialsPagerFragment;
+import com.zaldanix.sportexpress.ui.widget.config.ConfigMaterialWidgetActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * The materials widget as the home screen drives it: placed (update broadcast), configured, it
+ * lists the server's newest materials, and a tap on one opens it in MainActivity.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MaterialWidgetTest {
+    @Rule public AppStart app = new AppStart();
+
+    @Test
+    public void theWidgetListsTheNewestMaterialsAndOpensOne() {
+        Application context = RuntimeEnvironment.getApplication();
+        ShadowAppWidgetManager host = shadowOf(AppWidgetManager.getInstance(context));
+        int id = 5;
+        host.bindAppWidgetId(id, new ComponentName(context, MaterialWidget.class));
+        context.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                .setClass(context, MaterialWidget.class)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {id}));
+        app.idle();
+
+        // the widget's configuration: all sports, OK
+        Intent configure = new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE)
+                .setClass(context, ConfigMaterialWidgetActivity.class)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id);
+        ActivityController<ConfigMaterialWidgetActivity> config =
+                Robolectric.buildActivity(ConfigMaterialWidgetActivity.class, configure).setup();
+        RecyclerView sports = config.get().findViewById(R.id.rv);
+        assertTrue(await(() -> sports.getChildCount() > 0));
+        config.get().findViewById(R.id.swtAllSportTypes).performClick();
+        app.idle();
+        config.get().findViewById(R.id.btnOk).performClick();
+        assertTrue(await(() -> config.get().isFinishing()));
+        assertEquals(Activity.RESULT_OK, shadowOf(config.get()).getResultCode());
+
+        // the newest materials on the main page
+        assertTrue(await(() -> host.getViewFor(id) != null
+                && AppStart.text(host.getViewFor(id)).contains("Спартак обыграл Зенит в центральном матче тура")));
+        String shown = AppStart.text(host.getViewFor(id));
+        assertTrue(shown, shown.contains("Зенит: разбор игры в обороне"));
+        assertTrue(shown, shown.contains("ЦСКА вышел в полуфинал плей-офф"));
+
+        // a tap on the first opens it in MainActivity
+        View first = host.getViewFor(id).findViewById(R.id.tvTitleOne);
+        assertEquals("Спартак обыграл Зенит в центральном матче тура", AppStart.text(first).trim());
+        first.performClick();
+        Intent[] open = new Intent[1];
+        assertTrue(await(() -> (open[0] = shadowOf(context).getNextStartedActivity()) != null));
+        assertEquals(MainActivity.class.getName(), open[0].getComponent().getClassName());
+        app.controller = Robolectric.buildActivity(MainActivity.class, open[0]).setup();
+        app.activity = app.controller.get();
+        MaterialsPagerFragment pager = app.waitForScreen(MaterialsPagerFragment.class);
+        app.idle();
+        MaterialItemFragment reader = (MaterialItemFragment) pager.getChildFragmentManager().getFragments().get(0);
+        String title = app.waitForText(reader.getView(), "Спартак обыграл");
+        assertTrue(title, title.contains("Спартак обыграл Зенит в центральном матче тура"));
+    }
+
+    /** app.waitFor, for up to 30 s of real time (the network and the database run on real threads). */
+    private boolean await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 30000;
+        while (!app.waitFor(condition)) {
+            if (System.currentTimeMillis() > end) return false;
+        }
+        return true;
+    }
+}
