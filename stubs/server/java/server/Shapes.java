@@ -107,7 +107,9 @@ final class Shapes {
             }
         }
         JsonObject user = user(u);
-        user.add("created_at", null);
+        user.addProperty("first_name", u.firstName);
+        user.addProperty("last_name", u.lastName);
+        user.addProperty("created_at", u.created);
         user.add("blacklist", null);
         JsonObject stats = new JsonObject();
         stats.addProperty("comments_count", count);
@@ -120,9 +122,9 @@ final class Shapes {
         return o;
     }
 
-    /** Comment status: 1 shown, 4 deleted by its author (shown to the author only, who may restore it). */
+    /** Comment status: 1 shown, 0 deleted by its author (who may restore it); the app hides 4 from others. */
     static int status(State.Comment c) {
-        return c.deleted ? 4 : 1;
+        return c.deleted ? 0 : 1;
     }
 
     static int score(State.Comment c) {

@@ -32,6 +32,8 @@ final class State {
         String firstName = "";
         String lastName = "";
         String userpic;
+        /** Registration day, as the profile serves it (dd.MM.yyyy). */
+        String created = new java.text.SimpleDateFormat("dd.MM.yyyy").format(new java.util.Date());
     }
 
     static final class Comment {

@@ -54,6 +54,13 @@ public class CommentsPresenter extends BasePresenterImpl<CommentsEvent.View>
     public CommentsPresenter() {
     }
 
+    /** A new view (also the one made again on return from another screen) starts from page 1. */
+    @Override
+    public void attachView(CommentsEvent.View view) {
+        lastLoadedPageNum = -1;
+        super.attachView(view);
+    }
+
     /**
      * Refreshes the token, fetches thread data, then loads the comments. Every failure branch
      * still calls getCommentThread, so the list loads even when the refresh or the thread-data
@@ -545,7 +552,9 @@ public class CommentsPresenter extends BasePresenterImpl<CommentsEvent.View>
 
     private void changeCommentSortType() {
         // Reuses the thread from the last load, so it needs an earlier getCommentThreadData or
-        // getCommentThread call. Page -1 takes the paging path.
-        getCommentThreadData(threadType, threadId, -1);
+        // getCommentThread call. Page 0 shows the thread again from its first page in the new
+        // order (as after a new comment); paging goes on from page 2.
+        lastLoadedPageNum = 2;
+        getCommentThreadData(threadType, threadId, 0);
     }
 }

@@ -345,9 +345,9 @@ public class AccountPresenter extends BasePresenterImpl<AccountEvents.View> impl
     public void profileDelete()
     {
 
-        // The access token is cleared before the delete request is sent. All three outcomes show
-        // the same 48-hour message, so the user sees it even when the request fails.
-        preferencesHelper.removeAccessToken();
+        // The delete request is built with the access token, which is cleared just after. All
+        // three outcomes show the same 48-hour message, so the user sees it even when the request
+        // fails.
         Log.d("LOG_TAG", "AccountPresenter: deleteAccount");
 
         replaceLoadOperation(new ResponseHandler<Object>()
@@ -375,6 +375,7 @@ public class AccountPresenter extends BasePresenterImpl<AccountEvents.View> impl
                     }
                 },
                 apiDataClient.profileDelete(), false,true,true);
+        preferencesHelper.removeAccessToken();
     }
 
     /**

@@ -107,6 +107,16 @@ public class AccountPresentersTest {
         assertFalse(preferences.isUserLoggedIn());
     }
 
+    @Test
+    public void deletedAccountNoLongerLogsIn() {
+        signIn();
+        AccountPresenter presenter = inject(AccountPresenter_Factory.newInstance());
+        presenter.attachView(new Account());
+        presenter.profileDelete();
+        waitFor(() -> events.contains("Ваш аккаунт будет удален через 48 часов"));
+        assertFalse(logsIn("reader@example.com", "secret1"));
+    }
+
     private <V extends BaseView, P extends BasePresenterImpl<V>> P inject(P presenter) {
         BasePresenterImpl_MembersInjector.injectApiDataClient(presenter, client);
         BasePresenterImpl_MembersInjector.injectDatabaseHelper(presenter, db);
@@ -155,6 +165,12 @@ public class AccountPresentersTest {
     private class Registration extends View implements RegistrationEvents.View {
         @Override public void showRegistrationSuccessful() { events.add("registered"); }
         @Override public void showRegistrationError(String errorText) { events.add("error " + errorText); }
+    }
+
+    private class Account extends View implements AccountEvents.View {
+        @Override public void showError(String message) { events.add(message); }
+        @Override public void getChangedAvatar(String avatar) { }
+        @Override public void getAvatarLive(String avatar) { }
     }
 
     private class ChangePassword extends View implements ChangePasswordEvents.View {

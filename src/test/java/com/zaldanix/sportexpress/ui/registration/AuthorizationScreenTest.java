@@ -1,0 +1,142 @@
+package com.zaldanix.sportexpress.ui.registration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.zaldanix.sportexpress.R;
+import com.zaldanix.sportexpress.ui.AppStart;
+import com.zaldanix.sportexpress.ui.MainActivity;
+import com.zaldanix.sportexpress.ui.registration.change_password.ChangePasswordFragment;
+import com.zaldanix.sportexpress.ui.registration.registration.RegistrationFragment;
+import com.zaldanix.sportexpress.ui.registration.restore_password.PasswordRestoreFragment;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The drawer's "Войти" and the screens it leads to, from the launcher: log in (a wrong password or
+ * an empty field is refused), the profile, registration, password restore and change, social
+ * sign-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AuthorizationScreenTest {
+    @Rule public AppStart app = new AppStart();
+
+    @Test
+    public void registeredUserLogsInAndSeesTheProfile() {
+        View root = openLogin();
+        View signedIn = root.findViewById(R.id.authorizedLayout);
+        assertEquals(View.VISIBLE, root.findViewById(R.id.nonAuthorizedLayout).getVisibility());
+
+        refused(root, "wrong");
+        refused(root, "");
+        assertEquals(View.GONE, signedIn.getVisibility());
+
+        logIn(root, "reader@example.com", "secret1");
+        assertTrue(app.waitFor(() -> signedIn.getVisibility() == View.VISIBLE));
+        assertTrue(app.waitForText(signedIn, "reader").contains("На сайте с"));
+
+        root.findViewById(R.id.btnAccount).performClick();
+        View profile = app.waitForScreen(AccountFragment.class).getView();
+        assertEquals("reader", text(profile, R.id.etNickname));
+        assertEquals("Иван", text(profile, R.id.etFirstName));
+        assertEquals("Читатель", text(profile, R.id.etLastName));
+    }
+
+    @Test
+    public void newUserRegistersThenLogsIn() {
+        openLogin().findViewById(R.id.btnRegister).performClick();
+        View form = app.waitForScreen(RegistrationFragment.class).getView();
+        type(form, R.id.etEmail, "new@example.com");
+        type(form, R.id.etLogin, "newbie");
+        type(form, R.id.etPassword, "pass12");
+        type(form, R.id.etPasswordRepeat, "pass12");
+        ((CheckBox) form.findViewById(R.id.checkAdoptRules)).setChecked(true);
+        form.findViewById(R.id.btnLogin).performClick();
+        assertTrue(app.waitFor(() -> ShadowDialog.getLatestDialog() != null));
+        AlertDialog done = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(AppStart.text(done.getWindow().getDecorView()).contains("Регистрация прошла успешно"));
+        done.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
+        View root = app.waitForScreen(AuthorizationFragment.class).getView();
+        logIn(root, "newbie", "pass12");
+        assertTrue(app.waitForText(root.findViewById(R.id.authorizedLayout), "newbie").contains("newbie"));
+    }
+
+    @Test
+    public void changedPasswordIsTheOneThatLogsIn() {
+        View root = openLogin();
+        logIn(root, "reader@example.com", "secret1");
+        assertTrue(app.waitFor(() -> root.findViewById(R.id.authorizedLayout).getVisibility() == View.VISIBLE));
+        root.findViewById(R.id.btnAccount).performClick();
+        app.waitForScreen(AccountFragment.class).getView().findViewById(R.id.btnToChangePass).performClick();
+        View form = app.waitForScreen(ChangePasswordFragment.class).getView();
+        type(form, R.id.etOldPass, "secret1");
+        type(form, R.id.etNewPass, "secret9");
+        type(form, R.id.etNewPassRepeat, "secret9");
+        form.findViewById(R.id.btnSave).performClick();
+        app.waitForScreen(AccountFragment.class);
+        app.activity.onBackPressed();
+
+        View hub = app.waitForScreen(AuthorizationFragment.class).getView();
+        hub.findViewById(R.id.btnLogout).performClick();
+        assertTrue(app.waitFor(() -> hub.findViewById(R.id.nonAuthorizedLayout).getVisibility() == View.VISIBLE));
+        refused(hub, "secret1");
+        logIn(hub, "reader@example.com", "secret9");
+        assertTrue(app.waitFor(() -> hub.findViewById(R.id.authorizedLayout).getVisibility() == View.VISIBLE));
+    }
+
+    @Test
+    public void restoreSendsTheLinkAndSocialSignInOpensTheProvider() {
+        openLogin().findViewById(R.id.btnRestorePassword).performClick();
+        View form = app.waitForScreen(PasswordRestoreFragment.class).getView();
+        type(form, R.id.etLogin, "reader@example.com");
+        form.findViewById(R.id.btnLogin).performClick();
+        View root = app.waitForScreen(AuthorizationFragment.class).getView();
+        assertEquals("Ссылка на изменение пароля отправлена Вам на почту!", ShadowToast.getTextOfLatestToast());
+
+        root.findViewById(R.id.imgVK).performClick();
+        WebView page = app.waitForScreen(ThirdPartyAuthFragment.class).getView().findViewById(R.id.webViewAuth);
+        assertEquals(System.getProperty("sportexpress.server") + "/api/v2/auth/vk", shadowOf(page).getLastLoadedUrl());
+    }
+
+    private View openLogin() {
+        MainActivity activity = app.launch();
+        app.openFromDrawer(activity.getString(R.string.enter));
+        return app.waitForScreen(AuthorizationFragment.class).getView();
+    }
+
+    private void logIn(View root, String login, String password) {
+        type(root, R.id.etLogin, login);
+        type(root, R.id.etPassword, password);
+        root.findViewById(R.id.btnLogin).performClick();
+        app.idle();
+    }
+
+    /** Logs in as reader with this password and waits for the refusal's message. */
+    private void refused(View root, String password) {
+        int shown = ShadowToast.shownToastCount();
+        logIn(root, "reader@example.com", password);
+        assertTrue(app.waitFor(() -> ShadowToast.shownToastCount() > shown));
+        assertEquals(View.VISIBLE, root.findViewById(R.id.nonAuthorizedLayout).getVisibility());
+    }
+
+    private static void type(View root, int field, String text) {
+        ((EditText) root.findViewById(field)).setText(text);
+    }
+
+    private static String text(View root, int field) {
+        return ((EditText) root.findViewById(field)).getText().toString();
+    }
+}
