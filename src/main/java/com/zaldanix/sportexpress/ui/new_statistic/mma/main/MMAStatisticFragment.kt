@@ -399,10 +399,11 @@ class MMAStatisticFragment : BaseFragment(), FragmentInjectable, AdapterView.OnI
                             .setSelection(today)
                             .setCalendarConstraints(filters.calendarConstraints)
                             .build()
-                    // Falls back to 0 when the picker has no selection.
-                    var savedTimeInMillis = datePicker.selection ?: 0L
+                    // The picker's selection is the one given to the builder (material 1.1.0 reads it
+                    // only once the picker is shown).
+                    var savedTimeInMillis = today
 
-                    Logger.d("LOG_TAG", "MMAStatisticFragment: observeLiveData: getFiltersLive: calendar filters: time selected BEFORE CLICK: ${datePicker.selection}")
+                    Logger.d("LOG_TAG", "MMAStatisticFragment: observeLiveData: getFiltersLive: calendar filters: time selected BEFORE CLICK: $savedTimeInMillis")
 
                     @SuppressLint("SetTextI18n")
                     datePicker.addOnPositiveButtonClickListener {

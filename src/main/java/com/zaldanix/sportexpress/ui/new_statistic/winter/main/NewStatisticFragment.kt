@@ -690,14 +690,14 @@ class NewStatisticFragment : BaseFragment(), FragmentInjectable, AdapterView.OnI
                             .build()
 
                     // This is a mutable holder captured by the positive-button lambda. It starts
-                    // at the picker's selection, which is today from setSelection, or 0 if the
-                    // picker reports none.
+                    // at the picker's selection, today from setSelection (material 1.1.0 reads
+                    // the picker's own only once it is shown).
                     val selectedTime = Ref.LongRef()
-                    selectedTime.element = datePicker.selection ?: 0
+                    selectedTime.element = today
 
                     Logger.d(
                         "LOG_TAG",
-                        "NewStatisticFragment: observeLiveData: getFiltersLive: calendar filters: time selected BEFORE CLICK: ${datePicker.selection}"
+                        "NewStatisticFragment: observeLiveData: getFiltersLive: calendar filters: time selected BEFORE CLICK: ${selectedTime.element}"
                     )
 
                     datePicker.addOnPositiveButtonClickListener { selection ->

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.zaldanix.sportexpress.adapters.base.BaseRecyclerAdapter
 import com.zaldanix.sportexpress.databinding.TagCommandBiathlonResultEventBinding
@@ -74,9 +75,9 @@ class TagCommandBiathlonResultAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val row = getItem(position)
-        DataBindingUtil.getBinding<TagCommandBiathlonResultHeaderBinding>(holder.itemView)?.apply { fillCells(listOf(tvOne, tvTwo, tvThree, tvFour, tvFive), row.values) }
-        DataBindingUtil.getBinding<TagCommandBiathlonResultEventBinding>(holder.itemView)?.apply { fillCells(listOf(tvOne, tvTwo, tvThree, tvFour, tvFive), row.values) }
-        DataBindingUtil.getBinding<TagCommandBiathlonResultItemBinding>(holder.itemView)?.apply { fillCells(listOf(tvOne, tvTwo, tvThree, tvFour, tvFive), row.values) }
+        (DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView) as? TagCommandBiathlonResultHeaderBinding)?.apply { fillCells(listOf(tvOne, tvTwo, tvThree, tvFour, tvFive), row.values) }
+        (DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView) as? TagCommandBiathlonResultEventBinding)?.apply { fillCells(listOf(tvOne, tvTwo, tvThree, tvFour, tvFive), row.values) }
+        (DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView) as? TagCommandBiathlonResultItemBinding)?.apply { fillCells(listOf(tvOne, tvTwo, tvThree, tvFour, tvFive), row.values) }
     }
 
     class RowViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)

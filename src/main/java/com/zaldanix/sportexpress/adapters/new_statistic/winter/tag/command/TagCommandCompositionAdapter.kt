@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.zaldanix.sportexpress.adapters.base.BaseRecyclerAdapter
 import com.zaldanix.sportexpress.databinding.TagCommandCompositionHeaderBinding
@@ -34,12 +35,12 @@ class TagCommandCompositionAdapter(private val players: MutableList<TagCommandCo
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = getItem(position)
-        DataBindingUtil.getBinding<TagCommandCompositionHeaderBinding>(holder.itemView)?.apply {
+        (DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView) as? TagCommandCompositionHeaderBinding)?.apply {
             fillCells(listOf(tvOne, tvTwo, tvThree, tvFour, tvFive), listOf("Спортсмен", "Дата рождения", "Рост", "Вес"))
         }
         val player = (item as? TagCommandCompositionQuery.Player)?.player ?: return
         super.onBindViewHolder(holder, position)
-        DataBindingUtil.getBinding<TagCommandCompositionItemBinding>(holder.itemView)?.apply {
+        (DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView) as? TagCommandCompositionItemBinding)?.apply {
             fillCells(listOf(tvOne, tvTwo, tvThree, tvFour, tvFive),
                 listOf("${player.firstName} ${player.lastName}", player.birthdate.toString().substringBefore("T"), player.height.toString(), player.weight.toString()))
         }

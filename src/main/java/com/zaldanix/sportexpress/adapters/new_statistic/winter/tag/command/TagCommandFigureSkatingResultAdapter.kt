@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.zaldanix.sportexpress.adapters.base.BaseRecyclerAdapter
 import com.zaldanix.sportexpress.databinding.TagCommandFigureSkatingResultHeaderBinding
@@ -40,8 +41,8 @@ class TagCommandFigureSkatingResultAdapter(teamResults: TagCommandFigureSkatingR
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val row = getItem(position)
         if (row.itemType == TYPE_ITEM) super.onBindViewHolder(holder, position)
-        DataBindingUtil.getBinding<TagCommandFigureSkatingResultHeaderBinding>(holder.itemView)?.apply { fillCells(listOf(tvOne, tvTwo, tvThree, tvFour, tvFive), row.values) }
-        DataBindingUtil.getBinding<TagCommandFigureSkatingResultItemBinding>(holder.itemView)?.apply { fillCells(listOf(tvOne, tvTwo, tvThree, tvFour, tvFive), row.values) }
+        (DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView) as? TagCommandFigureSkatingResultHeaderBinding)?.apply { fillCells(listOf(tvOne, tvTwo, tvThree, tvFour, tvFive), row.values) }
+        (DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView) as? TagCommandFigureSkatingResultItemBinding)?.apply { fillCells(listOf(tvOne, tvTwo, tvThree, tvFour, tvFive), row.values) }
     }
 
     class RowViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)

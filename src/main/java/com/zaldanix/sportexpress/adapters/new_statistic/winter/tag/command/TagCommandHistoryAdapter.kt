@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.zaldanix.sportexpress.adapters.base.BaseRecyclerAdapter
 import com.zaldanix.sportexpress.databinding.TagBiathlonCommandHistoryHeaderBinding
@@ -64,8 +65,8 @@ class TagCommandHistoryAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val values = getItem(position)
-        DataBindingUtil.getBinding<TagBiathlonCommandHistoryHeaderBinding>(holder.itemView)?.apply { fillCells(listOf(tvOne, tvTwo, tvThree, tvFour, tvFive), values) }
-        DataBindingUtil.getBinding<TagBiathlonCommandHistoryItemBinding>(holder.itemView)?.apply { fillCells(listOf(tvOne, tvTwo, tvThree, tvFour, tvFive), values) }
+        (DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView) as? TagBiathlonCommandHistoryHeaderBinding)?.apply { fillCells(listOf(tvOne, tvTwo, tvThree, tvFour, tvFive), values) }
+        (DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView) as? TagBiathlonCommandHistoryItemBinding)?.apply { fillCells(listOf(tvOne, tvTwo, tvThree, tvFour, tvFive), values) }
     }
 
     class RowViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.zaldanix.sportexpress.adapters.base.BaseRecyclerAdapter
 import com.zaldanix.sportexpress.databinding.TagBiathlonSportsmenResultHeaderBinding
@@ -71,8 +72,8 @@ class TagBiathlonAndSkiSportsmenResultAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val row = getItem(position)
-        val header = DataBindingUtil.getBinding<TagBiathlonSportsmenResultHeaderBinding>(holder.itemView)
-        val item = DataBindingUtil.getBinding<TagBiathlonSportsmenResultItemBinding>(holder.itemView)
+        val header = (DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView) as? TagBiathlonSportsmenResultHeaderBinding)
+        val item = (DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView) as? TagBiathlonSportsmenResultItemBinding)
         listOfNotNull(header?.tvOne, item?.tvOne).forEach { it.text = row.date }
         listOfNotNull(header?.tvTwo, item?.tvTwo).forEach { it.text = row.stage }
         listOfNotNull(header?.tvThree, item?.tvThree).forEach { it.text = row.discipline }

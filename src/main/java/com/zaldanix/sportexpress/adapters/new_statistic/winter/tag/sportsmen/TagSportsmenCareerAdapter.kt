@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.zaldanix.sportexpress.adapters.base.BaseRecyclerAdapter
 import com.zaldanix.sportexpress.databinding.TagBiathlonSportsmenCareerHeaderBinding
@@ -41,8 +42,8 @@ class TagSportsmenCareerAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val row = getItem(position)
-        val header = DataBindingUtil.getBinding<TagBiathlonSportsmenCareerHeaderBinding>(holder.itemView)
-        val item = DataBindingUtil.getBinding<TagBiathlonSportsmenCareerItemBinding>(holder.itemView)
+        val header = (DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView) as? TagBiathlonSportsmenCareerHeaderBinding)
+        val item = (DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView) as? TagBiathlonSportsmenCareerItemBinding)
         listOfNotNull(header?.tvOne, item?.tvOne).forEach { it.text = row.season }
         listOfNotNull(header?.tvTwo, item?.tvTwo).forEach { it.text = row.competition }
         listOfNotNull(header?.tvThree, item?.tvThree).forEach { it.text = row.place }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.zaldanix.sportexpress.adapters.base.BaseRecyclerAdapter
 import com.zaldanix.sportexpress.databinding.TagFigureSkatingSportsmenResultHeaderBinding
@@ -41,8 +42,8 @@ class TagSportsmenFigureSkatingResultAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val row = getItem(position)
-        DataBindingUtil.getBinding<TagFigureSkatingSportsmenResultHeaderBinding>(holder.itemView)?.tvTournament?.text = row.tournamentName
-        DataBindingUtil.getBinding<TagFigureSkatingSportsmenResultItemBinding>(holder.itemView)?.apply {
+        (DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView) as? TagFigureSkatingSportsmenResultHeaderBinding)?.tvTournament?.text = row.tournamentName
+        (DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView) as? TagFigureSkatingSportsmenResultItemBinding)?.apply {
             super.onBindViewHolder(holder, position)
             tvOne.text = row.tournamentName
             listOf(tvTwo, tvThree, tvFour, tvFive).forEachIndexed { i, tv -> tv.text = row.values.getOrNull(i) ?: "" }

@@ -1,0 +1,99 @@
+package com.zaldanix.sportexpress.ui.new_statistic;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zaldanix.sportexpress.R;
+import com.zaldanix.sportexpress.ui.AppStart;
+import com.zaldanix.sportexpress.ui.MainActivity;
+import com.zaldanix.sportexpress.ui.new_statistic.mma.fight_event.MMAFightEventFragment;
+import com.zaldanix.sportexpress.ui.new_statistic.mma.fighter.MMAFighterFragment;
+import com.zaldanix.sportexpress.ui.new_statistic.mma.main.MMAStatisticFragment;
+import com.zaldanix.sportexpress.ui.new_statistic.winter.command.StatisticCommandFragment;
+import com.zaldanix.sportexpress.ui.new_statistic.winter.main.NewStatisticFragment;
+import com.zaldanix.sportexpress.ui.new_statistic.winter.race_event.StatisticRaceEventFragment;
+import com.zaldanix.sportexpress.ui.new_statistic.winter.sportsmen.StatisticSportsmenFragment;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Winter sports and MMA statistics from the drawer, loaded from stubs/server's GraphQL endpoints. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp") // room for the lists under the filters
+public class NewStatisticScreensTest {
+    @Rule public AppStart app = new AppStart();
+
+    private NewStatisticFragment openBiathlon() {
+        MainActivity activity = app.launch();
+        app.openFromDrawer(activity.getString(R.string.biathlon));
+        return app.waitForScreen(NewStatisticFragment.class);
+    }
+
+    @Test
+    public void biathlonCalendarOpensARace() {
+        NewStatisticFragment f = openBiathlon();
+        assertTrue(app.waitForText(f.binding.rv, "Антхольц").contains("Оберхоф"));
+        clickRow(f.binding.rv, "Спринт");
+        StatisticRaceEventFragment race = app.waitForScreen(StatisticRaceEventFragment.class);
+        assertTrue(app.waitForText(race.getView(), "Фуркад").contains("25:31.4"));
+    }
+
+    @Test
+    public void biathlonStandingOpensASportsman() {
+        NewStatisticFragment f = openBiathlon();
+        app.waitForText(f.binding.rv, "Антхольц");
+        f.binding.btnCommonTour.performClick();
+        assertTrue(app.waitForText(f.binding.rv, "Фуркад").contains("Бё"));
+        clickRow(f.binding.rv, "Бё");
+        StatisticSportsmenFragment sportsman = app.waitForScreen(StatisticSportsmenFragment.class);
+        assertTrue(app.waitForText(sportsman.getView(), "Johannes Boe").contains("Johannes Boe"));
+    }
+
+    @Test
+    public void biathlonTeamsOpenATeam() {
+        NewStatisticFragment f = openBiathlon();
+        app.waitForText(f.binding.rv, "Антхольц");
+        f.binding.btnCommand.performClick();
+        assertTrue(app.waitForText(f.binding.rv, "Франция").contains("Франция"));
+        clickRow(f.binding.rv, "Норвегия");
+        StatisticCommandFragment team = app.waitForScreen(StatisticCommandFragment.class);
+        assertTrue(app.waitForText(team.getView(), "2024-2025").contains("Норвегия"));
+    }
+
+    @Test
+    public void mmaEventListsFightsAndFighterOpens() {
+        MainActivity activity = app.launch();
+        app.openFromDrawer(activity.getString(R.string.mma));
+        MMAStatisticFragment f = app.waitForScreen(MMAStatisticFragment.class);
+        RecyclerView rv = f.getView().findViewById(R.id.rv);
+        assertTrue(app.waitForText(rv, "Антхольц").contains("Антхольц"));
+        clickRow(rv, "Бё");
+        MMAFightEventFragment event = app.waitForScreen(MMAFightEventFragment.class);
+        assertTrue(app.waitForText(event.getView(), "Бё").contains("Бё"));
+        event.getView().findViewById(R.id.btnAllFights).performClick();
+        RecyclerView fights = event.getView().findViewById(R.id.rvAllFights);
+        assertTrue(app.waitForText(fights, "Бё").contains("21-3-0"));
+        fights.getChildAt(0).findViewById(R.id.tvFighter1).performClick();
+        MMAFighterFragment fighter = app.waitForScreen(MMAFighterFragment.class);
+        assertTrue(app.waitForText(fighter.getView(), "Johannes Boe").contains("Johannes Boe"));
+    }
+
+    /** Taps the first shown row of the list whose text holds the given text. */
+    private void clickRow(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (AppStart.text(row).contains(text)) {
+                row.performClick();
+                app.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no row with " + text + " in " + AppStart.text(list));
+    }
+}
