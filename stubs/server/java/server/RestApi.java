@@ -258,6 +258,8 @@ final class RestApi {
             if (!day.equals(str(m, "date"))) continue;
             if (!sports.isEmpty() && !sports.contains(str(m, "sport"))) continue;
             if (!states.isEmpty() && !states.contains(str(m, "state"))) continue;
+            // the list's Match reads its date as "yyyy-MM-dd HH:mm:ss" (kick-off)
+            m.addProperty("date", day + " " + (m.has("time") ? str(m, "time") : "00:00") + ":00");
             list.add(m);
         }
         return Reply.json(Shapes.dayMatches(list));
@@ -268,7 +270,8 @@ final class RestApi {
     /**
      * Match days in the data are written relative to the day of the request: a "date" or
      * "datetime" value "today", "today-1" or "today+2" (also as a prefix, "todayT19:30") becomes
-     * that day, yyyy-MM-dd.
+     * that day, yyyy-MM-dd. A value ending in " as PATTERN" ("todayT19:30 as HH:mm dd.MM.yyyy")
+     * is served in that pattern (English names; a time without offset is in the server's zone).
      */
     static void resolveDays(JsonElement e) {
         if (e.isJsonArray()) {
@@ -280,13 +283,25 @@ final class RestApi {
                     java.util.regex.Matcher t = TODAY.matcher(v.getAsString());
                     if (t.find()) {
                         java.time.LocalDate day = java.time.LocalDate.now().plusDays(t.group(1) == null ? 0 : Integer.parseInt(t.group(1).replace("+", "")));
-                        m.setValue(new com.google.gson.JsonPrimitive(day + v.getAsString().substring(t.end())));
+                        String value = day + v.getAsString().substring(t.end());
+                        int as = value.indexOf(" as ");
+                        if (as > 0) value = asPattern(value.substring(0, as), value.substring(as + 4));
+                        m.setValue(new com.google.gson.JsonPrimitive(value));
                     }
                 } else {
                     resolveDays(v);
                 }
             }
         }
+    }
+
+    /** "2026-12-16", "2026-12-16T19:30" or "2026-12-16T19:30:00+03:00" in a DateTimeFormatter pattern. */
+    private static String asPattern(String iso, String pattern) {
+        java.time.temporal.TemporalAccessor t = DateTimeFormatter.ofPattern("yyyy-MM-dd['T'HH:mm[:ss][XXX]]")
+                .parseBest(iso, OffsetDateTime::from, java.time.LocalDateTime::from, java.time.LocalDate::from);
+        if (t instanceof java.time.LocalDate) t = ((java.time.LocalDate) t).atStartOfDay();
+        if (t instanceof java.time.LocalDateTime) t = ((java.time.LocalDateTime) t).atZone(java.time.ZoneId.systemDefault());
+        return DateTimeFormatter.ofPattern(pattern, Locale.ENGLISH).format(t);
     }
 
     private static Reply match(Request r) throws IOException {

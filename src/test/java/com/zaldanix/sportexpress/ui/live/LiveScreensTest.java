@@ -22,6 +22,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 /** The live list and the match centres, opened from the launcher as the user does. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveScreensTest {
@@ -83,6 +87,8 @@ public class LiveScreensTest {
         ViewPager pager = (ViewPager) match.getView();
         app.waitFor(() -> pager.getAdapter() != null);
         assertEquals(app.activity.getString(R.string.live_preview), pager.getAdapter().getPageTitle(pager.getCurrentItem()));
+        String preview = app.waitForText(((FragmentStatePagerAdapter) pager.getAdapter()).getItem(0).getView(), "Завершён");
+        assertTrue(preview, preview.contains("17:00 " + new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(new Date()) + " | Завершён"));
 
         app.activity.getMatchTranslationTabs().getTabAt(1).select();
         app.idle();
@@ -130,6 +136,8 @@ public class LiveScreensTest {
         LiveHockeyMatchFragment match = app.waitForScreen(LiveHockeyMatchFragment.class);
         String shown = app.waitForText(match.getView(), "Григоренко");
         assertTrue(shown, shown.contains("ЦСКА"));
+        // the match's day, as CompetitionHockey.getDateAndStatus formats it
+        assertTrue(shown, shown.contains(new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(new Date()) + " | 3-й период"));
 
         // its other pages: the league table and the game's events
         ViewPager pager = (ViewPager) match.getView();

@@ -79,6 +79,8 @@ public class MatchWidgetTest {
         assertTrue(text, text.contains("Спартак\n"));
         assertTrue(text, text.contains("Зенит\n"));
         assertTrue(text, text.contains("Спартак обыграл Зенит в центральном матче тура"));
+        // the kick-off as Match.getDateForWidget formats it
+        assertTrue(text, text.contains(new java.text.SimpleDateFormat("dd MMMM yyyy • 17:00", new java.util.Locale("ru")).format(new java.util.Date())));
         assertFalse(text, text.contains("Локомотив"));
     }
 
