@@ -227,7 +227,7 @@ public class MaterialItemFragment extends BaseFragmentWithPresenter<MaterialItem
         // Only these three escapes are decoded, so encoded links still pass the checks below.
         url = url.replace("%3A", ":").replace("%2F", "/").replace("%3F", "?");
 
-        if (!url.contains("news-site.example")) {
+        if (!url.contains("news-portal.example")) {
             Logger.d("LOG_TAG", "MaterialItemFragment: getMaterialIdFromURL: not news-site");
             return;
         }

@@ -156,6 +156,7 @@ public class CommentsScreenTest {
             if ("main".equals(f.getArguments().getString("type"))) feed = (MaterialNestedFragment) f;
         }
         RecyclerView list = feed.getView().findViewById(R.id.rv);
+        app.waitFor(() -> list.getChildCount() > 0);
         list.getChildAt(0).performClick();
         MaterialsPagerFragment pager = app.waitForScreen(MaterialsPagerFragment.class);
         app.idle();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,6 +12,8 @@ import com.zaldanix.sportexpress.R;
 import com.zaldanix.sportexpress.tools.PreferencesHelper;
 import com.zaldanix.sportexpress.ui.AppStart;
 import com.zaldanix.sportexpress.ui.MainActivity;
+
+import java.lang.reflect.Field;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -46,7 +49,8 @@ public class PushSettingsScreenTest {
         PushTeamConfigFragment config = app.waitForScreen(PushTeamConfigFragment.class);
         app.waitForText(config.getView(), activity.getString(R.string.push_config_match_start));
         View matchStart = config.getView().findViewById(R.id.push_match_start);
-        app.idle();
+        // the switches listen only once the team's settings came from the server
+        assertTrue(app.waitFor(() -> listens(matchStart)));
         matchStart.performClick();
         activity.onBackPressed();
         app.idle();
@@ -58,6 +62,16 @@ public class PushSettingsScreenTest {
         tap(list, activity.getString(R.string.push_root_delete_all));
         assertTrue(app.waitFor(() -> !AppStart.text(list).contains("Авангард")));
         assertFalse(AppStart.text(list).contains(activity.getString(R.string.push_root_delete_all)));
+    }
+
+    private static boolean listens(View view) {
+        try {
+            Field listener = CompoundButton.class.getDeclaredField("mOnCheckedChangeListener");
+            listener.setAccessible(true);
+            return listener.get(view) != null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Waits for the list's row that shows the text and taps it. */

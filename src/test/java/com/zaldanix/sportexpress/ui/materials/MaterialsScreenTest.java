@@ -1,0 +1,119 @@
+package com.zaldanix.sportexpress.ui.materials;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.Uri;
+import android.view.View;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.zaldanix.sportexpress.R;
+import com.zaldanix.sportexpress.adapters.MaterialsRecyclerAdapter;
+import com.zaldanix.sportexpress.models.network.MaterialsItem;
+import com.zaldanix.sportexpress.ui.AppStart;
+import com.zaldanix.sportexpress.ui.MainActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
+import java.util.Map;
+
+/** From the launcher: the first feed shows the server's materials; tapping one opens its text, whose link opens another; a swipe opens the next. */
+@RunWith(RobolectricTestRunner.class)
+public class MaterialsScreenTest {
+    @Rule public AppStart app = new AppStart();
+
+    @Test
+    public void firstFeedShowsMaterialsAndOpensOne() {
+        MainActivity activity = app.launch();
+        MaterialsMainFragment home = app.waitForScreen(MaterialsMainFragment.class);
+        String shown = app.waitForText(home.getView(), "Спартак обыграл Зенит");
+        assertTrue(shown, shown.contains("Спартак обыграл Зенит в центральном матче тура"));
+
+        MaterialNestedFragment feed = null;
+        for (Fragment f : home.getChildFragmentManager().getFragments()) {
+            if ("main".equals(f.getArguments().getString("type"))) feed = (MaterialNestedFragment) f;
+        }
+        RecyclerView list = feed.getView().findViewById(R.id.rv);
+        app.waitFor(() -> list.getChildCount() > 0);
+        list.getChildAt(0).performClick();
+        MaterialsPagerFragment pager = app.waitForScreen(MaterialsPagerFragment.class);
+        app.idle();
+        Fragment reader = null;
+        for (Fragment f : pager.getChildFragmentManager().getFragments()) {
+            if (f.isMenuVisible()) reader = f;
+        }
+        String title = app.waitForText(reader.getView(), "Спартак обыграл");
+        assertTrue(title, title.contains("Спартак обыграл Зенит в центральном матче тура"));
+        WebView web = reader.getView().findViewById(R.id.webView);
+        String html = shadowOf(web).getLastLoadDataWithBaseURL().data;
+        assertTrue(html, html.contains("Подробности: спартак обыграл зенит"));
+
+        // a tap on the article's link to another material of the site loads that one here
+        Uri link = Uri.parse("https://www.news-portal.example/hockey/news/tsska-vyshel-v-polufinal-1003/");
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, new WebResourceRequest() {
+            public Uri getUrl() { return link; }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        });
+        title = app.waitForText(reader.getView(), "ЦСКА вышел в полуфинал плей-офф");
+        assertTrue(title, title.contains("ЦСКА вышел в полуфинал плей-офф"));
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("Армейцы выиграли серию"));
+
+        // a swipe shows the feed's next material
+        ((ViewPager) pager.getView()).setCurrentItem(1);
+        app.idle();
+        Fragment next = null;
+        for (Fragment f : pager.getChildFragmentManager().getFragments()) {
+            if (f.isMenuVisible()) next = f;
+        }
+        title = app.waitForText(next.getView(), "Зенит: разбор игры в обороне");
+        assertTrue(title, title.contains("Зенит: разбор игры в обороне"));
+    }
+
+    /** The titles a feed of the home lists (its rows, laid out or not). */
+    private String feed(String type) {
+        StringBuilder out = new StringBuilder();
+        Fragment home = app.screen();
+        if (!(home instanceof MaterialsMainFragment)) return "";
+        for (Fragment f : home.getChildFragmentManager().getFragments()) {
+            RecyclerView rv = f.getView() == null ? null : f.getView().findViewById(R.id.rv);
+            if (type.equals(f.getArguments().getString("type")) && rv.getAdapter() != null) {
+                for (MaterialsItem item : ((MaterialsRecyclerAdapter) rv.getAdapter()).getMaterialItems()) out.append(item.getTitle()).append('\n');
+            }
+        }
+        return out.toString();
+    }
+
+    @Test
+    public void sportRubricInDrawerShowsItsMaterials() {
+        MainActivity activity = app.launch();
+        app.waitFor(() -> feed("news").contains("Биатлон: эстафета в Антхольце"));
+        // the drawer's rubric row (after the sport's statistics row of the same title)
+        ListView menu = activity.findViewById(R.id.lvMenu);
+        View rubric = null;
+        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
+            View row = menu.getAdapter().getView(i, null, menu);
+            TextView text = row.findViewById(R.id.txtMenuItem);
+            if (text != null && "Хоккей".contentEquals(text.getText())) rubric = row;
+        }
+        rubric.performClick();
+        app.waitFor(() -> feed("news").contains("СКА продлил контракт с капитаном"));
+        assertEquals("ЦСКА вышел в полуфинал плей-офф\nСКА продлил контракт с капитаном\n", feed("news"));
+        assertEquals("ЦСКА вышел в полуфинал плей-офф\n", feed("main"));
+    }
+}
