@@ -20,7 +20,7 @@ import java.util.List;
 import ru.terrakok.cicerone.Screen;
 
 /**
- * The drawer menu: the root screens (materials, live, statistics by sport, paper, favourites,
+ * The drawer menu: the root screens (materials, live, live translations, statistics by sport, paper, favourites,
  * push settings, purchases, log in, rubric settings), then the checked rubrics (sport types),
  * which filter the materials feed.
  */
@@ -56,6 +56,7 @@ public class MenuListAdapter extends BaseAdapter {
         this.listener = listener;
         add(resources.getString(R.string.materials), BaseRootFragment.MATERIALS_ROOT_SCREEN);
         add(resources.getString(R.string.live), BaseRootFragment.LIVE_ROOT_SCREEN);
+        add(resources.getString(R.string.materials_translation), BaseRootFragment.MATERIALS_LIVE_ROOT_SCREEN);
         add(resources.getString(R.string.football), new Screens.StatisticsMainFragmentScreen("football"));
         add(resources.getString(R.string.hockey), new Screens.StatisticsMainFragmentScreen("hockey"));
         add(resources.getString(R.string.biathlon), new Screens.NewStatisticFragmentScreen("biathlon"));

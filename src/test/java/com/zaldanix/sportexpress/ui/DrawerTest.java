@@ -8,6 +8,7 @@ import com.zaldanix.sportexpress.R;
 import com.zaldanix.sportexpress.ui.favorites.FavoritesFragment;
 import com.zaldanix.sportexpress.ui.live.LiveMainFragment;
 import com.zaldanix.sportexpress.ui.materials.MaterialsMainFragment;
+import com.zaldanix.sportexpress.ui.materials.translations.MaterialsLiveFragment;
 import com.zaldanix.sportexpress.ui.new_statistic.mma.main.MMAStatisticFragment;
 import com.zaldanix.sportexpress.ui.new_statistic.winter.main.NewStatisticFragment;
 import com.zaldanix.sportexpress.ui.paper.PaperListFragment;
@@ -32,6 +33,7 @@ public class DrawerTest {
         MainActivity activity = app.launch();
         Object[][] rows = {
                 {R.string.live, LiveMainFragment.class},
+                {R.string.materials_translation, MaterialsLiveFragment.class},
                 {R.string.football, StatisticsMainFragment.class},
                 {R.string.hockey, StatisticsMainFragment.class},
                 {R.string.biathlon, NewStatisticFragment.class},

@@ -1,6 +1,7 @@
 package com.zaldanix.sportexpress.ui.materials;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import com.zaldanix.sportexpress.adapters.MaterialsRecyclerAdapter;
 import com.zaldanix.sportexpress.models.network.MaterialsItem;
 import com.zaldanix.sportexpress.ui.AppStart;
 import com.zaldanix.sportexpress.ui.MainActivity;
+import com.zaldanix.sportexpress.ui.materials.translations.MaterialsLiveFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -115,5 +117,15 @@ public class MaterialsScreenTest {
         app.waitFor(() -> feed("news").contains("СКА продлил контракт с капитаном"));
         assertEquals("ЦСКА вышел в полуфинал плей-офф\nСКА продлил контракт с капитаном\n", feed("news"));
         assertEquals("ЦСКА вышел в полуфинал плей-офф\n", feed("main"));
+    }
+
+    @Test
+    public void translationsRowShowsTheLiveTranslations() {
+        MainActivity activity = app.launch();
+        app.openFromDrawer(activity.getString(R.string.materials_translation));
+        MaterialsLiveFragment live = app.waitForScreen(MaterialsLiveFragment.class);
+        String shown = app.waitForText(live.getView(), "Трансляция: Локомотив — Динамо");
+        assertTrue(shown, shown.contains("Трансляция: Локомотив — Динамо"));
+        assertFalse(shown, shown.contains("Спартак обыграл Зенит"));
     }
 }
