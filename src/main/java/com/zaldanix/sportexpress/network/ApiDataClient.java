@@ -354,9 +354,6 @@ public class ApiDataClient implements ApiDataInterface {
                     fresh.add(item);
                 }
             }
-            if (fresh.isEmpty()) {
-                throw new IndexOutOfBoundsException("Index: 0, Size: 0");
-            }
             databaseInterface.storeMaterials(fresh, type);
             return fresh;
         }));

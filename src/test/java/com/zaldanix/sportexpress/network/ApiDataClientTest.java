@@ -107,6 +107,6 @@ public class ApiDataClientTest {
         assertEquals(2, db.restoreMaterials(null, "news", 10).size());
 
         feed = feed(1700000100L);
-        assertTrue(run(client.refreshMaterials(first, "news", "", 11, false)).getOnErrorEvents().get(0) instanceof IndexOutOfBoundsException);
+        assertTrue(run(client.refreshMaterials(first, "news", "", 11, false)).getOnNextEvents().get(0).isEmpty());
     }
 }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.zaldanix.sportexpress.R;
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.Map;
 
@@ -127,5 +129,23 @@ public class MaterialsScreenTest {
         String shown = app.waitForText(live.getView(), "Трансляция: Локомотив — Динамо");
         assertTrue(shown, shown.contains("Трансляция: Локомотив — Динамо"));
         assertFalse(shown, shown.contains("Спартак обыграл Зенит"));
+    }
+
+    @Test
+    public void pullWithNothingNewStopsTheSpinner() throws Exception {
+        app.launch();
+        app.waitFor(() -> feed("main").contains("Спартак обыграл Зенит"));
+        MaterialsMainFragment home = app.waitForScreen(MaterialsMainFragment.class);
+        SwipeRefreshLayout swipe = null;
+        for (Fragment f : home.getChildFragmentManager().getFragments()) {
+            if ("main".equals(f.getArguments().getString("type"))) swipe = f.getView().findViewById(R.id.swipe_refresh);
+        }
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        SwipeRefreshLayout pulled = swipe;
+        pulled.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(pulled)).onRefresh();
+        assertTrue(app.waitFor(() -> !pulled.isRefreshing()));
+        assertTrue(feed("main").startsWith("Спартак обыграл Зенит"));
     }
 }
