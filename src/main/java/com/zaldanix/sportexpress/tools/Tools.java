@@ -440,7 +440,7 @@ public final class Tools {
 
     public static Boolean checkCalendarEventExist(Context context, String home, String guest) {
         try (Cursor cursor = context.getContentResolver().query(CalendarContract.Events.CONTENT_URI,
-                new String[]{CalendarContract.Events._ID}, CalendarContract.Events.TITLE + "=?",
+                new String[]{CalendarContract.Events._ID}, CalendarContract.Events.TITLE + "=? AND " + CalendarContract.Events.DELETED + "=0",
                 new String[]{eventTitle(home, guest)}, null)) {
             return cursor != null && cursor.getCount() > 0;
         } catch (SecurityException e) {
@@ -449,16 +449,30 @@ public final class Tools {
         }
     }
 
+    private static Date parseDate(String date, String pattern, TimeZone zone) {
+        SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.getDefault());
+        format.setTimeZone(zone);
+        try {
+            return format.parse(date);
+        } catch (ParseException | NullPointerException e) {
+            return null;
+        }
+    }
+
     /**
      * Adds a two-hour event titled "home - guest" at the match's date (read with datePattern) to
      * the first calendar of the device; false when there is no calendar or the date can't be read.
+     * The callers' patterns are "time date" or "date time": a date given with its parts the other
+     * way round is read too, and one without its time (hockey's "dd.MM.yyyy") makes an all-day event.
      */
     public static boolean addCalendarEvent(Context context, CalendarEventData data, String datePattern) {
-        Date start;
-        try {
-            start = new SimpleDateFormat(datePattern, Locale.getDefault()).parse(data.getDate());
-        } catch (ParseException | NullPointerException e) {
-            Logger.e("LOG_TAG", "Tools: addCalendarEvent: date " + data.getDate() + ": " + e.getMessage());
+        String[] parts = datePattern.split(" ");
+        Date start = parseDate(data.getDate(), datePattern, TimeZone.getDefault());
+        if (start == null && parts.length == 2) start = parseDate(data.getDate(), parts[1] + " " + parts[0], TimeZone.getDefault());
+        boolean allDay = start == null;
+        if (allDay) start = parseDate(data.getDate(), parts[0].contains("y") ? parts[0] : parts[parts.length - 1], TimeZone.getTimeZone("UTC"));
+        if (start == null) {
+            Logger.e("LOG_TAG", "Tools: addCalendarEvent: date " + data.getDate() + " is not " + datePattern);
             return false;
         }
         ContentResolver resolver = context.getContentResolver();
@@ -474,8 +488,9 @@ public final class Tools {
         values.put(CalendarContract.Events.CALENDAR_ID, calendarId);
         values.put(CalendarContract.Events.TITLE, eventTitle(data.getHomeCommandName(), data.getGuestCommandName()));
         values.put(CalendarContract.Events.DTSTART, start.getTime());
-        values.put(CalendarContract.Events.DTEND, start.getTime() + 2 * 60 * 60 * 1000L);
-        values.put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().getID());
+        values.put(CalendarContract.Events.DTEND, start.getTime() + (allDay ? 24 : 2) * 60 * 60 * 1000L);
+        values.put(CalendarContract.Events.EVENT_TIMEZONE, allDay ? "UTC" : TimeZone.getDefault().getID());
+        values.put(CalendarContract.Events.ALL_DAY, allDay ? 1 : 0);
         try {
             return resolver.insert(CalendarContract.Events.CONTENT_URI, values) != null;
         } catch (SecurityException e) {

@@ -5,14 +5,26 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.CalendarContract;
 
+import com.zaldanix.sportexpress.models.local.CalendarEventData;
 import com.zaldanix.sportexpress.models.network.live.bookies.Bookie;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -50,5 +62,35 @@ public class ToolsTest {
         System.setProperty(ServerSetting.PROPERTY, "http://127.0.0.1:8089");
         assertEquals("http://127.0.0.1:8089/upload/avatar/7.png", Tools.makeAvatarImgLink("/upload/avatar/7.png"));
         assertEquals("https://cdn.example/7.png", Tools.makeAvatarImgLink("https://cdn.example/7.png"));
+    }
+
+    /** A device calendar with one calendar that keeps the events added to it. */
+    public static class FakeCalendar extends ContentProvider {
+        static final List<ContentValues> events = new ArrayList<>();
+        @Override public boolean onCreate() { events.clear(); return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{"_id"});
+            if (uri.equals(CalendarContract.Calendars.CONTENT_URI)) cursor.addRow(new Object[]{3L});
+            else for (ContentValues e : events) if (e.getAsString(CalendarContract.Events.TITLE).equals(args[0])) cursor.addRow(new Object[]{1L});
+            return cursor;
+        }
+        @Override public Uri insert(Uri uri, ContentValues values) { events.add(values); return Uri.withAppendedPath(uri, "1"); }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    @Test
+    public void matchRemindersAcceptTheDatesTheirScreensGive() {
+        Robolectric.setupContentProvider(FakeCalendar.class, CalendarContract.AUTHORITY);
+        Application context = RuntimeEnvironment.getApplication();
+        // hockey gives only the day ("dd.MM.yyyy") with the football pattern: an all-day event
+        assertTrue(Tools.addCalendarEvent(context, new CalendarEventData("СКА", "ЦСКА", "16.12.2026"), "HH:mm dd.MM.yyyy"));
+        assertEquals(1, (int) FakeCalendar.events.get(0).getAsInteger(CalendarContract.Events.ALL_DAY));
+        assertTrue(Tools.checkCalendarEventExist(context, "СКА", "ЦСКА"));
+        // the live list passes an MMA "date time" after the permission is granted with its "time date" pattern
+        assertTrue(Tools.addCalendarEvent(context, new CalendarEventData("A", "B", "2026-12-16 18:30"), "HH:mm yyyy-MM-dd"));
+        assertEquals(ToolsKtKt.getDateFromString("2026-12-16 18:30", "yyyy-MM-dd HH:mm").getTime(),
+                (long) FakeCalendar.events.get(1).getAsLong(CalendarContract.Events.DTSTART));
     }
 }
