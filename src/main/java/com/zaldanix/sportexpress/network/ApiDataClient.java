@@ -130,12 +130,18 @@ public class ApiDataClient implements ApiDataInterface {
      * look for ("Index: 0, Size: 0") to tell that nothing new came.
      */
     private static List<MaterialsItem> materialsOf(ResponseWrapper wrapper) {
-        List<MaterialsItem> materials = wrapper.getChannel() == null || wrapper.getChannel().getNews() == null
-                ? null : wrapper.getChannel().getNews().getMaterials();
-        if (materials == null || materials.isEmpty()) {
+        List<MaterialsItem> materials = newsOf(wrapper);
+        if (materials.isEmpty()) {
             throw new IndexOutOfBoundsException("Index: 0, Size: 0");
         }
         return materials;
+    }
+
+    /** The materials of a feed answer, empty when it has none. */
+    private static List<MaterialsItem> newsOf(ResponseWrapper wrapper) {
+        List<MaterialsItem> materials = wrapper.getChannel() == null || wrapper.getChannel().getNews() == null
+                ? null : wrapper.getChannel().getNews().getMaterials();
+        return materials == null ? new ArrayList<>() : materials;
     }
 
     /** The query of a feed: its material types and rubrics. "main" is the front page. */
@@ -349,7 +355,7 @@ public class ApiDataClient implements ApiDataInterface {
         params.put("items", String.valueOf(limit));
         return on(apiClient.getMaterials(params).map(wrapper -> {
             List<MaterialsItem> fresh = new ArrayList<>();
-            for (MaterialsItem item : materialsOf(wrapper)) {
+            for (MaterialsItem item : newsOf(wrapper)) {
                 if (firstItem == null || Long.parseLong(item.getTimestamp()) > Long.parseLong(firstItem.getTimestamp())) {
                     fresh.add(item);
                 }

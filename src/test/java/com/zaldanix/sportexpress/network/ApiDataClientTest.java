@@ -108,5 +108,7 @@ public class ApiDataClientTest {
 
         feed = feed(1700000100L);
         assertTrue(run(client.refreshMaterials(first, "news", "", 11, false)).getOnNextEvents().get(0).isEmpty());
+        feed = feed();
+        assertTrue(run(client.refreshMaterials(first, "news", "", 11, false)).getOnNextEvents().get(0).isEmpty());
     }
 }
