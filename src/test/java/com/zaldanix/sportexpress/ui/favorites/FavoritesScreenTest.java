@@ -36,6 +36,8 @@ public class FavoritesScreenTest {
         for (Fragment f : home.getChildFragmentManager().getFragments()) {
             if ("main".equals(f.getArguments().getString("type"))) list = f.getView().findViewById(R.id.rv);
         }
+        RecyclerView feed = list;
+        app.waitFor(() -> feed.getChildCount() > 1);
         list.getChildAt(1).performClick();
         app.waitForScreen(MaterialsPagerFragment.class);
         Toolbar toolbar = activity.findViewById(R.id.toolbar);
