@@ -15,18 +15,15 @@ public class Configuration {
 
     final Context context;
     final List<Class<? extends Model>> modelClasses;
-    final int cacheSize;
 
     private Configuration(Builder builder) {
         context = builder.context;
         modelClasses = new ArrayList<>(builder.modelClasses);
-        cacheSize = builder.cacheSize;
     }
 
     public static class Builder {
         private final Context context;
         private final List<Class<? extends Model>> modelClasses = new ArrayList<>();
-        private int cacheSize = 1024;
 
         public Builder(Context context) {
             this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -39,7 +36,6 @@ public class Configuration {
 
         /** Kept for the caller's form; rows are always read from the database. */
         public Builder setCacheSize(int cacheSize) {
-            this.cacheSize = cacheSize;
             return this;
         }
 

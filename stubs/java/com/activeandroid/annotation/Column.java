@@ -15,7 +15,7 @@ public @interface Column {
 
     /** SQLite's conflict resolutions, used for a unique column. */
     enum ConflictAction {
-        ROLLBACK, ABORT, FAIL, IGNORE, REPLACE
+        FAIL, REPLACE
     }
 
     String name();

@@ -29,7 +29,7 @@ public class Router {
 
     /** Clears the chain and shows the screen as its root. */
     public void newRootScreen(Screen screen) {
-        executeCommands(new BackTo(null), new Replace(screen));
+        executeCommands(new BackTo(), new Replace(screen));
     }
 
     /** Shows the screen in place of the current one. */

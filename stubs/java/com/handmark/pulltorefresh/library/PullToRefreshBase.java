@@ -1,8 +1,8 @@
 /*
  * Replacement for Android-PullToRefresh (com.handmark.pulltorefresh.library), served only as an
  * apklib of sources for an old SDK: a vertical layout holding a refreshing indicator above the
- * refreshable view. Pulling down while the view is at its top, or setRefreshing(), shows the
- * indicator and calls the refresh listener; onRefreshComplete() hides it again.
+ * refreshable view. Pulling down while the view is at its top shows the indicator and calls
+ * the refresh listener; onRefreshComplete() hides it again.
  */
 package com.handmark.pulltorefresh.library;
 
@@ -41,10 +41,6 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
     private float downY;
     private boolean pulling;
 
-    public PullToRefreshBase(Context context) {
-        this(context, null);
-    }
-
     public PullToRefreshBase(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
@@ -76,15 +72,8 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         onRefreshListener = listener;
     }
 
-    public final boolean isRefreshing() {
-        return refreshing;
-    }
-
-    /** Shows the refreshing indicator and calls the refresh listener, as a pull does. */
-    public final void setRefreshing() {
-        if (refreshing) {
-            return;
-        }
+    /** Shows the refreshing indicator and calls the refresh listener. */
+    private void setRefreshing() {
         refreshing = true;
         indicator.setVisibility(VISIBLE);
         if (onRefreshListener != null) {

@@ -5,17 +5,12 @@
 package com.my.target.ads;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class MyTargetView extends FrameLayout {
 
     public MyTargetView(Context context) {
         super(context);
-    }
-
-    public MyTargetView(Context context, AttributeSet attrs) {
-        super(context, attrs);
     }
 
     public void load() {

@@ -7,22 +7,16 @@ public class AdRequestError {
     public static final int NO_FILL = 4;
 
     private final int code;
-    private final String description;
 
-    public AdRequestError(int code, String description) {
+    private AdRequestError(int code) {
         this.code = code;
-        this.description = description;
     }
 
     public static AdRequestError noAd() {
-        return new AdRequestError(NO_FILL, "No ad");
+        return new AdRequestError(NO_FILL);
     }
 
     public int getCode() {
         return code;
-    }
-
-    public String getDescription() {
-        return description;
     }
 }

@@ -1,8 +1,6 @@
 package com.handmark.pulltorefresh.library;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -18,7 +16,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
-/** The PullToRefresh replacement: a pull or setRefreshing calls the listener, onRefreshComplete ends it. */
+/** The PullToRefresh replacement: a pull calls the listener, onRefreshComplete ends the refresh. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class PullToRefreshListViewTest {
@@ -34,7 +32,7 @@ public class PullToRefreshListViewTest {
     }
 
     @Test
-    public void pullAndSetRefreshingCallListenerUntilComplete() {
+    public void pullCallsListenerUntilComplete() {
         PullToRefreshListView list = new PullToRefreshListView(RuntimeEnvironment.getApplication(), null);
         list.setAdapter(new ArrayAdapter<>(RuntimeEnvironment.getApplication(),
                 android.R.layout.simple_list_item_1, Arrays.asList("a", "b")));
@@ -45,20 +43,16 @@ public class PullToRefreshListViewTest {
 
         pull(list, 400);
         assertEquals(1, refreshes);
-        assertTrue(list.isRefreshing());
-        // While refreshing, neither a pull nor setRefreshing starts a second refresh.
-        list.setRefreshing();
+        // While refreshing, a pull starts no second refresh.
+        pull(list, 400);
         assertEquals(1, refreshes);
         list.onRefreshComplete();
-        assertFalse(list.isRefreshing());
-
-        list.setRefreshing();
+        pull(list, 400);
         assertEquals(2, refreshes);
         list.onRefreshComplete();
 
         list.setMode(PullToRefreshBase.Mode.DISABLED);
         pull(list, 400);
         assertEquals(2, refreshes);
-        assertFalse(list.isRefreshing());
     }
 }

@@ -34,9 +34,4 @@ public class AdRequestError {
     public String getDescription() {
         return description;
     }
-
-    @Override
-    public String toString() {
-        return "AdRequestError(" + code + ", " + description + ")";
-    }
 }

@@ -7,7 +7,6 @@ package ru.mail.android.mytarget.ads;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class MyTargetView extends FrameLayout {
@@ -24,10 +23,6 @@ public class MyTargetView extends FrameLayout {
 
     public MyTargetView(Context context) {
         super(context);
-    }
-
-    public MyTargetView(Context context, AttributeSet attrs) {
-        super(context, attrs);
     }
 
     public void init(int slotId) {

@@ -56,7 +56,8 @@ public class SupportAppNavigator implements Navigator {
             }
             show((SupportAppScreen) ((Replace) command).getScreen(), inStack);
         } else if (command instanceof BackTo) {
-            backTo((BackTo) command);
+            fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            stack.clear();
         } else if (command instanceof Back) {
             if (stack.isEmpty()) {
                 activity.finish();
@@ -82,18 +83,6 @@ public class SupportAppNavigator implements Navigator {
             stack.add(screen.getScreenKey());
         } else {
             fragmentManager.beginTransaction().replace(containerId, fragment).commit();
-        }
-    }
-
-    private void backTo(BackTo command) {
-        int index = command.getScreen() == null ? -1 : stack.lastIndexOf(command.getScreen().getScreenKey());
-        if (index < 0) {
-            // Back to the root: the screen is not in the chain, or none was named.
-            fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
-            stack.clear();
-        } else {
-            fragmentManager.popBackStack(stack.get(index), 0);
-            stack.subList(index + 1, stack.size()).clear();
         }
     }
 }

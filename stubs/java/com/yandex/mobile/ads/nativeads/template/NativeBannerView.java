@@ -19,10 +19,6 @@ public class NativeBannerView extends FrameLayout {
         super(context, attrs);
     }
 
-    public NativeBannerView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-    }
-
     public void setAd(NativeAd ad) {
     }
 
