@@ -20,8 +20,6 @@ public final class Gen2Routes {
 
     public static void install() {
         StubServer.route("/services/materials/mobile/", Gen2Routes::materials);
-        // a day (yyyy-…): one character longer than the current app's route, so asked first
-        StubServer.route("/services/results/2", Gen2Routes::results);
         StubServer.route("/services_1/statistics", Gen2Routes::statistics);
         // gen-2 LiveTransmissionLoader asks the match link with a bare "?": longer than the JSON route
         for (String sport : new String[] {"football", "hockey"}) {
@@ -46,7 +44,7 @@ public final class Gen2Routes {
         JsonArray page = RestApi.page(r, all).deepCopy();
         for (JsonElement e : page) {
             JsonObject m = e.getAsJsonObject();
-            if ("photo".equals(str(m, "material_type")) || !m.has("enclosure") || !m.get("enclosure").isJsonArray()) continue;
+            if ("photo".equals(RestApi.str(m, "material_type")) || !m.has("enclosure") || !m.get("enclosure").isJsonArray()) continue;
             for (JsonElement enc : m.getAsJsonArray("enclosure")) {
                 JsonObject o = enc.getAsJsonObject();
                 if (o.has("variant") && o.get("variant").isJsonArray()) {
@@ -62,43 +60,12 @@ public final class Gen2Routes {
         return Reply.json(Shapes.materialsList(page, all.size()));
     }
 
-    /**
-     * A day's matches for the gen-2 live list (json=1): as for the current app, with each match's
-     * "date" the kick-off as "yyyy-MM-dd HH:mm:ss", the form gen-2 LiveListAdapter reads.
-     */
-    private static Reply results(Request r) throws IOException {
-        if (r.param("json") == null) return null;
-        String[] seg = r.segments("/services/results/");
-        if (seg.length == 0) return null;
-        java.util.Set<String> sports = set(r.param("sports", "sport"));
-        java.util.Set<String> states = set(r.param("states", "state"));
-        JsonArray list = new JsonArray();
-        for (JsonElement e : r.server.data().array("matches.json")) {
-            JsonObject m = e.getAsJsonObject().deepCopy();
-            RestApi.resolveDays(m);
-            if (!seg[0].equals(str(m, "date"))) continue;
-            if (!sports.isEmpty() && !sports.contains(str(m, "sport"))) continue;
-            if (!states.isEmpty() && !states.contains(str(m, "state"))) continue;
-            m.addProperty("date", str(m, "date") + " " + (m.has("time") ? str(m, "time") : "00:00") + ":00");
-            list.add(m);
-        }
-        return Reply.json(Shapes.dayMatches(list));
-    }
-
     /** The match centre feed in gen-2's XML (data/gen2/match/<sport>-<id>.xml), asked with a bare "?". */
     private static Reply matchXml(Request r) throws IOException {
         String[] seg = r.segments("/services/match/");
         if (!"".equals(r.rawQuery) || seg.length < 3) return null;
         byte[] xml = r.server.data().bytes("gen2/match/" + seg[0] + "-" + seg[1] + ".xml");
         return xml == null ? null : new Reply(200, "text/xml; charset=utf-8", xml);
-    }
-
-    private static java.util.Set<String> set(String csv) {
-        java.util.Set<String> s = new java.util.HashSet<>();
-        if (csv != null) {
-            for (String p : csv.split(",")) if (!p.trim().isEmpty()) s.add(p.trim());
-        }
-        return s;
     }
 
     /**
@@ -288,9 +255,5 @@ public final class Gen2Routes {
             if (token.equals(token(u))) return u;
         }
         return null;
-    }
-
-    private static String str(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
     }
 }

@@ -59,9 +59,8 @@ final class RestApi {
         boolean mainOnly = types.remove("main") | "1".equals(r.param("mainOnly"));
         Set<String> rubrics = set(r.param("siteRubricIds"));
         Set<String> tags = set(r.param("tags"));
-        String text = r.param("q", "query");
+        String text = r.param("q");
         long before = r.intParam(0, "timestamp");
-        long after = r.intParam(0, "after");
         for (JsonElement e : r.server.data().array("materials.json")) {
             JsonObject m = material(e);
             String type = str(m, "material_type");
@@ -73,7 +72,6 @@ final class RestApi {
             if (text != null && !text.isEmpty() && !matchesText(m, text)) continue;
             long ts = Long.parseLong(str(m, "timestamp"));
             if (before > 0 && ts >= before) continue;
-            if (after > 0 && ts <= after) continue;
             out.add(m);
         }
         out.sort((a, b) -> Long.compare(Long.parseLong(str(b, "timestamp")), Long.parseLong(str(a, "timestamp"))));
@@ -100,15 +98,15 @@ final class RestApi {
     }
 
     private static Reply search(Request r) throws IOException {
-        String text = r.param("q", "query");
+        String text = r.param("q");
         if (text == null || text.trim().isEmpty()) return Reply.error(400, "empty query");
         List<JsonObject> all = filteredMaterials(r);
         return Reply.json(Shapes.searchResult(page(r, all), all.size()));
     }
 
     static JsonArray page(Request r, List<? extends JsonElement> all) {
-        int offset = Math.max(0, r.intParam(0, "itemsloaded", "offset", "from"));
-        int limit = r.intParam(20, "items", "limit", "count");
+        int offset = Math.max(0, r.intParam(0, "itemsloaded", "from"));
+        int limit = r.intParam(20, "items", "count");
         JsonArray page = new JsonArray();
         for (int i = offset; i < all.size() && i < offset + limit; i++) page.add(all.get(i));
         return page;
@@ -211,9 +209,16 @@ final class RestApi {
         return Reply.json(key);
     }
 
+    /** paper/pdf/{number}/: the PDF of an issue of the data (the same file for each). */
     private static Reply pdf(Request r) throws IOException {
-        byte[] pdf = r.server.data().bytes("paper.pdf");
-        return new Reply(200, "application/pdf", pdf).header("Content-Disposition", "attachment; filename=paper.pdf");
+        String[] seg = r.segments("/paper/pdf/");
+        for (JsonElement e : r.server.data().array("papers.json")) {
+            if (seg.length > 0 && seg[0].equals(str(e.getAsJsonObject(), "number_global"))) {
+                byte[] pdf = r.server.data().bytes("paper.pdf");
+                return new Reply(200, "application/pdf", pdf).header("Content-Disposition", "attachment; filename=paper.pdf");
+            }
+        }
+        return Reply.error(404, "no such issue");
     }
 
     /** The uploaded userpic as it was sent (the multipart body). */
@@ -229,9 +234,6 @@ final class RestApi {
     private static Reply evening(Request r) {
         String email = r.param("email");
         if (blank(email) || !email.contains("@")) return Reply.error(400, "Неверный email");
-        synchronized (r.server.state) {
-            r.server.state.eveningSubscribers.add(email.trim());
-        }
         return Reply.text(200, "text/plain; charset=utf-8", "ok");
     }
 

@@ -54,7 +54,6 @@ final class State {
     final Map<Integer, Comment> comments = new LinkedHashMap<>();
     /** device id -> (command id -> push token) */
     final Map<String, Map<String, String>> pushes = new LinkedHashMap<>();
-    final List<String> eveningSubscribers = new ArrayList<>();
     final Map<Integer, byte[]> userpics = new HashMap<>();
     private boolean loaded;
     private int nextUser = 100;

@@ -36,10 +36,8 @@ public final class StubServer {
     static {
         RestApi.install();
         GraphQl.install();
-        // Routes other parts add: a class server.XxxRoutes with a static install() calling route(...).
-        installIfPresent("server.AdRoutes");
-        installIfPresent("server.OldRoutes");
-        installIfPresent("server.Gen2Routes");
+        AdRoutes.install();
+        Gen2Routes.install();
     }
 
     /**
@@ -50,16 +48,6 @@ public final class StubServer {
     public static synchronized void route(String prefix, Handler handler) {
         ROUTES.add(Map.entry(prefix, handler));
         ROUTES.sort((a, b) -> b.getKey().length() - a.getKey().length());
-    }
-
-    private static void installIfPresent(String className) {
-        try {
-            Class.forName(className).getMethod("install").invoke(null);
-        } catch (ClassNotFoundException e) {
-            // that part has not written its routes yet
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(className + ".install()", e);
-        }
     }
 
     private final Data data = new Data();
