@@ -1,8 +1,6 @@
 package com.zaldanix.sportexpress.tools;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 
 /**
  * Asks the system whether a network is connected before a load starts.
@@ -16,9 +14,6 @@ public class CheckInetConnection {
     }
 
     public boolean isOnline() {
-        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (cm == null) return false;
-        NetworkInfo info = cm.getActiveNetworkInfo();
-        return info != null && info.isConnected();
+        return NetworkUtil.isNetworkAvailable(context, false);
     }
 }

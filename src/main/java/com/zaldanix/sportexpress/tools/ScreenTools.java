@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Point;
 import android.util.DisplayMetrics;
-import android.view.View;
-import android.view.inputmethod.InputMethodManager;
 
 /**
  * Screen size, dp conversion and the soft keyboard, for the gen-2 screens.
@@ -22,13 +20,10 @@ public final class ScreenTools {
     }
 
     public static int convertDpToPixels(float dp, Context context) {
-        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+        return Tools.convertDpToPixel(dp, context);
     }
 
     public static void hideKeyboard(Activity activity) {
-        View view = activity.getCurrentFocus();
-        if (view == null) view = activity.getWindow().getDecorView();
-        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (imm != null) imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        Tools.hideKeyboard(activity);
     }
 }

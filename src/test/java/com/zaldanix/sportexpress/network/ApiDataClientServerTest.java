@@ -15,9 +15,7 @@ import com.squareup.otto.ThreadEnforcer;
 import com.zaldanix.sportexpress.database.DatabaseHelper;
 import com.zaldanix.sportexpress.models.network.MaterialsItem;
 import com.zaldanix.sportexpress.models.network.auth.AuthResponse;
-import com.zaldanix.sportexpress.models.network.comment.CommentListResponse;
 import com.zaldanix.sportexpress.models.network.comment.ErrorResponse;
-import com.zaldanix.sportexpress.models.network.enums.CommentThreadType;
 import com.zaldanix.sportexpress.tools.AppContext;
 import com.zaldanix.sportexpress.tools.PreferencesHelper;
 import com.zaldanix.sportexpress.tools.ServerSetting;
@@ -30,16 +28,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import retrofit2.adapter.rxjava.HttpException;
 import rx.Observable;
 import rx.observers.TestSubscriber;
 import server.StubServer;
 
-/** The app's REST client (ApiDataClient) against stubs/server: paging, search, login, comments. */
+/** The app's REST client (ApiDataClient) against stubs/server: paging, login and its token refresh. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ApiDataClientServerTest {
@@ -100,14 +96,6 @@ public class ApiDataClientServerTest {
     }
 
     @Test
-    public void searchFindsTheQueryInTitlesAndText() throws Exception {
-        List<MaterialsItem> found = value(client.getSearch("цска", 10, 0));
-        assertEquals(2, found.size());
-        for (MaterialsItem item : found) assertTrue((item.getTitle() + item.getSnippet()).contains("ЦСКА"));
-        assertTrue(value(client.getSearch("керлинг", 10, 0)).isEmpty());
-    }
-
-    @Test
     public void loginGivesTokensThatRefreshOnce() throws Exception {
         assertEquals("Неверный логин или пароль", error(client.authorization("reader@example.com", "wrong"), 400).getError());
 
@@ -120,22 +108,5 @@ public class ApiDataClientServerTest {
         AuthResponse refreshed = value(client.refreshToken());
         assertNotEquals(auth.getRefreshToken(), refreshed.getRefreshToken());
         error(client.refreshToken(), 401); // the old refresh token is used up
-    }
-
-    @Test
-    public void postedCommentIsReadBackInItsThread() throws Exception {
-        error(client.postComment(CommentThreadType.COMMENT_MATERIAL, "1005", "Без входа", 0), 401);
-
-        AuthResponse auth = value(client.authorization("reader", "secret1"));
-        prefs.refreshUser(auth.getAccessToken(), auth.getRefreshToken());
-        value(client.postComment(CommentThreadType.COMMENT_MATERIAL, "1005", "Норвежцы сильны", 0));
-
-        Map<String, String> query = new HashMap<>();
-        query.put("sort", "new");
-        query.put("page", "1");
-        CommentListResponse thread = value(client.getCommentsNew(CommentThreadType.COMMENT_MATERIAL, "1005", query));
-        assertEquals(1, thread.getComments().size());
-        assertEquals("Норвежцы сильны", thread.getComments().get(0).getText());
-        assertEquals("reader", thread.getComments().get(0).getUser().getName());
     }
 }

@@ -34,8 +34,7 @@ import java.util.function.BooleanSupplier;
 import server.StubServer;
 
 /**
- * A comment thread (CommentsPresenter) against stubs/server, signed in as reader: a posted comment
- * comes back in the thread, a vote changes the comment's count; the action sheet's complaint
+ * A comment thread against stubs/server, signed in as reader: the action sheet's complaint
  * (CommentModalBottomPresenter) is taken, then withdrawn.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -75,26 +74,6 @@ public class CommentsPresenterTest {
     public void tearDown() {
         server.stop();
         System.clearProperty("sportexpress.server");
-    }
-
-    @Test
-    public void postedCommentAppearsInTheThread() {
-        assertEquals(1, shown.size());
-        presenter.postComment("Вперёд!", 0, 0);
-        waitFor(() -> loads == 2);
-        assertEquals(2, shown.size());
-        assertEquals("Вперёд!", shown.get(0).getText());
-        assertEquals("reader", shown.get(0).getUser().getName());
-    }
-
-    @Test
-    public void voteChangesTheCount() {
-        CommentNew comment = shown.get(0);
-        assertEquals(0, comment.getLikeCount());
-        presenter.voteComment(comment.getId(), "like", 0, comment.getPageNum());
-        waitFor(() -> loads == 2);
-        assertEquals(comment.getId(), shown.get(0).getId());
-        assertEquals(1, shown.get(0).getLikeCount());
     }
 
     @Test

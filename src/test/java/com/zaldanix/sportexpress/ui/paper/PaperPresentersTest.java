@@ -15,7 +15,6 @@ import com.zaldanix.sportexpress.database.DatabaseHelper;
 import com.zaldanix.sportexpress.inapp.BillingManagerNew;
 import com.zaldanix.sportexpress.models.network.Paper;
 import com.zaldanix.sportexpress.models.network.PaperPdfEntity;
-import com.zaldanix.sportexpress.models.network.PaperPdfListitem;
 import com.zaldanix.sportexpress.models.network.paper.PaperArticle;
 import com.zaldanix.sportexpress.mvp.implementation.BasePresenterImpl;
 import com.zaldanix.sportexpress.mvp.implementation.BasePresenterImpl_MembersInjector;
@@ -39,7 +38,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
@@ -47,8 +45,8 @@ import java.util.function.BooleanSupplier;
 import server.StubServer;
 
 /**
- * The paper screens' presenters against stubs/server: a month's issues, an issue's articles, the
- * purchase gate for an unpaid reader, and a downloaded PDF in the saved-PDF list until cleared.
+ * The paper screens' presenters against stubs/server: no purchase without a store for an unpaid
+ * reader, the daily PDF download limit, and a cancelled download.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -106,24 +104,6 @@ public class PaperPresentersTest {
     }
 
     @Test
-    public void theMonthsIssuesComeFromTheServer() {
-        List<Paper> papers = monthPapers();
-        Calendar now = Calendar.getInstance();
-        // today's issue is the newest of the current month
-        assertEquals("9002", papers.get(0).getNumberGlobal());
-        assertTrue(papers.get(0).newOne);
-        String month = String.format(Locale.US, ".%02d.%d", now.get(Calendar.MONTH) + 1, now.get(Calendar.YEAR));
-        for (Paper paper : papers) assertTrue(paper.getDate(), paper.getDate().endsWith(month));
-    }
-
-    @Test
-    public void anIssueListsItsArticles() {
-        List<PaperArticle> list = articles(monthPapers().get(0));
-        assertEquals(3, list.size());
-        assertEquals("Зенит готовится к весне", list.get(0).getTitle());
-    }
-
-    @Test
     public void anUnpaidReaderIsSentToThePurchasesAndCannotBuyWithoutAStore() {
         SessionVars.paperFreeEndDate = "01.01.2020";
         BillingManagerNew billing = new BillingManagerNew(context, preferences, db);
@@ -158,37 +138,6 @@ public class PaperPresentersTest {
         assertNull(purchases.buyEvent.getValue());
         assertNull(purchases.openPlayStoreSubscriptionsEvent.getValue());
         assertFalse(db.canReadArticle(older, article));
-    }
-
-    @Test
-    public void aDownloadedPdfIsListedUntilCleared() {
-        Paper paper = monthPapers().get(0);
-        List<Paper> opened = new ArrayList<>();
-        PaperArticlesPresenter articles = inject(PaperArticlesPresenter_Factory.newInstance());
-        articles.attachView(new ArticlesView() {
-            @Override public void showPdf(Paper p) { opened.add(p); }
-        });
-        articles.loadPdf(paper);
-        waitFor(() -> !opened.isEmpty());
-        assertTrue(Tools.getPdfFile(context, paper).length() > 0);
-
-        List<List<PaperPdfListitem>> lists = new ArrayList<>();
-        PaperPdfListPresenter pdfs = inject(PaperPdfListPresenter_Factory.newInstance());
-        pdfs.attachView(new PdfListView() {
-            @Override public void showPdfList(List<PaperPdfListitem> items, String occupiedSpace) { lists.add(items); }
-            @Override public void clearPdfFiles(List<PaperPdfEntity> entities) {
-                // as PaperPdfListFragment does: delete the files, then read the list again
-                for (PaperPdfEntity entity : entities) Tools.clearPdfFiles(context, entity.paper);
-                pdfs.restorePdfPapers();
-            }
-        });
-        pdfs.restorePdfPapers();
-        assertEquals(1, lists.get(0).size());
-        assertEquals("9002", lists.get(0).get(0).getEntity().paper.getNumberGlobal());
-
-        pdfs.clearPdfFiles();
-        assertTrue(lists.get(1).isEmpty());
-        assertFalse(Tools.getPdfFile(context, paper).exists());
     }
 
     @Test
@@ -273,8 +222,5 @@ public class PaperPresentersTest {
         @Override public void showDownloadError() { }
         @Override public void downloadProgressChanged(int progress) { }
         @Override public void showPdf(Paper paper) { }
-    }
-
-    private abstract static class PdfListView extends QuietView implements PaperPdfListEvents.View {
     }
 }

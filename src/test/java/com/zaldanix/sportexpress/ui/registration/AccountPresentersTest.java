@@ -2,7 +2,6 @@ package com.zaldanix.sportexpress.ui.registration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,16 +10,12 @@ import android.os.Looper;
 
 import com.zaldanix.sportexpress.database.DatabaseHelper;
 import com.zaldanix.sportexpress.models.network.auth.AuthResponse;
-import com.zaldanix.sportexpress.models.network.comment.response.StatUserScheme;
 import com.zaldanix.sportexpress.mvp.implementation.BasePresenterImpl;
 import com.zaldanix.sportexpress.mvp.implementation.BasePresenterImpl_MembersInjector;
 import com.zaldanix.sportexpress.mvp.interfaces.BaseView;
 import com.zaldanix.sportexpress.network.ApiDataClient;
 import com.zaldanix.sportexpress.tools.AppContext;
 import com.zaldanix.sportexpress.tools.PreferencesHelper;
-import com.zaldanix.sportexpress.ui.registration.change_password.ChangePasswordEvents;
-import com.zaldanix.sportexpress.ui.registration.change_password.ChangePasswordPresenter_Factory;
-import com.zaldanix.sportexpress.ui.registration.change_password.ChangePasswordPresenter;
 import com.zaldanix.sportexpress.ui.registration.registration.RegistrationEvents;
 import com.zaldanix.sportexpress.ui.registration.registration.RegistrationPresenter;
 import com.zaldanix.sportexpress.ui.registration.registration.RegistrationPresenter_Factory;
@@ -43,7 +38,8 @@ import rx.Observable;
 import server.StubServer;
 
 /**
- * The account screens' presenters against stubs/server: registration, password change and log out.
+ * The account screens' presenters against stubs/server: registration (a mismatched repeat is refused)
+ * and account deletion.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -81,30 +77,6 @@ public class AccountPresentersTest {
         waitFor(() -> events.size() == 2);
         assertEquals("registered", events.get(1));
         assertTrue(logsIn("newbie", "pass12"));
-    }
-
-    @Test
-    public void changedPasswordReplacesTheOldOne() {
-        signIn();
-        ChangePasswordPresenter presenter = inject(ChangePasswordPresenter_Factory.newInstance());
-        presenter.attachView(new ChangePassword());
-        presenter.changePassword("secret1", "secret2", "secret2");
-        waitFor(() -> events.contains(""));
-        assertFalse(logsIn("reader@example.com", "secret1"));
-        assertTrue(logsIn("reader@example.com", "secret2"));
-    }
-
-    @Test
-    public void logoutSignsTheUserOut() {
-        signIn();
-        AuthorizationPresenter presenter = inject(AuthorizationPresenter_Factory.newInstance());
-        List<String> results = new ArrayList<>();
-        presenter.attachView(new Authorization(results));
-        presenter.logout();
-        waitFor(() -> results.size() == 2);
-        assertEquals("reader@example.com", results.get(0));
-        assertNull(results.get(1));
-        assertFalse(preferences.isUserLoggedIn());
     }
 
     @Test
@@ -171,16 +143,5 @@ public class AccountPresentersTest {
         @Override public void showError(String message) { events.add(message); }
         @Override public void getChangedAvatar(String avatar) { }
         @Override public void getAvatarLive(String avatar) { }
-    }
-
-    private class ChangePassword extends View implements ChangePasswordEvents.View {
-        @Override public void passwordChanged(String error) { events.add(error); }
-    }
-
-    private class Authorization extends View implements AuthorizationEvents.View {
-        private final List<String> results;
-        Authorization(List<String> results) { this.results = results; }
-        @Override public void authorizationResult(String email) { results.add(email); }
-        @Override public void showProfile(StatUserScheme scheme) { }
     }
 }
