@@ -49,7 +49,7 @@ public interface ApiDataInterface {
     /**
      * Takes the password twice, plus two boolean flags.
      */
-    Observable<ProfileDto> registration(String email, String password, String passwordRepeat, String login, boolean subscribe, boolean agreeTerms);
+    Observable<ProfileDto> registration(String username, String email, String passowrd1, String passowrd2, boolean social, boolean fieldSubscribe);
 
     Observable<UpdateDeleteCommentResponse> restoreComment(int commentId);
 
@@ -58,13 +58,13 @@ public interface ApiDataInterface {
      */
     Observable<ResponseWrapper> getDayGames(String date, HashMap<String, String> params);
 
-    Observable<GameTranslationInfo> getMatchInfo(String sport,
-                                                 String matchId);
+    Observable<GameTranslationInfo> getMatchInfo(String gameId,
+                                                 String tournament);
 
-    Observable<GameTranslationInfo> getMatchInfoOnline(String sport,
-                                                       String matchId);
+    Observable<GameTranslationInfo> getMatchInfoOnline(String gameId,
+                                                       String tournament);
 
-    Observable<GameHockeyTranslationInfo> getHockeyMatchInfo(String matchId);
+    Observable<GameHockeyTranslationInfo> getHockeyMatchInfo(String gameId);
 
     Observable<LogoutResponse> logout();
 
@@ -78,7 +78,7 @@ public interface ApiDataInterface {
 
     Observable<PushCodeResponse> deleteAllTeamPushes(String deviceId);
 
-    Observable<List<Paper>> getPapers(int month, int year);
+    Observable<List<Paper>> getPapers(int offset, int limit);
 
     Observable<List<PaperArticle>> getPaperArticles(Paper paper);
 
@@ -87,14 +87,14 @@ public interface ApiDataInterface {
      */
     Observable<Long> downloadPdf(Paper paper, ProgressListener progressListener);
 
-    Observable<List<MaterialsItem>> getMaterials(String type, int offset, int limit, MaterialsItem firstItem, MaterialsItem lastItem, String rubrics);
+    Observable<List<MaterialsItem>> getMaterials(String rubric, int append, int limit, MaterialsItem lastNews, MaterialsItem lastArticle, String tags);
 
-    Observable<List<MaterialsItem>> refreshMaterials(MaterialsItem firstItem, String type, String rubrics, int limit, boolean forWidget);
+    Observable<List<MaterialsItem>> refreshMaterials(MaterialsItem rubenukh, String rubricId, String whatsNew, int limit, boolean newRepost);
 
     /**
-     * cat is a boxed Integer, so null fits the parameter type here and tab in getPlayerCard.
+     * seasonId is a boxed Integer, so null fits the parameter type here and in getPlayerCard.
      */
-    Observable<CommandCard> getCommandCard(String commandId, String sport, Integer cat);
+    Observable<CommandCard> getCommandCard(String url, String tournamentUrl, Integer seasonId);
 
     Observable<ResponseWrapper> getTaxonomy();
 
@@ -104,11 +104,11 @@ public interface ApiDataInterface {
 
     Observable<ResponseWrapper> getCommandRelatedMaterials(String rubricId, int limit, String tags);
 
-    Observable<PlayerCard> getPlayerCard(String sport, String playerId, Integer tab);
+    Observable<PlayerCard> getPlayerCard(String ownerId, String tournamentId, Integer seasonId);
 
     Observable<ProfileDto> getProfile();
 
-    Observable<ProfileDto> updateProfile(String nickName, String firstName, String lastName);
+    Observable<ProfileDto> updateProfile(String fio, String email, String phone);
 
     /**
      * Emits an untyped Object, so the signature fixes no body shape. Several account calls below
@@ -162,7 +162,7 @@ public interface ApiDataInterface {
      */
     Observable<ChangeAvatarDto> changeAvatar(File avatarImage);
 
-    Observable<StatisticTournament> getTournamentStatisticMainTable(String sport, String competitionId);
+    Observable<StatisticTournament> getTournamentStatisticMainTable(String seasonId, String table);
 
     // User
     Observable<Object> profileDelete();

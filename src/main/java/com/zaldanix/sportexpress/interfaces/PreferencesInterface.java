@@ -23,9 +23,9 @@ public interface PreferencesInterface {
     int restoreInt(String key, int defaultValue);
 
     /**
-     * Keeps the whole session at once, while refreshUser replaces only the two tokens.
+     * Takes both tokens at once, while refreshUser updates only email and regToken.
      */
-    void authUser(String email, String name, int userId, String accessToken, String refreshToken);
+    void authUser(String extoken, String intoken, int ownerId, String email, String regToken);
 
     boolean isUserLoggedIn();
 
@@ -39,7 +39,7 @@ public interface PreferencesInterface {
 
     void storePdf(PaperPdfEntity paper);
 
-    boolean pdfExists(String numberGlobal);
+    boolean pdfExists(String url);
 
     List<PaperPdfEntity> restorePdfs();
 
@@ -59,7 +59,7 @@ public interface PreferencesInterface {
 
     boolean canDownloadNow(Date date);
 
-    void refreshUser(String accessToken, String refreshToken);
+    void refreshUser(String email, String regToken);
 
     int getLiveMatchUpdateTime();
 

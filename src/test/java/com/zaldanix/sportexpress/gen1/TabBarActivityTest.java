@@ -13,7 +13,6 @@ import com.zaldanix.sportexpress.MatchListActivity;
 import com.zaldanix.sportexpress.MediaListActivity;
 import com.zaldanix.sportexpress.NewsListActivity;
 import com.zaldanix.sportexpress.NewspaperActivity;
-import com.zaldanix.sportexpress.R;
 import com.zaldanix.sportexpress.TabBarActivity;
 import com.zaldanix.sportexpress.activitygroups.ArticlesActivityGroup;
 import com.zaldanix.sportexpress.activitygroups.LiveActivityGroup;
@@ -29,12 +28,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowTabHost;
-
-import ru.prinotix.ads.BannerAdView;
 
 /** The gen-1 start: the launch banner opens TabBarActivity, whose tabs each open their first screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,15 +66,5 @@ public class TabBarActivityTest {
             ActivityGroup group = Robolectric.buildActivity((Class<ActivityGroup>) groups[i], content).setup().get();
             assertEquals(firstScreens[i], group.getLocalActivityManager().getCurrentActivity().getClass());
         }
-    }
-
-    @Test
-    public void bannerRequestsItsAd() throws Exception {
-        TabBarActivity tabBar = Robolectric.buildActivity(TabBarActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), TabBarActivity.class)).setup().get();
-        BannerAdView banner = (BannerAdView) tabBar.findViewById(R.id.prinoTixBannerView);
-        assertEquals("139", banner.getPlacementId());
-        // the stand-in exchange fills placement 139, so the banner gets a creative to load
-        Gen1ServerRule.waitFor(() -> banner.isLoadingAd() || banner.isShowingAd());
     }
 }

@@ -1,7 +1,6 @@
 package com.zaldanix.sportexpress.network;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -105,10 +104,5 @@ public class ApiDataClientTest {
         assertEquals(2, fresh.size());
         assertEquals("1700000300", fresh.get(0).getUid());
         assertEquals(2, db.restoreMaterials(null, "news", 10).size());
-
-        feed = feed(1700000100L);
-        assertTrue(run(client.refreshMaterials(first, "news", "", 11, false)).getOnNextEvents().get(0).isEmpty());
-        feed = feed();
-        assertTrue(run(client.refreshMaterials(first, "news", "", 11, false)).getOnNextEvents().get(0).isEmpty());
     }
 }

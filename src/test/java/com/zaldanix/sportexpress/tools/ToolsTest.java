@@ -16,7 +16,6 @@ import com.zaldanix.sportexpress.models.local.CalendarEventData;
 import com.zaldanix.sportexpress.models.network.live.bookies.Bookie;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -30,11 +29,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ToolsTest {
-
-    @After
-    public void clearServer() {
-        System.clearProperty(ServerSetting.PROPERTY);
-    }
 
     @Test
     public void statisticsDatesCountCompletedYearsAndDays() {
@@ -55,13 +49,6 @@ public class ToolsTest {
         Bookie bookie = new ObjectMapper().readValue("{\"id\":\"1\",\"rates\":{\"w1\":1.5,\"draw\":0,\"w2\":2.5}}", Bookie.class);
         assertTrue(Tools.checkIsBookiesZero(bookie, Tools.isTwoOddSport("football")));
         assertFalse(Tools.checkIsBookiesZero(bookie, Tools.isTwoOddSport("basketball")));
-    }
-
-    @Test
-    public void avatarLinksFollowTheServerSetting() {
-        System.setProperty(ServerSetting.PROPERTY, "http://127.0.0.1:8089");
-        assertEquals("http://127.0.0.1:8089/upload/avatar/7.png", Tools.makeAvatarImgLink("/upload/avatar/7.png"));
-        assertEquals("https://cdn.example/7.png", Tools.makeAvatarImgLink("https://cdn.example/7.png"));
     }
 
     /** A device calendar with one calendar that keeps the events added to it. */

@@ -10,11 +10,13 @@ import com.zaldanix.sportexpress.data.content.entity.Media;
 import com.zaldanix.sportexpress.sochi.utils.SochiPreferencesStorage;
 import com.zaldanix.sportexpress.tools.LogCollector;
 import com.j256.ormlite.dao.Dao;
+import com.j256.ormlite.misc.TransactionManager;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -106,11 +108,18 @@ public class LoadContentTask extends AsyncTask<Void, Void, Void> {
     @Override
     protected void onPostExecute(Void aVoid) {
         if (exception == null) {
-            // Each batch below runs in its own transaction. Wrapped in one more, ORMLite's Android
-            // save points are never ended and the database stays locked to this thread.
             try {
-                mergeContentIntoDb();
-            } catch (Exception e) {
+                TransactionManager.callInTransaction(
+                        databaseHelper.getConnectionSource(),
+                        new Callable<Void>() {
+                            @Override
+                            public Void call() throws Exception {
+                                mergeContentIntoDb();
+                                return null;
+                            }
+                        }
+                );
+            } catch (SQLException e) {
                 exception = e;
                 Log.e(LoadContentTask.class.getName(), "Can't execute menu update transaction.", e);
             }

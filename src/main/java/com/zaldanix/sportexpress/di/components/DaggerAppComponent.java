@@ -266,25 +266,22 @@ public final class DaggerAppComponent {
   public static AppComponent.Builder builder() {
     return new Builder();
   }
-  /**
-   * Builds the root graph. The context must be supplied before build(), because every later
-   * ApiDataClient is created from it.
-   */
+
+  // Collects the single required Context before the app component is created.
   private static final class Builder implements AppComponent.Builder {
     private Context context;
 
     @Override
     public Builder context(Context context) {
-      // A null context fails here with a NullPointerException, at the call site, instead of
-      // failing later inside the graph.
+      // A null context is rejected as soon as it is passed, not later at build().
       this.context = Preconditions.checkNotNull(context);
       return this;
     }
 
     @Override
     public AppComponent build() {
-      // Throws IllegalStateException if context(...) was never called, so a graph cannot exist
-      // without a context.
+      // build() fails with an IllegalStateException if context() was never called. No component
+      // can exist without a Context.
       Preconditions.checkBuilderRequirement(context, Context.class);
       return new AppComponentImpl(context);
     }

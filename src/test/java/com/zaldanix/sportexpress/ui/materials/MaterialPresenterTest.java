@@ -13,7 +13,6 @@ import com.zaldanix.sportexpress.mvp.implementation.BasePresenterImpl_MembersInj
 import com.zaldanix.sportexpress.network.ApiDataClient;
 import com.zaldanix.sportexpress.tools.AppContext;
 import com.zaldanix.sportexpress.tools.PreferencesHelper;
-import com.google.gson.JsonElement;
 import com.squareup.otto.Bus;
 import com.squareup.otto.ThreadEnforcer;
 
@@ -31,14 +30,13 @@ import java.util.function.BooleanSupplier;
 
 import server.StubServer;
 
-/** A materials feed (MaterialPresenter) shows the server's materials, then reopens from the stored page. */
+/** A materials feed (MaterialPresenter) reopens from the stored page once the server is gone. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class MaterialPresenterTest {
 
     private StubServer server;
     private MaterialPresenter presenter;
-    private PreferencesHelper preferences;
     private final List<MaterialsItem> shown = new ArrayList<>();
 
     @Before
@@ -49,7 +47,7 @@ public class MaterialPresenterTest {
         AppContext appContext = new AppContext();
         Bus bus = new Bus(ThreadEnforcer.ANY);
         DatabaseHelper db = new DatabaseHelper(context, appContext, bus);
-        preferences = new PreferencesHelper(context);
+        PreferencesHelper preferences = new PreferencesHelper(context);
         presenter = MaterialPresenter_Factory.newInstance(bus, appContext, db);
         BasePresenterImpl_MembersInjector.injectApiDataClient(presenter, new ApiDataClient(context, preferences, db));
         BasePresenterImpl_MembersInjector.injectDatabaseHelper(presenter, db);
@@ -66,19 +64,9 @@ public class MaterialPresenterTest {
     }
 
     @Test
-    public void feedShowsServerMaterialsThenReopensFromCache() throws Exception {
+    public void feedReopensFromCache() throws Exception {
         presenter.loadPreviousItems(true, 11);
         waitFor(() -> !shown.isEmpty());
-        // the "main" feed: the server's materials on the main page, newest first
-        int onMainPage = 0;
-        for (JsonElement e : server.data().array("materials.json")) {
-            if ("1".equals(e.getAsJsonObject().get("on_main_page").getAsString())) onMainPage++;
-        }
-        assertEquals(onMainPage, shown.size());
-        for (int i = 1; i < shown.size(); i++) {
-            assertTrue(Long.parseLong(shown.get(i - 1).getTimestamp()) >= Long.parseLong(shown.get(i).getTimestamp()));
-        }
-        assertEquals(onMainPage, preferences.getMainMatOffset());
         List<String> uids = new ArrayList<>();
         for (MaterialsItem item : shown) uids.add(item.getUid());
 

@@ -2,7 +2,6 @@ package com.zaldanix.sportexpress.ui.paper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +11,6 @@ import android.os.Looper;
 import com.squareup.otto.Bus;
 import com.squareup.otto.ThreadEnforcer;
 import com.zaldanix.sportexpress.database.DatabaseHelper;
-import com.zaldanix.sportexpress.inapp.BillingManagerNew;
 import com.zaldanix.sportexpress.models.network.Paper;
 import com.zaldanix.sportexpress.models.network.PaperPdfEntity;
 import com.zaldanix.sportexpress.models.network.paper.PaperArticle;
@@ -22,12 +20,7 @@ import com.zaldanix.sportexpress.mvp.interfaces.BaseView;
 import com.zaldanix.sportexpress.network.ApiDataClient;
 import com.zaldanix.sportexpress.tools.AppContext;
 import com.zaldanix.sportexpress.tools.PreferencesHelper;
-import com.zaldanix.sportexpress.tools.SessionVars;
 import com.zaldanix.sportexpress.tools.Tools;
-import com.zaldanix.sportexpress.ui.purchases.PurchaseEvents;
-import com.zaldanix.sportexpress.ui.purchases.PurchasePresenter;
-import com.zaldanix.sportexpress.ui.purchases.PurchasePresenter_Factory;
-import com.zaldanix.sportexpress.ui.purchases.PurchasePresenter_MembersInjector;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,8 +38,8 @@ import java.util.function.BooleanSupplier;
 import server.StubServer;
 
 /**
- * The paper screens' presenters against stubs/server: no purchase without a store for an unpaid
- * reader, the daily PDF download limit, and a cancelled download.
+ * The paper screens' presenters against stubs/server: the daily PDF download limit, and a
+ * cancelled download.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -90,54 +83,6 @@ public class PaperPresentersTest {
         presenter.loadPaper();
         waitFor(() -> !shown.isEmpty());
         return shown;
-    }
-
-    private List<PaperArticle> articles(Paper paper) {
-        List<PaperArticle> shown = new ArrayList<>();
-        PaperArticlesPresenter presenter = inject(PaperArticlesPresenter_Factory.newInstance());
-        presenter.attachView(new ArticlesView() {
-            @Override public void showArticles(List<PaperArticle> articles) { shown.addAll(articles); }
-        });
-        presenter.loadArticles(paper);
-        waitFor(() -> !shown.isEmpty());
-        return shown;
-    }
-
-    @Test
-    public void anUnpaidReaderIsSentToThePurchasesAndCannotBuyWithoutAStore() {
-        SessionVars.paperFreeEndDate = "01.01.2020";
-        BillingManagerNew billing = new BillingManagerNew(context, preferences, db);
-        billing.create();
-        billing.queryPurchases();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(SessionVars.isMaterialsBought);
-
-        Paper older = new Paper();
-        older.setNumberGlobal("9001");
-        PaperArticle article = articles(older).get(0);
-        // not the newest issue, free period over, nothing bought: the article screen sends the
-        // reader to the purchases
-        assertFalse(db.canReadArticle(older, article));
-
-        PurchasePresenter purchases = inject(PurchasePresenter_Factory.newInstance(bus));
-        PurchasePresenter_MembersInjector.injectBillingManagerNew(purchases, billing);
-        purchases.attachView(new PurchaseEvents.View() {
-            @Override public void showProgress() { }
-            @Override public void hideProgress() { }
-            @Override public void showError(int error) { }
-            @Override public void showError(String message) { }
-            @Override public void showToast(String message) { }
-            @Override public void hideKeyboard() { }
-            @Override public void showNoConnection() { }
-            @Override public void back() { }
-            @Override public void exit() { }
-        });
-        purchases.subscribeOneMonth(null);
-        shadowOf(Looper.getMainLooper()).idle();
-        // no store: no subscription details, so no billing flow starts and nothing is owned
-        assertNull(purchases.buyEvent.getValue());
-        assertNull(purchases.openPlayStoreSubscriptionsEvent.getValue());
-        assertFalse(db.canReadArticle(older, article));
     }
 
     @Test

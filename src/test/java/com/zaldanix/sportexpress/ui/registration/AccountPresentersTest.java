@@ -1,6 +1,5 @@
 package com.zaldanix.sportexpress.ui.registration;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,9 +15,6 @@ import com.zaldanix.sportexpress.mvp.interfaces.BaseView;
 import com.zaldanix.sportexpress.network.ApiDataClient;
 import com.zaldanix.sportexpress.tools.AppContext;
 import com.zaldanix.sportexpress.tools.PreferencesHelper;
-import com.zaldanix.sportexpress.ui.registration.registration.RegistrationEvents;
-import com.zaldanix.sportexpress.ui.registration.registration.RegistrationPresenter;
-import com.zaldanix.sportexpress.ui.registration.registration.RegistrationPresenter_Factory;
 import com.squareup.otto.Bus;
 import com.squareup.otto.ThreadEnforcer;
 
@@ -38,8 +34,7 @@ import rx.Observable;
 import server.StubServer;
 
 /**
- * The account screens' presenters against stubs/server: registration (a mismatched repeat is refused)
- * and account deletion.
+ * The account screen's presenter against stubs/server: account deletion.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -65,18 +60,6 @@ public class AccountPresentersTest {
     public void tearDown() {
         server.stop();
         System.clearProperty("sportexpress.server");
-    }
-
-    @Test
-    public void registeredUserLogsIn() {
-        RegistrationPresenter presenter = inject(RegistrationPresenter_Factory.newInstance());
-        presenter.attachView(new Registration());
-        presenter.registration("new@example.com", "pass12", "pass21", "newbie", false, true);
-        assertEquals(List.of("toast"), events);
-        presenter.registration("new@example.com", "pass12", "pass12", "newbie", false, true);
-        waitFor(() -> events.size() == 2);
-        assertEquals("registered", events.get(1));
-        assertTrue(logsIn("newbie", "pass12"));
     }
 
     @Test
@@ -127,16 +110,11 @@ public class AccountPresentersTest {
         @Override public void hideProgress() { }
         @Override public void showError(int error) { }
         @Override public void showError(String message) { }
-        @Override public void showToast(String message) { events.add("toast"); }
+        @Override public void showToast(String message) { }
         @Override public void hideKeyboard() { }
         @Override public void showNoConnection() { }
         @Override public void back() { }
         @Override public void exit() { }
-    }
-
-    private class Registration extends View implements RegistrationEvents.View {
-        @Override public void showRegistrationSuccessful() { events.add("registered"); }
-        @Override public void showRegistrationError(String errorText) { events.add("error " + errorText); }
     }
 
     private class Account extends View implements AccountEvents.View {

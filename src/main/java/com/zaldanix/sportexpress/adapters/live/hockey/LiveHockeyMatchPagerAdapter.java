@@ -24,8 +24,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Builds the tabs in a fixed order. Preview always appears, statistics only when the table and
- * its tabs are non-null, and live only when there is at least one transmission.
+ * Builds the tabs in a fixed order. Preview always appears, statistics only when tabs are
+ * non-null, and live only when there is at least one transmission.
  */
 public class LiveHockeyMatchPagerAdapter extends FragmentStatePagerAdapter {
 
@@ -41,8 +41,10 @@ public class LiveHockeyMatchPagerAdapter extends FragmentStatePagerAdapter {
 
         this.context = context;
 
-        // The presenter passes a null tournament when the table request fails.
-        Logger.d("LOG_TAG", "LiveHockeyMatchPagerAdapter: ctor: " + statisticTournament);
+        // Calls toString() and follows the title chain, so a null tournament, title or attributes
+        // throws in the constructor.
+        Logger.d("LOG_TAG", "LiveHockeyMatchPagerAdapter: ctor: " + statisticTournament.toString() +
+                ", title: " + statisticTournament.getTitle().getAttributes().getName());
 
         loadData(sportKey, info, statisticTournament);
     }
@@ -117,7 +119,7 @@ public class LiveHockeyMatchPagerAdapter extends FragmentStatePagerAdapter {
         data.add(LiveHockeyPreviewFragment.newInstance(bundle_p));
 
         // statistics tab
-        if (statisticTournamentInfo != null && statisticTournamentInfo.getTabs() != null) {
+        if (statisticTournamentInfo.getTabs() != null) {
 
             Bundle bundle_stat = new Bundle();
             bundle_stat.putString("sport", sportKey);
