@@ -1,5 +1,5 @@
 #!/bin/bash
-# Unpacks the AARs, puts their classes beside the app's and packs res/ with their resources.
+# Unpacks the AARs, puts their classes beside the app's, packs res/ with their resources and the app's assets.
 set -e
 T=${1:-target}
 mkdir -p $T/generated-sources/r $T/classes
@@ -17,5 +17,5 @@ for f in $T/aar/*.aar; do
   fi
 done
 extra=$(IFS=:; echo "${pkgs[*]}")
-aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -S src/main/res "${args[@]}" \
+aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -S src/main/res "${args[@]}" -A src/main/assets \
   -I /usr/share/android-framework-res/framework-res.apk -J $T/generated-sources/r --extra-packages "$extra" -F $T/resources.ap_

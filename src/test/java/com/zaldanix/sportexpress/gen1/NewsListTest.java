@@ -2,29 +2,40 @@ package com.zaldanix.sportexpress.gen1;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityGroup;
+import android.app.AlertDialog;
+import android.os.Looper;
+import android.preference.Preference;
 import android.view.View;
 import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.j256.ormlite.android.apptools.OpenHelperManager;
 import com.zaldanix.sportexpress.DetailedNewsActivity;
 import com.zaldanix.sportexpress.NewsListActivity;
 import com.zaldanix.sportexpress.R;
+import com.zaldanix.sportexpress.SettingsActivity;
 import com.zaldanix.sportexpress.data.DatabaseHelper;
 import com.zaldanix.sportexpress.data.content.entity.ContentItem;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** The news tab: the feed is loaded from the server into ORMLite and a row opens its detail. */
+/**
+ * The news tab: the feed is loaded from the server into ORMLite and a row opens its detail; the
+ * news categories chosen in the settings narrow it.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class NewsListTest {
@@ -55,5 +66,31 @@ public class NewsListTest {
         DetailedNewsActivity detail = (DetailedNewsActivity) group.getLocalActivityManager().getCurrentActivity();
         assertEquals("Спартак обыграл Зенит в центральном матче тура",
                 ((TextView) detail.findViewById(R.id.contentTitle)).getText().toString());
+    }
+
+    @Test
+    public void newsCategoryChosenInSettingsNarrowsTheList() throws Exception {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ListView prefs = settings.getListView();
+        int row = 0;
+        while (!"news_categories".equals(((Preference) prefs.getAdapter().getItem(row)).getKey())) {
+            row++;
+        }
+        prefs.performItemClick(null, row, row);
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Футбол", dialog.getListView().getAdapter().getItem(1).toString());
+        dialog.getListView().performItemClick(null, 1, 1);
+        // the choice is stored when the dialog closes (posted)
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ActivityGroup group = Gen1ServerRule.openTab("News");
+        NewsListActivity list = (NewsListActivity) group.getLocalActivityManager().getCurrentActivity();
+        // the banner row, then the one football news of the three
+        ListAdapter adapter = list.getListAdapter();
+        Gen1ServerRule.waitFor(() -> adapter.getCount() == 2);
+        View news = adapter.getView(1, null, list.getListView());
+        assertEquals("Спартак обыграл Зенит в центральном матче тура",
+                ((TextView) news.findViewById(R.id.title)).getText().toString());
     }
 }
