@@ -79,10 +79,14 @@ public class NewsListTest {
         prefs.performItemClick(null, row, row);
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("Футбол", dialog.getListView().getAdapter().getItem(1).toString());
+        // every category is ticked ("all"): untick hockey and tennis
+        assertEquals("Хоккей", dialog.getListView().getAdapter().getItem(1).toString());
         dialog.getListView().performItemClick(null, 1, 1);
+        dialog.getListView().performItemClick(null, 2, 2);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         // the choice is stored when the dialog closes (posted)
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("football", settings.getPreferenceScreen().getSharedPreferences().getString("news_categories", null));
 
         ActivityGroup group = Gen1ServerRule.openTab("News");
         NewsListActivity list = (NewsListActivity) group.getLocalActivityManager().getCurrentActivity();
