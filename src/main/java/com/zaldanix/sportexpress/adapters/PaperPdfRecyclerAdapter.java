@@ -77,6 +77,8 @@ public class PaperPdfRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
         } else {
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.paper_pdf_list_item, parent, false);
         }
+        // the header and footer are kept: a list the adapter was set on before still holds them
+        if (view.getParent() != null) ((ViewGroup) view.getParent()).removeView(view);
         if (view.getLayoutParams() == null) {
             view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }

@@ -13,9 +13,9 @@ import com.squareup.picasso.Picasso;
 import java.util.List;
 
 /**
- * Pages through the images of a material's enclosures. A tap reports the page and the material
- * type, so the listener can open the photo viewer or play the video. In full-screen mode the
- * whole image is fitted to the screen; otherwise it fills the page.
+ * Pages through the images of a material's enclosures. A tap reports which photo or video it was
+ * and the material type, so the listener can open the photo viewer or play the video. In
+ * full-screen mode the whole image is fitted to the screen; otherwise it fills the page.
  */
 public class PhotoPagerAdapter extends PagerAdapter {
 
@@ -48,8 +48,14 @@ public class PhotoPagerAdapter extends PagerAdapter {
         imageView.setScaleType(fullscreen ? ImageView.ScaleType.FIT_CENTER : ImageView.ScaleType.CENTER_CROP);
         String url = enclosures.get(position).getUrl();
         if (url != null && !url.isEmpty()) Picasso.get().load(url).into(imageView);
+        // A video's frame reports its page. A photo reports its place among the "photos" enclosures,
+        // the ones the photo viewer pages through; a photo that is not one of them opens nothing.
         imageView.setOnClickListener(v -> {
-            if (listener != null) listener.onImageClick(position, materialType);
+            if (listener == null) return;
+            int photo = 0;
+            for (int i = 0; i < position; i++) if ("photos".equals(enclosures.get(i).getPurpose())) photo++;
+            if ("video".equals(materialType)) listener.onImageClick(position, materialType);
+            else if ("photos".equals(enclosures.get(position).getPurpose())) listener.onImageClick(photo, materialType);
         });
         container.addView(imageView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         return imageView;

@@ -81,7 +81,6 @@ public class ApiDataClient implements ApiDataInterface {
     static final String PROFILE_DELETE_URL = "/api/v2/personal/profile/delete/";
     static final String PUSH_SUBSCRIBE_URL = "https://push.news-portal.example/push_subscribe.php";
     static final String PUSH_DELETE_URL = "https://push.news-portal.example/push_subscribe_delete.php";
-    static final String PUSH_DELETE_ALL_URL = "https://push.news-portal.example/push_subscribes_delete.php";
     static final String PUSH_LIST_URL = "https://push.news-portal.example/getSubscribesByToken.php";
 
     private final Context context;
@@ -244,11 +243,17 @@ public class ApiDataClient implements ApiDataInterface {
         return on(apiClient.getAllPushes(PUSH_LIST_URL, params));
     }
 
+    /** Deletes the token's team subscriptions one by one (the service's delete-all takes the announcements too). */
     @Override
     public Observable<PushCodeResponse> deleteAllTeamPushes(String deviceId) {
         Map<String, String> params = new HashMap<>();
         params.put("token", deviceId);
-        return on(apiClient.deleteAllPushes(PUSH_DELETE_ALL_URL, params));
+        return on(apiClient.getAllPushes(PUSH_LIST_URL, params)
+                .concatMap(subs -> Observable.from(subs.getSubscribes()))
+                .filter(id -> !id.startsWith("announce_"))
+                .concatMap(id -> apiClient.updatePushList(PUSH_DELETE_URL, pushParams(deviceId, id, "android", deviceId)))
+                .toList()
+                .concatMap(deleted -> apiClient.getAllPushes(PUSH_LIST_URL, params)));
     }
 
     /** The issues of a month (0-11), stored with that month and year. */
@@ -334,7 +339,7 @@ public class ApiDataClient implements ApiDataInterface {
         return read;
     }
 
-    /** Older materials of a feed, from offset on; stored as they come. */
+    /** Older materials of a feed, from offset on, each marked favourite or not; stored as they come. */
     @Override
     public Observable<List<MaterialsItem>> getMaterials(String type, int offset, int limit, MaterialsItem firstItem, MaterialsItem lastItem, String rubrics) {
         Map<String, String> params = feedParams(type, rubrics);
@@ -342,12 +347,13 @@ public class ApiDataClient implements ApiDataInterface {
         params.put("items", String.valueOf(limit));
         return on(apiClient.getMaterials(params).map(wrapper -> {
             List<MaterialsItem> materials = materialsOf(wrapper);
+            for (MaterialsItem item : materials) item.favorite = databaseInterface.isFavorite(item);
             databaseInterface.storeMaterials(materials, type);
             return materials;
         }));
     }
 
-    /** The newest materials of a feed that are newer than firstItem (all of them without one); stored. */
+    /** The newest materials of a feed that are newer than firstItem (all of them without one), marked favourite or not; stored. */
     @Override
     public Observable<List<MaterialsItem>> refreshMaterials(MaterialsItem firstItem, String type, String rubrics, int limit, boolean forWidget) {
         Map<String, String> params = feedParams(type, rubrics);
@@ -357,6 +363,7 @@ public class ApiDataClient implements ApiDataInterface {
             List<MaterialsItem> fresh = new ArrayList<>();
             for (MaterialsItem item : newsOf(wrapper)) {
                 if (firstItem == null || Long.parseLong(item.getTimestamp()) > Long.parseLong(firstItem.getTimestamp())) {
+                    item.favorite = databaseInterface.isFavorite(item);
                     fresh.add(item);
                 }
             }

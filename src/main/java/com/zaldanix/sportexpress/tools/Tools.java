@@ -26,10 +26,12 @@ import androidx.core.content.ContextCompat;
 import com.zaldanix.sportexpress.interfaces.AlertEvents;
 import com.zaldanix.sportexpress.models.local.CalendarEventData;
 import com.zaldanix.sportexpress.models.network.Content;
+import com.zaldanix.sportexpress.models.network.Enclosure;
 import com.zaldanix.sportexpress.models.network.MaterialEvent;
 import com.zaldanix.sportexpress.models.network.MaterialsItem;
 import com.zaldanix.sportexpress.models.network.Paper;
 import com.zaldanix.sportexpress.models.network.live.bookies.Bookie;
+import com.zaldanix.sportexpress.models.network.paper.ImagesItem;
 import com.zaldanix.sportexpress.models.network.paper.PaperArticle;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
@@ -45,10 +47,12 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collection;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
@@ -327,6 +331,9 @@ public final class Tools {
         item.setSiteRubricIds(article.getSiteRubricIds());
         item.setAuthors(article.getAuthor());
         item.setContent(article.getBody());
+        List<Enclosure> photos = new ArrayList<>();
+        if (article.getImages() != null) for (ImagesItem image : article.getImages()) photos.add(new Enclosure(0, 0, "body", image.getOrig(), image.getTitle(), "photo"));
+        item.setEnclosure(photos);
         item.isArticle = true;
         return item;
     }
@@ -339,7 +346,7 @@ public final class Tools {
                                              int margin, int textSize, int titleSize) {
         StringBuilder body = new StringBuilder();
         if (item.getTitle() != null) body.append("<h1>").append(item.getTitle()).append("</h1>");
-        if (item.getLead() != null && !item.getLead().isEmpty()) body.append("<p class=\"lead\">").append(item.getLead()).append("</p>");
+        if (item.getLead() != null && !item.getLead().isEmpty() && !"null".equals(item.getLead())) body.append("<p class=\"lead\">").append(item.getLead()).append("</p>");
         if (content != null) body.append(content);
         String style = "body{margin:" + margin + "px;font-size:" + textSize + "px;font-family:sans-serif;}"
                 + "h1{font-size:" + titleSize + "px;}img,iframe,video{max-width:100%;height:auto;}";

@@ -5,9 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
+import com.google.gson.JsonObject;
 import com.zaldanix.sportexpress.R;
 import com.zaldanix.sportexpress.tools.SessionVars;
 
@@ -17,9 +20,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Collections;
 
-/** The ads show for an unpaid reader and go away once Play Billing reports a purchase. */
+import server.StubServer;
+
+/**
+ * The ads show for an unpaid reader and go away once Play Billing reports a purchase; a
+ * match-slider campaign shows the day's matches.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PaidUserAdsTest {
     @Rule public AppStart app = new AppStart();
@@ -45,5 +55,26 @@ public class PaidUserAdsTest {
                         "{\"productIds\":[\"one_month_sub\"],\"purchaseState\":1,\"purchaseToken\":\"t\"}", "")));
         assertTrue(app.waitFor(() -> top.getVisibility() == View.GONE));
         assertEquals(View.GONE, bottom.getVisibility());
+    }
+
+    @Test
+    public void theMatchSliderCampaignShowsTheDaysMatches() throws Exception {
+        // the server's campaigns put the match slider (agency 40) below the screens
+        Path data = Files.createTempDirectory("slider");
+        for (String file : new String[] {"taxonomy.json", "materials.json", "matches.json"}) Files.write(data.resolve(file), app.server.data().bytes(file));
+        JsonObject ads = app.server.data().object("ads.json");
+        ads.getAsJsonObject("Android").getAsJsonArray("down").get(0).getAsJsonObject().addProperty("agency_id", "40");
+        Files.writeString(data.resolve("ads.json"), ads.toString());
+        app.server.stop();
+        System.setProperty("sportexpress.server.data", data.toString());
+        app.server = new StubServer();
+        System.setProperty("sportexpress.server", app.server.start());
+        System.clearProperty("sportexpress.server.data");
+
+        MainActivity activity = app.launch();
+        ViewPager2 slider = activity.findViewById(R.id.matchSlider);
+        assertTrue(app.waitForText(slider, "Спартак").contains("Зенит"));
+        slider.setCurrentItem(slider.getAdapter().getItemCount() - 1, false); // the all-matches page
+        app.idle();
     }
 }

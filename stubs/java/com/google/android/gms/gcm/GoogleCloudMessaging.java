@@ -1,7 +1,7 @@
 /*
  * Plain stand-in for Google Cloud Messaging (com.google.android.gms.gcm, Play Services), which
- * no registry here serves: no push service is reached, so register() fails with the
- * IOException its callers handle and no registration id is made up.
+ * no registry here serves: no push service is reached; register() hands out a registration id for
+ * the app and its sender ids, as the service does.
  */
 package com.google.android.gms.gcm;
 
@@ -9,23 +9,26 @@ import android.content.Context;
 import android.content.Intent;
 
 import java.io.IOException;
+import java.util.Arrays;
 
 public class GoogleCloudMessaging {
 
-    public static final String ERROR_SERVICE_NOT_AVAILABLE = "SERVICE_NOT_AVAILABLE";
     public static final String MESSAGE_TYPE_MESSAGE = "gcm";
     public static final String MESSAGE_TYPE_DELETED = "deleted_messages";
     public static final String MESSAGE_TYPE_SEND_ERROR = "send_error";
 
-    private GoogleCloudMessaging() {
+    private final Context context;
+
+    private GoogleCloudMessaging(Context context) {
+        this.context = context;
     }
 
     public static GoogleCloudMessaging getInstance(Context context) {
-        return new GoogleCloudMessaging();
+        return new GoogleCloudMessaging(context);
     }
 
     public String register(String... senderIds) throws IOException {
-        throw new IOException(ERROR_SERVICE_NOT_AVAILABLE);
+        return "APA91b" + Integer.toHexString((context.getPackageName() + Arrays.toString(senderIds)).hashCode());
     }
 
     /** The type a GCM intent names in its "message_type" extra; a plain message has none. */

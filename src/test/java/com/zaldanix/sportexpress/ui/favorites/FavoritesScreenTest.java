@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.MenuItem;
+import android.webkit.WebView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
@@ -57,5 +58,15 @@ public class FavoritesScreenTest {
         String shown = app.waitForText(favourites.getView(), "Зенит: разбор игры в обороне");
         assertTrue(shown, shown.contains("Зенит: разбор игры в обороне"));
         assertFalse(shown, shown.contains("Спартак обыграл Зенит"));
+
+        // opened from the favourites, the reader shows its text and no lead the favourite has not kept
+        RecyclerView saved = favourites.getView().findViewById(R.id.rvMaterial);
+        saved.getChildAt(0).performClick();
+        MaterialsPagerFragment pager = app.waitForScreen(MaterialsPagerFragment.class);
+        app.idle();
+        WebView web = pager.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.webView);
+        String html = shadowOf(web).getLastLoadDataWithBaseURL().data;
+        assertTrue(html, html.contains("Подробности: зенит"));
+        assertFalse(html, html.contains(">null<"));
     }
 }

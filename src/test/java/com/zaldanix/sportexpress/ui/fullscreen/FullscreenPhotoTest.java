@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.VideoView;
 
@@ -68,13 +69,19 @@ public class FullscreenPhotoTest {
         assertTrue(shown, shown.contains("Лучшие кадры матча ЦСКА — СКА"));
         ViewPager photos = reader.getView().findViewById(R.id.viewPager);
         assertEquals(3, photos.getAdapter().getCount());
-        app.waitFor(() -> photos.getChildCount() > 0);
-        photos.getChildAt(0).performClick();
+        // the gallery's last photo (after the announce photo) opens as the last of the full-screen photos
+        photos.setCurrentItem(2, false);
+        app.idle();
+        View last = null;
+        for (int i = 0; i < photos.getChildCount(); i++) {
+            if (photos.getChildAt(i).getLeft() == photos.getScrollX()) last = photos.getChildAt(i);
+        }
+        last.performClick();
 
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(FullscreenPhotoActivity.class.getName(), intent.getComponent().getClassName());
         FullscreenPhotoActivity full = Robolectric.buildActivity(FullscreenPhotoActivity.class, intent).setup().get();
-        assertEquals("1 / 2", ((TextView) full.findViewById(R.id.txtActionTitle)).getText().toString());
+        assertEquals("2 / 2", ((TextView) full.findViewById(R.id.txtActionTitle)).getText().toString());
         assertEquals(2, ((ViewPager) full.findViewById(R.id.viewPager)).getAdapter().getCount());
     }
 

@@ -132,6 +132,18 @@ public class MaterialsScreenTest {
     }
 
     @Test
+    public void scrollPastTheFeedsEndAsksForMore() {
+        app.launch();
+        app.waitFor(() -> feed("main").contains("Спартак обыграл Зенит"));
+        MaterialsMainFragment home = app.waitForScreen(MaterialsMainFragment.class);
+        for (Fragment f : home.getChildFragmentManager().getFragments()) {
+            if ("main".equals(f.getArguments().getString("type"))) ((RecyclerView) f.getView().findViewById(R.id.rv)).scrollBy(0, 100000);
+        }
+        app.idle();
+        assertTrue(feed("main").startsWith("Спартак обыграл Зенит"));
+    }
+
+    @Test
     public void pullWithNothingNewStopsTheSpinner() throws Exception {
         app.launch();
         app.waitFor(() -> feed("main").contains("Спартак обыграл Зенит"));

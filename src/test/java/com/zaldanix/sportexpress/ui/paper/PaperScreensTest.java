@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.NumberPicker;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +20,7 @@ import com.zaldanix.sportexpress.tools.SessionVars;
 import com.zaldanix.sportexpress.inapp.BillingManagerNew;
 import com.zaldanix.sportexpress.ui.AppStart;
 import com.zaldanix.sportexpress.ui.MainActivity;
+import com.zaldanix.sportexpress.ui.materials.MaterialItemFragment;
 import com.zaldanix.sportexpress.ui.purchases.PurchasesFragment;
 
 import org.junit.After;
@@ -116,6 +118,13 @@ public class PaperScreensTest {
                 Collections.singletonList(new Purchase(
                         "{\"productIds\":[\"one_month_sub\"],\"purchaseState\":1,\"purchaseToken\":\"t\"}", "")));
         tapRow(list.recyclerView, 0);
+        PaperArticlesFragment articles = screen(PaperArticlesFragment.class);
+        // a bought article opens in the reader with its text
+        tapRow(articles.rv, 0);
+        WebView text = screen(MaterialItemFragment.class).getView().findViewById(R.id.webView);
+        assertTrue(app.waitFor(() -> shadowOf(text).getLastLoadDataWithBaseURL() != null));
+        assertTrue(shadowOf(text).getLastLoadDataWithBaseURL().data.contains("Клуб провёл первую тренировку"));
+        app.activity.onBackPressed();
         screen(PaperArticlesFragment.class);
         shadowOf(app.activity).clickMenuItem(R.id.pdf);
         screen(PaperPdfFragment.class);
@@ -127,6 +136,12 @@ public class PaperScreensTest {
         PaperPdfListFragment pdfs = screen(PaperPdfListFragment.class);
         String shown = app.waitForText(pdfs.getView(), "(9002)");
         assertTrue(shown, shown.contains("№ 281 (9002)"));
+        // the PDF opened from the list, and back to the list
+        tapRow(pdfs.rv, 1);
+        screen(PaperPdfFragment.class);
+        app.activity.onBackPressed();
+        pdfs = screen(PaperPdfListFragment.class);
+        assertTrue(app.waitForText(pdfs.getView(), "(9002)").contains("№ 281 (9002)"));
 
         View clear = pdfs.getView().findViewById(R.id.btnClear);
         clear.performClick();

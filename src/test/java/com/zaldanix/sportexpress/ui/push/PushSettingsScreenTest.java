@@ -1,6 +1,7 @@
 package com.zaldanix.sportexpress.ui.push;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -23,7 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The push settings from the drawer: a team picked in the team picker and subscribed in its own
- * settings is listed in the push settings, and "delete all" empties that list.
+ * settings is listed in the push settings, and "delete all" empties that list but keeps the
+ * announcements; an unregistered device registers first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushSettingsScreenTest {
@@ -36,6 +38,9 @@ public class PushSettingsScreenTest {
         MainActivity activity = app.launch();
         app.openFromDrawer(activity.getString(R.string.notifications));
         PushTeamRootFragment root = app.waitForScreen(PushTeamRootFragment.class);
+        // the friday announcements on
+        app.waitForText(root.getView(), activity.getString(R.string.push_root_add_team));
+        root.getView().findViewById(R.id.push_friday_talk).performClick();
         tap((RecyclerView) root.getView(), activity.getString(R.string.push_root_add_team));
 
         // the picker: hockey, its league, the team
@@ -62,6 +67,18 @@ public class PushSettingsScreenTest {
         tap(list, activity.getString(R.string.push_root_delete_all));
         assertTrue(app.waitFor(() -> !AppStart.text(list).contains("Авангард")));
         assertFalse(AppStart.text(list).contains(activity.getString(R.string.push_root_delete_all)));
+        // the announcements stay
+        assertTrue(((CompoundButton) list.findViewById(R.id.push_friday_talk)).isChecked());
+    }
+
+    @Test
+    public void anUnregisteredDeviceRegistersAndShowsTheSettings() {
+        MainActivity activity = app.launch();
+        app.openFromDrawer(activity.getString(R.string.notifications));
+        PushTeamRootFragment root = app.waitForScreen(PushTeamRootFragment.class);
+        String shown = app.waitForText(root.getView(), activity.getString(R.string.push_root_add_team));
+        assertTrue(shown, shown.contains(activity.getString(R.string.push_root_add_team)));
+        assertNotNull(new PreferencesHelper(activity).restoreGCMId());
     }
 
     private static boolean listens(View view) {

@@ -33,7 +33,10 @@ public class StatisticsScreenTest {
     @Test
     public void footballTournamentShowsItsTableAndCalendar() {
         StatisticTournamentFragment tournament = openTournament(R.string.football, "Англия", "Российская премьер-лига");
-        assertTrue(app.waitForText(tournament.getView(), "Спартак").contains("Зенит"));
+        String table = app.waitForText(tournament.getView(), "Спартак");
+        assertTrue(table, table.contains("Зенит"));
+        // Спартак's row under the heads И, В, Н, П, +/-, О
+        assertTrue(table, table.contains("Спартак\n1.\n18\n11\n4\n3\n+14\n37\n"));
         tournament.getView().findViewById(R.id.fl_statistic_calendar).performClick();
         assertTrue(app.waitForText(tournament.getView(), "Завершён").contains("Локомотив"));
     }

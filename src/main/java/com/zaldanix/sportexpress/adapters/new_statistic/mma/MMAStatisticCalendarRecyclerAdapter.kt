@@ -29,6 +29,7 @@ class MMAStatisticCalendarRecyclerAdapter(private val fullCalendarItems: List<Ev
     private var pastFutureState = PastFutureEvent.ALL
     private var selectedDay: Date? = null
     private var countryId = -1
+    private var tournamentId = -1
     private var weightId = -1
 
     init {
@@ -92,6 +93,12 @@ class MMAStatisticCalendarRecyclerAdapter(private val fullCalendarItems: List<Ev
         refilter()
     }
 
+    /** -1 shows every tournament (an event is one); position is the spinner's. */
+    fun filterTournament(position: Int, tournamentId: Int) {
+        this.tournamentId = tournamentId
+        refilter()
+    }
+
     /** -1 shows every weight class; position is the spinner's. */
     fun filterWeight(position: Int, weightId: Int) {
         this.weightId = weightId
@@ -100,7 +107,7 @@ class MMAStatisticCalendarRecyclerAdapter(private val fullCalendarItems: List<Ev
 
     private fun refilter() {
         val now = Date()
-        val events = fullCalendarItems.filter { countryId == -1 || it.country?.id == countryId }.mapNotNull { event ->
+        val events = fullCalendarItems.filter { (countryId == -1 || it.country?.id == countryId) && (tournamentId == -1 || it.id == tournamentId) }.mapNotNull { event ->
             val fights = event.fights.filter { fight ->
                 val date = fightDate(fight)
                 (sexCode == null || fight.sex.code == sexCode) &&

@@ -2,6 +2,10 @@ package com.zaldanix.sportexpress.ui.push.presenter;
 
 import android.content.Context;
 
+import androidx.fragment.app.Fragment;
+
+import com.zaldanix.sportexpress.asynctasks.RegisterGCM;
+import com.zaldanix.sportexpress.asynctasks.Task;
 import com.zaldanix.sportexpress.interfaces.PreferencesInterface;
 import com.zaldanix.sportexpress.models.network.push.PushCommand;
 import com.zaldanix.sportexpress.models.network.push.PushCompetition;
@@ -75,6 +79,21 @@ public class PushTeamRootPresenter extends BasePresenterImpl<PushTeamRootEvents.
     @Override
     public void getAllSubs() {
         String token = token(preferencesHelper);
+        // An unregistered device registers with the push service first, then asks again.
+        if (token == null) {
+            new RegisterGCM(((Fragment) getView()).requireContext(), 1, new Task.CallBack() {
+                @Override
+                public void loadFinished(Object obj, int taskId) {
+                    getAllSubs();
+                }
+
+                @Override
+                public void errorOnLoad(int taskId, Task.Status status, String message) {
+                    showWithoutSubs();
+                }
+            }).execute();
+            return;
+        }
         replaceLoadOperation(new ResponseHandler<Subscriptions>() {
                     @Override
                     public void success(Subscriptions subs) {
@@ -90,10 +109,16 @@ public class PushTeamRootPresenter extends BasePresenterImpl<PushTeamRootEvents.
                     @Override
                     public void connectionError(String error) {
                         Logger.d(TAG, "PushTeamRootPresenter: getAllSubs: connectionError: " + error);
+                        showWithoutSubs();
                     }
                 },
                 Observable.zip(apiDataClient.getActivePush(token), apiDataClient.getPushTeamsTable(), Subscriptions::new),
                 true, true);
+    }
+
+    /** The switches (off) and the add-team row, without the server's list. */
+    private void showWithoutSubs() {
+        if (viewIsReady()) getView().showAllSubTeams(new ArrayList<>(), false, false, false);
     }
 
     @Override

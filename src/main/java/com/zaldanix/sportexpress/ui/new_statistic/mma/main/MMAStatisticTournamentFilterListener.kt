@@ -47,13 +47,16 @@ class MMAStatisticTournamentFilterListener(
                 )
             }
         }
-        // Fighters filter the list already held by the adapter (calendar events carry no
-        // tournament). Every other request type stores the id and asks the fragment to apply the
-        // change instead.
-        if (filterIds?.requestType == MMARequestType.Fighters) {
-            (fragment.binding.rv.adapter as MMAStatisticFighterRecyclerAdapter).apply {
+        // Calendar and Fighters filter the list already held by the adapter. Every other request
+        // type stores the id and asks the fragment to apply the change instead.
+        if (filterIds?.requestType == MMARequestType.Calendar) {
+            (fragment.binding.rv.adapter as MMAStatisticCalendarRecyclerAdapter).apply {
                 // A null or non-integer value is passed as -1, e.g. "12" gives 12 and "abc" gives
                 // -1.
+                filterTournament(pos, ((filterData.tournaments.get(pos) as MMATournament).id?.toIntOrNull() ?: -1))
+            }
+        } else if (filterIds?.requestType == MMARequestType.Fighters) {
+            (fragment.binding.rv.adapter as MMAStatisticFighterRecyclerAdapter).apply {
                 filterTournament(pos, ((filterData.tournaments.get(pos) as MMATournament).id?.toIntOrNull() ?: -1))
             }
         } else {
