@@ -1,8 +1,9 @@
 /*
  * Routes of the gen-2 screens (main/, materials/, signup/, secondscreen/ … and their asynctasks)
  * for the stand-in server: the materials feed in the shape the gen-2 MaterialDeserializer reads,
- * and the id service's login, sign-up, comment and second-screen answer posts. Every other gen-2
- * path is a static file under data/static.
+ * and the id service's login, sign-up, comment and second-screen answer posts; the answers of
+ * data/gen2 (statistics, match XML, ratings, push materials, paper) chosen by the request. Every
+ * other gen-2 path is a static file under data/static.
  */
 package server;
 
@@ -11,7 +12,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public final class Gen2Routes {
 
@@ -20,6 +25,11 @@ public final class Gen2Routes {
 
     public static void install() {
         StubServer.route("/services/materials/mobile/", Gen2Routes::materials);
+        StubServer.route("/services/materials/", Gen2Routes::typeFeed);
+        StubServer.route("/services/material/", Gen2Routes::material);
+        StubServer.route("/services/rating/match/mobile/", r -> select(r, "rating-match.json"));
+        StubServer.route("/services/push/materials/mobile/", r -> select(r, "push-materials.json"));
+        StubServer.route("/services/paper/", r -> "/services/paper/".equals(r.path) ? select(r, "paper.json") : null);
         StubServer.route("/services_1/statistics", Gen2Routes::statistics);
         // gen-2 LiveTransmissionLoader asks the match link with a bare "?": longer than the JSON route
         for (String sport : new String[] {"football", "hockey"}) {
@@ -41,31 +51,102 @@ public final class Gen2Routes {
     private static Reply materials(Request r) throws IOException {
         if (r.param("json") == null) return null;
         List<JsonObject> all = RestApi.filteredMaterials(r);
-        JsonArray page = RestApi.page(r, all).deepCopy();
-        for (JsonElement e : page) {
-            JsonObject m = e.getAsJsonObject();
-            if ("photo".equals(RestApi.str(m, "material_type")) || !m.has("enclosure") || !m.get("enclosure").isJsonArray()) continue;
-            for (JsonElement enc : m.getAsJsonArray("enclosure")) {
-                JsonObject o = enc.getAsJsonObject();
-                if (o.has("variant") && o.get("variant").isJsonArray()) {
-                    JsonObject variant = new JsonObject();
-                    for (JsonElement v : o.getAsJsonArray("variant")) {
-                        for (String k : v.getAsJsonObject().keySet()) variant.add(k, v.getAsJsonObject().get(k));
-                    }
-                    if (!variant.has("url") && o.has("url")) variant.add("url", o.get("url"));
-                    o.add("variant", variant);
-                }
-            }
-        }
+        JsonArray page = new JsonArray();
+        for (JsonElement e : RestApi.page(r, all)) page.add(gen2(e.getAsJsonObject()));
         return Reply.json(Shapes.materialsList(page, all.size()));
     }
 
-    /** The match centre feed in gen-2's XML (data/gen2/match/<sport>-<id>.xml), asked with a bare "?". */
+    /** A copy of a material in the gen-2 shape (an enclosure's "variant" as one object, but a photo gallery's). */
+    private static JsonObject gen2(JsonObject material) {
+        JsonObject m = material.deepCopy();
+        if ("photo".equals(RestApi.str(m, "material_type")) || !m.has("enclosure") || !m.get("enclosure").isJsonArray()) return m;
+        for (JsonElement enc : m.getAsJsonArray("enclosure")) {
+            JsonObject o = enc.getAsJsonObject();
+            if (o.has("variant") && o.get("variant").isJsonArray()) {
+                JsonObject variant = new JsonObject();
+                for (JsonElement v : o.getAsJsonArray("variant")) {
+                    for (String k : v.getAsJsonObject().keySet()) variant.add(k, v.getAsJsonObject().get(k));
+                }
+                if (!variant.has("url") && o.has("url")) variant.add("url", o.get("url"));
+                o.add("variant", variant);
+            }
+        }
+        return m;
+    }
+
+    /**
+     * The per-type feeds of MaterialsActivity's tabs, /services/materials/{news,press,photo,video}/mobile/
+     * (json, rid = the chosen sports' tags, paged like the feed): {"channel": {"item": [...]}}, each
+     * item with its sport (its link's first folder) as "itemtype" and its colour as "rgba" (R,G,B,A).
+     */
+    private static Reply typeFeed(Request r) throws IOException {
+        String[] seg = r.segments("/services/materials/");
+        if (seg.length != 2 || r.param("json") == null) return null;
+        Set<String> sports = new HashSet<>(Arrays.asList(String.valueOf(r.param("rid")).split(",")));
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonObject m : RestApi.filteredMaterials(r)) {
+            String link = RestApi.str(m, "link").replaceFirst("^\\w+://[^/]+/", "");
+            String sport = link.substring(0, Math.max(0, link.indexOf('/')));
+            if (!seg[0].equals(RestApi.str(m, "material_type")) || !sports.contains(sport)) continue;
+            JsonObject item = gen2(m);
+            item.addProperty("itemtype", sport);
+            // the data's "#rrggbb", grey where it has none
+            int c = Integer.parseInt(m.has("color") ? RestApi.str(m, "color").substring(1) : "888888", 16);
+            item.addProperty("rgba", (c >> 16 & 255) + "," + (c >> 8 & 255) + "," + (c & 255) + ",255");
+            all.add(item);
+        }
+        JsonObject channel = new JsonObject();
+        channel.add("item", RestApi.page(r, all));
+        JsonObject reply = new JsonObject();
+        reply.add("channel", channel);
+        return Reply.json(reply);
+    }
+
+    /**
+     * One material for a tapped push (MaterialLoader): /services/material/{news,press,photo,videoclip}/mobile/
+     * ?materialId=N, {"item": material} when the data has it with that type.
+     */
+    private static Reply material(Request r) throws IOException {
+        String[] seg = r.segments("/services/material/");
+        if (seg.length != 2 || r.param("materialId") == null) return null;
+        String type = "videoclip".equals(seg[0]) ? "video" : seg[0];
+        for (JsonElement e : r.server.data().array("materials.json")) {
+            JsonObject m = RestApi.material(e);
+            if (RestApi.str(m, "uid").equals(r.param("materialId")) && type.equals(RestApi.str(m, "material_type"))) {
+                JsonObject reply = new JsonObject();
+                reply.add("item", gen2(m));
+                return Reply.json(reply);
+            }
+        }
+        return null;
+    }
+
+    /** data/gen2/&lt;file&gt;: its {"$select": [...]} entry for the request's parameters (days written "today" as that day). */
+    private static Reply select(Request r, String file) throws IOException {
+        JsonElement data = r.server.data().json("gen2/" + file);
+        if (data == null || !"GET".equals(r.method)) return null;
+        RestApi.resolveDays(data);
+        return Reply.json(GraphQl.select(data, r.query));
+    }
+
+    /**
+     * The match centre feed in gen-2's XML (data/gen2/match/<sport>-<id>.xml), asked with a bare "?";
+     * its &lt;date&gt; written like the JSON data's days ("todayT17:00 as PATTERN").
+     */
     private static Reply matchXml(Request r) throws IOException {
         String[] seg = r.segments("/services/match/");
         if (!"".equals(r.rawQuery) || seg.length < 3) return null;
         byte[] xml = r.server.data().bytes("gen2/match/" + seg[0] + "-" + seg[1] + ".xml");
-        return xml == null ? null : new Reply(200, "text/xml; charset=utf-8", xml);
+        if (xml == null) return null;
+        String text = new String(xml, java.nio.charset.StandardCharsets.UTF_8);
+        java.util.regex.Matcher date = java.util.regex.Pattern.compile("<date>(.*?)</date>").matcher(text);
+        if (date.find()) {
+            JsonObject day = new JsonObject();
+            day.addProperty("date", date.group(1));
+            RestApi.resolveDays(day);
+            text = text.substring(0, date.start(1)) + day.get("date").getAsString() + text.substring(date.end(1));
+        }
+        return new Reply(200, "text/xml; charset=utf-8", text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     /**
@@ -129,7 +210,11 @@ public final class Gen2Routes {
         return Reply.json(reply);
     }
 
-    /** GET list/{format}/{id}/ and POST post/ (api_secret_token, comment): the comments posted here. */
+    /**
+     * GET list/{format}/{id}/[older than comment id] (newest first) and POST post/ (api_secret_token,
+     * project, object_id, comment): the comments posted here to that thread (the matches' project,
+     * else the materials').
+     */
     private static Reply comments(Request r) throws IOException {
         JsonObject reply = new JsonObject();
         if ("POST".equals(r.method)) {
@@ -139,8 +224,8 @@ public final class Gen2Routes {
                 return Reply.json(reply);
             }
             JsonObject c = new JsonObject();
-            JsonArray all = posted(r);
-            c.addProperty("Comment_Id", all.size() + 1);
+            JsonArray all = posted(r, thread(r.param("project"), r.param("object_id")));
+            c.addProperty("Comment_Id", nextCommentId(r));
             c.addProperty("Visitor_Name", user(r, token).name);
             c.addProperty("CommentText", r.param("comment"));
             // "16 December 2026 в 09:45", the form tools/DateConverter.getCommentTimeDate reads
@@ -153,12 +238,22 @@ public final class Gen2Routes {
             }
             return Reply.json(commentList(posted, all.size()));
         }
-        JsonArray all = posted(r);
-        JsonArray list;
+        String[] seg = r.segments("/api/comments/");
+        if (seg.length < 3 || !"list".equals(seg[0])) return null;
+        JsonArray all = posted(r, thread(seg[1], seg[2]));
+        long before = seg.length > 3 ? Long.parseLong(seg[3]) : Long.MAX_VALUE;
+        JsonArray list = new JsonArray();
         synchronized (all) {
-            list = all.deepCopy();
+            for (int i = all.size() - 1; i >= 0; i--) {
+                if (all.get(i).getAsJsonObject().get("Comment_Id").getAsLong() < before) list.add(all.get(i).deepCopy());
+            }
         }
-        return Reply.json(commentList(list, list.size()));
+        return Reply.json(commentList(list, all.size()));
+    }
+
+    /** A thread's key: "football_matches/<id>" for a match, "material/<uid>" for the rest (list format news, press ...). */
+    private static String thread(String project, String id) {
+        return ("football_matches".equals(project) ? project : "material") + "/" + id;
     }
 
     /** {"status": 1, "data": {"total", "comments"}}, the shape CommentsLoader reads. */
@@ -172,19 +267,26 @@ public final class Gen2Routes {
         return reply;
     }
 
-    /** The comments posted to each server (kept per server, like the rest of what the app posts). */
-    private static final java.util.Map<StubServer, JsonArray> POSTS = new java.util.WeakHashMap<>();
+    /** The comments posted to each server, by thread (kept per server, like the rest of what the app posts). */
+    private static final java.util.Map<StubServer, java.util.Map<String, JsonArray>> POSTS = new java.util.WeakHashMap<>();
 
-    private static synchronized JsonArray posted(Request r) {
-        return POSTS.computeIfAbsent(r.server, k -> new JsonArray());
+    private static synchronized JsonArray posted(Request r, String thread) {
+        return POSTS.computeIfAbsent(r.server, k -> new java.util.HashMap<>()).computeIfAbsent(thread, k -> new JsonArray());
     }
 
-    /** POST the user's answer to a second-screen question (needs the account token). */
+    /** Comment ids run across the threads of a server. */
+    private static synchronized int nextCommentId(Request r) {
+        int n = 1;
+        for (JsonArray thread : POSTS.get(r.server).values()) n += thread.size();
+        return n;
+    }
+
+    /** POST the user's answer to a second-screen question: 1, or 3 for a token not signed in (the app signs in again). */
     private static Reply answer(Request r) {
         if (!"POST".equals(r.method)) return null;
         JsonObject reply = new JsonObject();
         String token = r.param("api_secret_token");
-        reply.addProperty("status", token != null && user(r, token) != null ? 1 : 2);
+        reply.addProperty("status", token != null && user(r, token) != null ? 1 : 3);
         return Reply.json(reply);
     }
 
@@ -220,8 +322,11 @@ public final class Gen2Routes {
         return Reply.json(reply);
     }
 
-    /** A token that subscribed here: {"content": [team events], "main": [top news / fridays]}. */
-    private static Reply pushList(Request r) {
+    /**
+     * A token that subscribed here: {"content": [team events, with the team's name and img from the
+     * teams' catalogue], "main": [top news / fridays]}.
+     */
+    private static Reply pushList(Request r) throws IOException {
         java.util.Set<String> subs = r.param("token") == null ? null : pushes(r, r.param("token"), false);
         if (subs == null) return null;
         JsonArray content = new JsonArray();
@@ -237,6 +342,11 @@ public final class Gen2Routes {
                 }
                 item.addProperty("command_id", Integer.parseInt(k[1]));
                 item.addProperty("sport_id", Integer.parseInt(k[0]));
+                JsonObject team = team(r, "1".equals(k[0]) ? "football" : "hockey", k[1]);
+                if (team != null) {
+                    item.add("name", team.get("name"));
+                    item.add("img", team.get("icon"));
+                }
                 content.add(item);
             }
         }
@@ -244,6 +354,20 @@ public final class Gen2Routes {
         reply.add("content", content);
         reply.add("main", main);
         return Reply.json(reply);
+    }
+
+    /** A team of the push catalogue (static/services_1/commands_by_competitions), or null. */
+    private static JsonObject team(Request r, String sport, String id) throws IOException {
+        JsonObject all = r.server.data().object("static/services_1/commands_by_competitions/index.json");
+        if (!all.has(sport)) return null;
+        for (JsonElement group : all.getAsJsonObject(sport).getAsJsonArray("group")) {
+            for (JsonElement competition : group.getAsJsonObject().getAsJsonArray("competition")) {
+                for (JsonElement team : competition.getAsJsonObject().getAsJsonArray("command")) {
+                    if (id.equals(RestApi.str(team.getAsJsonObject(), "id"))) return team.getAsJsonObject();
+                }
+            }
+        }
+        return null;
     }
 
     private static String token(State.User u) {

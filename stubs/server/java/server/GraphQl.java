@@ -5,9 +5,13 @@
  * fields asked for (aliases, fragments and inline fragments by __typename, @include/@skip).
  *
  * Arguments select the data: where the data holds {"$select": [{"$args": {...}, "$data": ...}, ...]}
- * the first entry whose $args all equal the field's arguments is taken (input objects are opened,
- * so filter: {sportCode: "x"} is matched by "sportCode"; a list in $args matches any of its
- * values; arguments $args does not name are not looked at). No matching entry gives null.
+ * the first entry that agrees with the field's arguments is taken (input objects are opened, so
+ * filter: {sportCode: "x"} is matched by "sportCode"). The arguments the list's entries name are
+ * the record's key: an entry agrees when it gives each of them the request's value (a list in
+ * $args: any of its values, null among them for an argument not sent) and the request sends
+ * none of them that the entry leaves out. Arguments no entry names are not looked at. An entry
+ * without $args agrees with any request (the data's own answer for a record it does not hold,
+ * e.g. an empty list); without one, no agreeing entry gives null.
  */
 package server;
 
@@ -19,9 +23,12 @@ import com.google.gson.JsonPrimitive;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
 
 final class GraphQl {
 
@@ -166,11 +173,13 @@ final class GraphQl {
     /** Follows {"$select": [...]} entries by the arguments; anything else is the value itself. */
     static JsonElement select(JsonElement raw, Map<String, String> args) {
         while (raw != null && raw.isJsonObject() && raw.getAsJsonObject().has("$select")) {
+            JsonArray entries = raw.getAsJsonObject().getAsJsonArray("$select");
+            Set<String> key = new HashSet<>();
+            for (JsonElement entry : entries) key.addAll(wanted(entry.getAsJsonObject()).keySet());
             JsonElement chosen = JsonNull.INSTANCE;
-            for (JsonElement entry : raw.getAsJsonObject().getAsJsonArray("$select")) {
-                JsonObject e = entry.getAsJsonObject();
-                if (matches(e.has("$args") ? e.getAsJsonObject("$args") : new JsonObject(), args)) {
-                    chosen = e.get("$data");
+            for (JsonElement entry : entries) {
+                if (!entry.getAsJsonObject().has("$args") || matches(wanted(entry.getAsJsonObject()), args, key)) {
+                    chosen = entry.getAsJsonObject().get("$data");
                     break;
                 }
             }
@@ -179,15 +188,20 @@ final class GraphQl {
         return raw;
     }
 
-    private static boolean matches(JsonObject want, Map<String, String> args) {
-        for (Map.Entry<String, JsonElement> w : want.entrySet()) {
-            String have = args.get(w.getKey());
-            boolean ok = false;
-            if (w.getValue().isJsonArray()) {
-                for (JsonElement option : w.getValue().getAsJsonArray()) ok |= text(option).equals(have);
-            } else {
-                ok = text(w.getValue()).equals(have);
+    private static JsonObject wanted(JsonObject entry) {
+        return entry.has("$args") ? entry.getAsJsonObject("$args") : new JsonObject();
+    }
+
+    private static boolean matches(JsonObject want, Map<String, String> args, Set<String> key) {
+        for (String name : key) {
+            String have = args.get(name);
+            JsonElement w = want.get(name);
+            if (w == null) {
+                if (have != null) return false;
+                continue;
             }
+            boolean ok = false;
+            for (JsonElement option : w.isJsonArray() ? w.getAsJsonArray() : List.of(w)) ok |= Objects.equals(text(option), have);
             if (!ok) return false;
         }
         return true;

@@ -258,7 +258,7 @@ final class RestApi {
             JsonObject m = e.getAsJsonObject();
             resolveDays(m);
             if (!day.equals(str(m, "date"))) continue;
-            if (!sports.isEmpty() && !sports.contains(str(m, "sport"))) continue;
+            if (!sports.isEmpty() && !sports.contains(str(m, "sport")) && !sports.contains(str(m, "sport_id"))) continue;
             if (!states.isEmpty() && !states.contains(str(m, "state"))) continue;
             // the list's Match reads its date as "yyyy-MM-dd HH:mm:ss" (kick-off)
             m.addProperty("date", day + " " + (m.has("time") ? str(m, "time") : "00:00") + ":00");

@@ -32,7 +32,7 @@ final class State {
         String firstName = "";
         String lastName = "";
         String userpic;
-        /** Registration day, as the profile serves it (dd.MM.yyyy). */
+        /** Registration day, as the profile serves it (dd.MM.yyyy): data/users.json's, or the day of sign-up. */
         String created = new java.text.SimpleDateFormat("dd.MM.yyyy").format(new java.util.Date());
     }
 
@@ -72,6 +72,7 @@ final class State {
             u.password = o.get("password").getAsString();
             if (o.has("first_name")) u.firstName = o.get("first_name").getAsString();
             if (o.has("last_name")) u.lastName = o.get("last_name").getAsString();
+            if (o.has("created_at")) u.created = o.get("created_at").getAsString();
             users.put(u.id, u);
             nextUser = Math.max(nextUser, u.id + 1);
         }

@@ -49,6 +49,7 @@ public class StatisticTableFootballActivity extends RootActivity implements View
 
 		for (int id : TAB_VIEWS) {
 			findViewById(id).setOnClickListener(this);
+			findViewById(id).setVisibility(View.VISIBLE);
 		}
 		if (savedInstanceState == null) showTab(0);
 	}

@@ -63,6 +63,7 @@ public class StatisticTableHockeyActivity extends RootActivity implements View.O
 
 		for (int id : TAB_VIEWS) {
 			findViewById(id).setOnClickListener(this);
+			findViewById(id).setVisibility(View.VISIBLE);
 		}
 		showTab(0);
 	}

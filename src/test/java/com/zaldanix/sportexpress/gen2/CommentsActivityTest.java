@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 
 import com.google.gson.Gson;
 
-/** A material's comments: a user without a token is sent to sign in; a signed-in user posts. */
+/** A material's comments: a user without a token is sent to sign in; a signed-in user posts to its thread. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SportExpressApplication.class)
 public class CommentsActivityTest {
@@ -36,7 +36,7 @@ public class CommentsActivityTest {
 
     @Test
     public void withoutTokenOpensSignInThenWithTokenPosts() {
-        CommentsActivity activity = Robolectric.buildActivity(CommentsActivity.class, intent()).setup().get();
+        CommentsActivity activity = Robolectric.buildActivity(CommentsActivity.class, intent(1001)).setup().get();
         EditText text = activity.findViewById(R.id.comments_send_comment_edit);
         text.setText("Отличный матч");
         activity.findViewById(R.id.img_comments_btn_send).performClick();
@@ -51,11 +51,17 @@ public class CommentsActivityTest {
         Comments posted = (Comments) list.getAdapter().getItem(list.getAdapter().getCount() - 1);
         assertEquals("Отличный матч", posted.getComment_text());
         assertEquals("reader", posted.getVisitor_name());
+
+        // another material's thread has none of it
+        CommentsActivity other = Robolectric.buildActivity(CommentsActivity.class, intent(1002)).setup().get();
+        ListView otherList = other.findViewById(R.id.comments_list_view);
+        Gen2ServerRule.waitFor(() -> otherList.getAdapter() != null);
+        assertEquals(0, otherList.getAdapter().getCount());
     }
 
-    private static Intent intent() {
+    private static Intent intent(long uid) {
         Material material = new Material();
-        material.setUid(1001);
+        material.setUid(uid);
         material.setTitle("Спартак обыграл Зенит в центральном матче тура");
         material.setTimestamp(1765880000L);
         material.setMainSiteRubric("1800");

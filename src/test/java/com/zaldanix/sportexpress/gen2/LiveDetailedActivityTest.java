@@ -28,20 +28,30 @@ public class LiveDetailedActivityTest {
 
     @Test
     public void showsTheMatchFromItsFeed() {
+        showsTheMatch("football", 401001, "2:1", "Спартак", "Зенит");
+    }
+
+    @Test
+    public void showsAHockeyMatch() {
+        showsTheMatch("hockey", 402001, "3:2", "ЦСКА", "СКА");
+    }
+
+    private static void showsTheMatch(String sport, long id, String result, String home, String away) {
+        // as the live list opens a match
         Match match = new Match();
-        match.setID(401001);
-        match.setSporttype("football");
+        match.setID(id);
+        match.setSporttype(sport);
         match.setState(1);
-        match.setLink("https://www.news-portal.example/services/match/football/401001/full/mobile/");
+        match.setLink("https://www.news-portal.example/services/match/" + sport + "/" + id + "/full/mobile/");
         ActivityController<LiveDetailedActivity> controller = Robolectric.buildActivity(LiveDetailedActivity.class,
                 new Intent().putExtra("match", match)).setup();
         LiveDetailedActivity activity = controller.get();
         TextView score = activity.findViewById(R.id.txt_live_detailed_score);
         Gen2ServerRule.waitFor(() -> score.getText().length() > 0);
 
-        assertEquals("2:1", score.getText().toString());
-        assertEquals("Спартак", ((TextView) activity.findViewById(R.id.txt_live_detailed_command1_name)).getText().toString());
-        assertEquals("Зенит", ((TextView) activity.findViewById(R.id.txt_live_detailed_command2_name)).getText().toString());
+        assertEquals(result, score.getText().toString());
+        assertEquals(home, ((TextView) activity.findViewById(R.id.txt_live_detailed_command1_name)).getText().toString());
+        assertEquals(away, ((TextView) activity.findViewById(R.id.txt_live_detailed_command2_name)).getText().toString());
         controller.pause().stop().destroy();
     }
 }

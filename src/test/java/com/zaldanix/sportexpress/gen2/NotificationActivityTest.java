@@ -11,15 +11,17 @@ import com.zaldanix.sportexpress.data.SportCategory;
 import com.zaldanix.sportexpress.materials.MaterialDetailActivity;
 import com.zaldanix.sportexpress.main.NotificationActivity;
 import com.zaldanix.sportexpress.main.SportExpressApplication;
+import com.zaldanix.sportexpress.tools.PreferencesHelper;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The notifications list shows the pushed materials; a tap opens the material. */
+/** The notifications list shows the materials pushed to the device's token; a tap opens the material. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SportExpressApplication.class)
 public class NotificationActivityTest {
@@ -33,6 +35,7 @@ public class NotificationActivityTest {
         football.setTag("football");
         football.setName("ФУТБОЛ");
         football.save();
+        new PreferencesHelper(RuntimeEnvironment.getApplication()).storeGCMId("gcm-device-1");
 
         NotificationActivity activity = Robolectric.buildActivity(NotificationActivity.class).setup().get();
         Gen2ServerRule.waitFor(() -> activity.findViewById(android.R.id.list) != null

@@ -12,6 +12,7 @@ import com.zaldanix.sportexpress.R;
 import com.zaldanix.sportexpress.data.Region;
 import com.zaldanix.sportexpress.main.SportExpressApplication;
 import com.zaldanix.sportexpress.signup.SignupActivity;
+import com.zaldanix.sportexpress.ui.AppStart;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -36,6 +37,8 @@ public class RegistrationFragmentTest {
                 new Intent().putExtra("mode", SignupActivity.Mode.register)).setup().get();
         Gen2ServerRule.waitFor(() -> activity.findViewById(R.id.btn_register_register).hasOnClickListeners());
         assertEquals(77, Region.getIdByName("Москва"));
+        String shown = AppStart.text(activity.findViewById(R.id.frl_content)), rules = activity.getString(R.string.comments_adopt_rules);
+        assertEquals("the rules once: one form, shared with ui/registration/registration/RegistrationFragment", shown.length() - rules.length(), shown.replace(rules, "").length());
 
         ((EditText) activity.findViewById(R.id.edt_register_email)).setText("new.reader@mail.example");
         ((EditText) activity.findViewById(R.id.edt_register_nick)).setText("newreader");

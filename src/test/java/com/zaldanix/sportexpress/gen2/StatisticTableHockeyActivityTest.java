@@ -3,6 +3,7 @@ package com.zaldanix.sportexpress.gen2;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 
 import com.zaldanix.sportexpress.R;
@@ -43,5 +44,8 @@ public class StatisticTableHockeyActivityTest {
         StatisticTableEntity first = (StatisticTableEntity) rows.getAdapter().getItem(0);
         assertEquals("СКА", first.getCommandName());
         assertEquals("52", first.getPointsCount());
+        // the layout is shared with the football table: only hockey's tabs show
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.fl_statistic_game_in_minority).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.fl_statistic_calendar).getVisibility());
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
 
@@ -14,6 +15,7 @@ import com.zaldanix.sportexpress.data.StatisticSporttype;
 import com.zaldanix.sportexpress.data.StatisticTableEntity;
 import com.zaldanix.sportexpress.main.SportExpressApplication;
 import com.zaldanix.sportexpress.statistics.StatisticTableFootballActivity;
+import com.zaldanix.sportexpress.statistics.StatisticTableHockeyActivity;
 import com.zaldanix.sportexpress.statistics.StatisticsActivity;
 
 import org.junit.Rule;
@@ -23,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Statistics: the sport list, a sport's competitions, then the competition's table. */
+/** Statistics: the sport list, a sport's competitions (hockey's too), then the competition's table. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SportExpressApplication.class)
 public class StatisticsActivityTest {
@@ -54,5 +56,25 @@ public class StatisticsActivityTest {
         ListView rows = tableActivity.findViewById(R.id.lv_statistic_table);
         Gen2ServerRule.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() > 0);
         assertTrue(rows.getAdapter().getItem(0) instanceof StatisticTableEntity);
+        // the layout is shared with the hockey table: only football's tabs show
+        assertEquals(View.VISIBLE, tableActivity.findViewById(R.id.fl_statistic_calendar).getVisibility());
+        assertEquals(View.GONE, tableActivity.findViewById(R.id.fl_statistic_game_in_minority).getVisibility());
+    }
+
+    @Test
+    public void hockeyListsItsCompetitions() {
+        StatisticsActivity activity = Robolectric.buildActivity(StatisticsActivity.class).setup().get();
+        ListView sports = activity.findViewById(android.R.id.list);
+        Gen2ServerRule.waitFor(() -> sports.getAdapter() != null && sports.getAdapter().getCount() == 2);
+        assertEquals("hockey", ((StatisticSporttype) sports.getAdapter().getItem(1)).getCat());
+
+        sports.performItemClick(null, 1, 0);
+        Gen2ServerRule.waitFor(() -> activity.findViewById(android.R.id.list) != sports
+                && ((ListView) activity.findViewById(android.R.id.list)).getAdapter() != null);
+        ListView competitions = activity.findViewById(android.R.id.list);
+        assertEquals("КХЛ", ((StatisticCompetition) competitions.getAdapter().getItem(0)).getName());
+        competitions.performItemClick(null, 0, 0);
+        Intent table = shadowOf(activity).getNextStartedActivity();
+        assertEquals(StatisticTableHockeyActivity.class.getName(), table.getComponent().getClassName());
     }
 }

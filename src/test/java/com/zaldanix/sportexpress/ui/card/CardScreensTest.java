@@ -21,6 +21,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** The team and player cards, opened from a football match's rows. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,5 +64,18 @@ public class CardScreensTest {
         PlayerCardFragment card = app.waitForScreen(PlayerCardFragment.class);
         String shown = app.waitForText(card.getView(), "Премьер-лига");
         assertTrue(shown, shown.contains("Премьер-лига") && shown.contains("18"));
+    }
+
+    @Test
+    public void playerWithoutACardGetsNotFound() {
+        ViewPager pager = openMatch();
+        app.activity.getMatchTranslationTabs().getTabAt(1).select();
+        app.idle();
+        View page = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(1).getView();
+        LiveScreensTest.tapRow(app, page.findViewById(R.id.live_list_recyclerview), "Георгий Джикия");
+        app.waitForScreen(PlayerCardFragment.class);
+        // the server has no card for him: its not-found answer, not another record
+        assertTrue(app.waitFor(() -> ShadowToast.getTextOfLatestToast() != null));
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("404"));
     }
 }

@@ -96,7 +96,7 @@ public class LiveScreensTest {
         RecyclerView rv = page.findViewById(R.id.live_list_recyclerview);
         app.waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 1);
         String protocol = rows(app, rv);
-        assertTrue(protocol, protocol.contains("Джикия"));
+        assertTrue(protocol, protocol.contains("Джикия") && !protocol.contains("null"));
 
         // the other pages of this match: statistics (the tournament table), live (its events)
         // and social (the posts in a web view)
@@ -142,6 +142,9 @@ public class LiveScreensTest {
         // its other pages: the league table and the game's events
         ViewPager pager = (ViewPager) match.getView();
         assertEquals(3, pager.getAdapter().getCount());
+        // the preview's line-ups under the table: each team's coach by name
+        String lineups = rows(app, ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(0).getView().findViewById(R.id.live_list_recyclerview));
+        assertTrue(lineups, lineups.contains("Игорь Никитин") && !lineups.contains("null"));
         app.activity.getMatchTranslationTabs().getTabAt(1).select();
         app.idle();
         String table = app.waitForText(((FragmentStatePagerAdapter) pager.getAdapter()).getItem(1).getView(), "56");

@@ -22,6 +22,7 @@ import com.zaldanix.sportexpress.adapters.MaterialsRecyclerAdapter;
 import com.zaldanix.sportexpress.models.network.MaterialsItem;
 import com.zaldanix.sportexpress.ui.AppStart;
 import com.zaldanix.sportexpress.ui.MainActivity;
+import com.zaldanix.sportexpress.ui.live.LiveScreensTest;
 import com.zaldanix.sportexpress.ui.materials.translations.MaterialsLiveFragment;
 
 import org.junit.Rule;
@@ -129,6 +130,15 @@ public class MaterialsScreenTest {
         String shown = app.waitForText(live.getView(), "Трансляция: Локомотив — Динамо");
         assertTrue(shown, shown.contains("Трансляция: Локомотив — Динамо"));
         assertFalse(shown, shown.contains("Спартак обыграл Зенит"));
+        // the translation opens in the reader with its events
+        LiveScreensTest.tapRow(app, live.getView().findViewById(R.id.rv), "Трансляция: Локомотив — Динамо");
+        MaterialsPagerFragment pager = app.waitForScreen(MaterialsPagerFragment.class);
+        app.idle();
+        Fragment reader = null;
+        for (Fragment f : pager.getChildFragmentManager().getFragments()) if (f.isMenuVisible()) reader = f;
+        WebView web = reader.getView().findViewById(R.id.webView);
+        assertTrue(app.waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null));
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("Динамо сравнивает счёт"));
     }
 
     @Test

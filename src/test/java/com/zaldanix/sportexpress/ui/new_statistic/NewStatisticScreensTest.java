@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaldanix.sportexpress.R;
+import com.zaldanix.sportexpress.adapters.new_statistic.mma.MMAStatisticRatingRecyclerAdapter;
 import com.zaldanix.sportexpress.ui.AppStart;
 import com.zaldanix.sportexpress.ui.MainActivity;
 import com.zaldanix.sportexpress.ui.new_statistic.mma.fight_event.MMAFightEventFragment;
@@ -39,9 +40,9 @@ public class NewStatisticScreensTest {
     public void biathlonCalendarOpensARace() {
         NewStatisticFragment f = openBiathlon();
         assertTrue(app.waitForText(f.binding.rv, "Антхольц").contains("Оберхоф"));
-        clickRow(f.binding.rv, "Спринт");
+        clickRow(f.binding.rv, "Гонка преследования");
         StatisticRaceEventFragment race = app.waitForScreen(StatisticRaceEventFragment.class);
-        assertTrue(app.waitForText(race.getView(), "Фуркад").contains("25:31.4"));
+        assertTrue(app.waitForText(race.getView(), "Фуркад").contains("31:10.2"));
     }
 
     @Test
@@ -50,9 +51,9 @@ public class NewStatisticScreensTest {
         app.waitForText(f.binding.rv, "Антхольц");
         f.binding.btnCommonTour.performClick();
         assertTrue(app.waitForText(f.binding.rv, "Фуркад").contains("Бё"));
-        clickRow(f.binding.rv, "Бё");
+        clickRow(f.binding.rv, "Фуркад");
         StatisticSportsmenFragment sportsman = app.waitForScreen(StatisticSportsmenFragment.class);
-        assertTrue(app.waitForText(sportsman.getView(), "Johannes Boe").contains("Johannes Boe"));
+        assertTrue(app.waitForText(sportsman.getView(), "Martin Fourcade").contains("Martin Fourcade"));
     }
 
     @Test
@@ -61,9 +62,9 @@ public class NewStatisticScreensTest {
         app.waitForText(f.binding.rv, "Антхольц");
         f.binding.btnCommand.performClick();
         assertTrue(app.waitForText(f.binding.rv, "Франция").contains("Франция"));
-        clickRow(f.binding.rv, "Норвегия");
+        clickRow(f.binding.rv, "Франция");
         StatisticCommandFragment team = app.waitForScreen(StatisticCommandFragment.class);
-        assertTrue(app.waitForText(team.getView(), "2024-2025").contains("Норвегия"));
+        assertTrue(app.waitForText(team.getView(), "2024-2025").contains("Франция"));
     }
 
     @Test
@@ -72,16 +73,31 @@ public class NewStatisticScreensTest {
         app.openFromDrawer(activity.getString(R.string.mma));
         MMAStatisticFragment f = app.waitForScreen(MMAStatisticFragment.class);
         RecyclerView rv = f.getView().findViewById(R.id.rv);
-        assertTrue(app.waitForText(rv, "Антхольц").contains("Антхольц"));
-        clickRow(rv, "Бё");
+        assertTrue(app.waitForText(rv, "Лас-Вегас").contains("Абу-Даби"));
+        clickRow(rv, "Шевченко");
         MMAFightEventFragment event = app.waitForScreen(MMAFightEventFragment.class);
-        assertTrue(app.waitForText(event.getView(), "Бё").contains("Бё"));
+        assertTrue(app.waitForText(event.getView(), "Шевченко").contains("Грассо"));
         event.getView().findViewById(R.id.btnAllFights).performClick();
         RecyclerView fights = event.getView().findViewById(R.id.rvAllFights);
-        assertTrue(app.waitForText(fights, "Бё").contains("21-3-0"));
+        assertTrue(app.waitForText(fights, "Волков").contains("39-10-0"));
         fights.getChildAt(0).findViewById(R.id.tvFighter1).performClick();
         MMAFighterFragment fighter = app.waitForScreen(MMAFighterFragment.class);
-        assertTrue(app.waitForText(fighter.getView(), "Johannes Boe").contains("Johannes Boe"));
+        assertTrue(app.waitForText(fighter.getView(), "Valentina Shevchenko").contains("Valentina Shevchenko"));
+    }
+
+    @Test
+    public void mmaRatingsListFightersAndOneOpens() {
+        MainActivity activity = app.launch();
+        app.openFromDrawer(activity.getString(R.string.mma));
+        View ratings = app.waitForScreen(MMAStatisticFragment.class).getView().findViewById(R.id.btnRatings);
+        assertTrue(app.waitFor(() -> ratings.getVisibility() == View.VISIBLE));
+        ratings.performClick();
+        RecyclerView rv = app.screen().getView().findViewById(R.id.rv);
+        assertTrue(app.waitFor(() -> rv.getAdapter() instanceof MMAStatisticRatingRecyclerAdapter));
+        assertTrue(app.waitForText(rv, "Двалишвили").contains("Махачев"));
+        clickRow(rv, "Царукян");
+        MMAFighterFragment fighter = app.waitForScreen(MMAFighterFragment.class);
+        assertTrue(app.waitForText(fighter.getView(), "Arman Tsarukyan").contains("Arman Tsarukyan"));
     }
 
     /** Taps the first shown row of the list whose text holds the given text. */

@@ -1,16 +1,20 @@
 package com.zaldanix.sportexpress.ui.registration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.CheckBox;
 import android.widget.EditText;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.zaldanix.sportexpress.R;
+import com.zaldanix.sportexpress.databinding.RegistrationFrgBinding;
 import com.zaldanix.sportexpress.ui.AppStart;
 import com.zaldanix.sportexpress.ui.MainActivity;
 import com.zaldanix.sportexpress.ui.registration.change_password.ChangePasswordFragment;
@@ -38,6 +42,9 @@ public class AuthorizationScreenTest {
         View root = openLogin();
         View signedIn = root.findViewById(R.id.authorizedLayout);
         assertEquals(View.VISIBLE, root.findViewById(R.id.nonAuthorizedLayout).getVisibility());
+        // signup/AuthorizationFragment's form shares the layout: the shown form covers it and takes its taps
+        assertTrue(root.findViewById(R.id.nonAuthorizedLayout).isOpaque());
+        assertFalse(tapReaches(root.findViewById(R.id.btn_authorization_authorize)));
 
         refused(root, "wrong");
         refused(root, "");
@@ -45,7 +52,7 @@ public class AuthorizationScreenTest {
 
         logIn(root, "reader@example.com", "secret1");
         assertTrue(app.waitFor(() -> signedIn.getVisibility() == View.VISIBLE));
-        assertTrue(app.waitForText(signedIn, "reader").contains("На сайте с"));
+        assertTrue(app.waitForText(signedIn, "reader").contains("На сайте с 5 марта 2021"));
 
         root.findViewById(R.id.btnAccount).performClick();
         View profile = app.waitForScreen(AccountFragment.class).getView();
@@ -57,13 +64,16 @@ public class AuthorizationScreenTest {
     @Test
     public void newUserRegistersThenLogsIn() {
         openLogin().findViewById(R.id.btnRegister).performClick();
-        View form = app.waitForScreen(RegistrationFragment.class).getView();
-        type(form, R.id.etEmail, "new@example.com");
-        type(form, R.id.etLogin, "newbie");
-        type(form, R.id.etPassword, "pass12");
-        type(form, R.id.etPasswordRepeat, "pass12");
-        ((CheckBox) form.findViewById(R.id.checkAdoptRules)).setChecked(true);
-        form.findViewById(R.id.btnLogin).performClick();
+        View screen = app.waitForScreen(RegistrationFragment.class).getView();
+        String shown = AppStart.text(screen), rules = screen.getContext().getString(R.string.comments_adopt_rules);
+        assertEquals("the rules once: one form, shared with signup/RegistrationFragment", shown.length() - rules.length(), shown.replace(rules, "").length());
+        RegistrationFrgBinding form = DataBindingUtil.getBinding(screen);
+        form.etEmail.setText("new@example.com");
+        form.etLogin.setText("newbie");
+        form.etPassword.setText("pass12");
+        form.etPasswordRepeat.setText("pass12");
+        form.checkAdoptRules.setChecked(true);
+        form.btnLogin.performClick();
         assertTrue(app.waitFor(() -> ShadowDialog.getLatestDialog() != null));
         AlertDialog done = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(AppStart.text(done.getWindow().getDecorView()).contains("Регистрация прошла успешно"));
@@ -130,6 +140,20 @@ public class AuthorizationScreenTest {
         logIn(root, "reader@example.com", password);
         assertTrue(app.waitFor(() -> ShadowToast.shownToastCount() > shown));
         assertEquals(View.VISIBLE, root.findViewById(R.id.nonAuthorizedLayout).getVisibility());
+    }
+
+    /** Taps the window at the middle of the view; whether the tap reached it. */
+    private boolean tapReaches(View view) {
+        boolean[] reached = {false};
+        view.setOnClickListener(v -> reached[0] = true);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action,
+                    at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
+        }
+        app.idle();
+        return reached[0];
     }
 
     private static void type(View root, int field, String text) {

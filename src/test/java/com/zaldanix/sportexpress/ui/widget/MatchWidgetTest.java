@@ -34,8 +34,8 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 import java.util.function.BooleanSupplier;
 
 /**
- * The matches widget: a team checked in its configuration, the widget's list (its service's
- * factory, as the host drives it) shows that team's matches of the day with the team's news.
+ * The matches widget: teams checked in its configuration, the widget's list (its service's
+ * factory, as the host drives it) shows their matches of the day, a football team's with its news.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MatchWidgetTest {
@@ -59,6 +59,10 @@ public class MatchWidgetTest {
         row(teams, "Россия").performClick();
         row(teams, "Российская премьер-лига").performClick();
         row(teams, "Спартак").findViewById(R.id.check).performClick();
+        // and a hockey team (the list gives hockey teams the sport id "0")
+        row(teams, context.getString(R.string.hockey)).performClick();
+        row(teams, "КХЛ").performClick();
+        row(teams, "СКА").findViewById(R.id.check).performClick();
         Thread.sleep(300); // the check is written on an io thread, OK reads on another
         app.idle();
         config.get().findViewById(R.id.btnOk).performClick();
@@ -72,7 +76,7 @@ public class MatchWidgetTest {
         RemoteViewsService.RemoteViewsFactory factory = service.onGetViewFactory(list);
         factory.onCreate();
         onBinderThread(factory::onDataSetChanged);
-        assertEquals(1, factory.getCount());
+        assertEquals(2, factory.getCount());
         RemoteViews[] shown = new RemoteViews[1];
         onBinderThread(() -> shown[0] = factory.getViewAt(0));
         String text = AppStart.text(shown[0].apply(context, null));
@@ -82,6 +86,9 @@ public class MatchWidgetTest {
         // the kick-off as Match.getDateForWidget formats it
         assertTrue(text, text.contains(new java.text.SimpleDateFormat("dd MMMM yyyy • 17:00", new java.util.Locale("ru")).format(new java.util.Date())));
         assertFalse(text, text.contains("Локомотив"));
+        onBinderThread(() -> shown[0] = factory.getViewAt(1));
+        text = AppStart.text(shown[0].apply(context, null));
+        assertTrue(text, text.contains("ЦСКА\n") && ("\n" + text).contains("\nСКА\n"));
     }
 
     /** Runs the host's call on a thread of its own while the main looper runs, as a binder thread does. */
