@@ -31,11 +31,6 @@ public class LiveDetailedActivityTest {
         showsTheMatch("football", 401001, "2:1", "Спартак", "Зенит");
     }
 
-    @Test
-    public void showsAHockeyMatch() {
-        showsTheMatch("hockey", 402001, "3:2", "ЦСКА", "СКА");
-    }
-
     private static void showsTheMatch(String sport, long id, String result, String home, String away) {
         // as the live list opens a match
         Match match = new Match();

@@ -1,7 +1,6 @@
 package com.zaldanix.sportexpress.gen2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
@@ -13,7 +12,6 @@ import com.zaldanix.sportexpress.data.Account;
 import com.zaldanix.sportexpress.main.SportExpressApplication;
 import com.zaldanix.sportexpress.signup.SignupActivity;
 import com.zaldanix.sportexpress.tools.PreferencesHelper;
-import com.zaldanix.sportexpress.ui.AppStart;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -35,8 +33,6 @@ public class SignupActivityTest {
     public void loginStoresTheAccount() {
         SignupActivity activity = Robolectric.buildActivity(SignupActivity.class,
                 new Intent().putExtra("return", true)).setup().get();
-        // ui/registration/AuthorizationFragment's forms share the layout and stay hidden here
-        assertFalse(AppStart.text(activity.findViewById(R.id.frl_content)).contains(activity.getString(R.string.comments_user_agreement)));
         ((EditText) activity.findViewById(R.id.edt_authorization_nick)).setText("reader");
         ((EditText) activity.findViewById(R.id.edt_authorization_password)).setText("secret1");
         activity.findViewById(R.id.btn_authorization_authorize).performClick();

@@ -11,8 +11,11 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaldanix.sportexpress.R;
+import com.zaldanix.sportexpress.ui.materials.MaterialsMainFragment;
+import com.zaldanix.sportexpress.ui.materials.MaterialsPagerFragment;
 import com.zaldanix.sportexpress.ui.splash.SplashActivity;
 import com.squareup.picasso.PicassoProvider;
 
@@ -110,6 +113,23 @@ public class AppStart extends ExternalResource {
     public <T extends Fragment> T waitForScreen(Class<T> type) {
         waitFor(() -> type.isInstance(screen()) && screen().getView() != null);
         return (T) screen();
+    }
+
+    /** The list of the home's main feed (its MaterialNestedFragment of type "main"). */
+    public RecyclerView mainFeed() {
+        for (Fragment f : waitForScreen(MaterialsMainFragment.class).getChildFragmentManager().getFragments()) {
+            if ("main".equals(f.getArguments().getString("type"))) return f.getView().findViewById(R.id.rv);
+        }
+        return null;
+    }
+
+    /** The reader page the pager shows (its child whose menu is visible). */
+    public Fragment shownReader(MaterialsPagerFragment pager) {
+        idle();
+        for (Fragment f : pager.getChildFragmentManager().getFragments()) {
+            if (f.isMenuVisible()) return f;
+        }
+        return null;
     }
 
     /** The text of every shown TextView under the view, one a line. */

@@ -18,8 +18,6 @@ import com.zaldanix.sportexpress.adapters.comments.CommentRecyclerAdapterLive;
 import com.zaldanix.sportexpress.models.network.comment.CommentNew;
 import com.zaldanix.sportexpress.ui.AppStart;
 import com.zaldanix.sportexpress.ui.MainActivity;
-import com.zaldanix.sportexpress.ui.materials.MaterialItemFragment;
-import com.zaldanix.sportexpress.ui.materials.MaterialNestedFragment;
 import com.zaldanix.sportexpress.ui.materials.MaterialsMainFragment;
 import com.zaldanix.sportexpress.ui.materials.MaterialsPagerFragment;
 import com.zaldanix.sportexpress.ui.registration.AuthorizationFragment;
@@ -151,16 +149,10 @@ public class CommentsScreenTest {
     private CommentsFragment openThread() {
         MaterialsMainFragment home = app.waitForScreen(MaterialsMainFragment.class);
         app.waitForText(home.getView(), "Спартак обыграл Зенит");
-        MaterialNestedFragment feed = null;
-        for (Fragment f : home.getChildFragmentManager().getFragments()) {
-            if ("main".equals(f.getArguments().getString("type"))) feed = (MaterialNestedFragment) f;
-        }
-        RecyclerView list = feed.getView().findViewById(R.id.rv);
+        RecyclerView list = app.mainFeed();
         app.waitFor(() -> list.getChildCount() > 0);
         list.getChildAt(0).performClick();
-        MaterialsPagerFragment pager = app.waitForScreen(MaterialsPagerFragment.class);
-        app.idle();
-        MaterialItemFragment reader = (MaterialItemFragment) pager.getChildFragmentManager().getFragments().get(0);
+        Fragment reader = app.shownReader(app.waitForScreen(MaterialsPagerFragment.class));
         app.waitForText(reader.getView(), "Спартак обыграл");
         reader.getView().findViewById(R.id.commentsContainer).performClick();
         return app.waitForScreen(CommentsFragment.class);

@@ -33,13 +33,9 @@ public class FavoritesScreenTest {
         MainActivity activity = app.launch();
         MaterialsMainFragment home = app.waitForScreen(MaterialsMainFragment.class);
         app.waitForText(home.getView(), "Зенит: разбор игры в обороне");
-        RecyclerView list = null;
-        for (Fragment f : home.getChildFragmentManager().getFragments()) {
-            if ("main".equals(f.getArguments().getString("type"))) list = f.getView().findViewById(R.id.rv);
-        }
-        RecyclerView feed = list;
+        RecyclerView feed = app.mainFeed();
         app.waitFor(() -> feed.getChildCount() > 1);
-        list.getChildAt(1).performClick();
+        feed.getChildAt(1).performClick();
         app.waitForScreen(MaterialsPagerFragment.class);
         Toolbar toolbar = activity.findViewById(R.id.toolbar);
         assertTrue(app.waitFor(() -> toolbar.getMenu().findItem(R.id.favorite) != null));
@@ -62,9 +58,8 @@ public class FavoritesScreenTest {
         // opened from the favourites, the reader shows its text and no lead the favourite has not kept
         RecyclerView saved = favourites.getView().findViewById(R.id.rvMaterial);
         saved.getChildAt(0).performClick();
-        MaterialsPagerFragment pager = app.waitForScreen(MaterialsPagerFragment.class);
-        app.idle();
-        WebView web = pager.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.webView);
+        Fragment reader = app.shownReader(app.waitForScreen(MaterialsPagerFragment.class));
+        WebView web = reader.getView().findViewById(R.id.webView);
         String html = shadowOf(web).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.contains("Подробности: зенит"));
         assertFalse(html, html.contains(">null<"));

@@ -52,13 +52,7 @@ public class FullscreenPhotoTest {
         for (int i = 0; i < list[0].getChildCount(); i++) {
             if (AppStart.text(list[0].getChildAt(i)).contains(title)) list[0].getChildAt(i).performClick();
         }
-        MaterialsPagerFragment pager = app.waitForScreen(MaterialsPagerFragment.class);
-        app.idle();
-        Fragment reader = null;
-        for (Fragment f : pager.getChildFragmentManager().getFragments()) {
-            if (f.isMenuVisible()) reader = f;
-        }
-        return reader;
+        return app.shownReader(app.waitForScreen(MaterialsPagerFragment.class));
     }
 
     @Test

@@ -46,19 +46,11 @@ public class MaterialsScreenTest {
         String shown = app.waitForText(home.getView(), "Спартак обыграл Зенит");
         assertTrue(shown, shown.contains("Спартак обыграл Зенит в центральном матче тура"));
 
-        MaterialNestedFragment feed = null;
-        for (Fragment f : home.getChildFragmentManager().getFragments()) {
-            if ("main".equals(f.getArguments().getString("type"))) feed = (MaterialNestedFragment) f;
-        }
-        RecyclerView list = feed.getView().findViewById(R.id.rv);
+        RecyclerView list = app.mainFeed();
         app.waitFor(() -> list.getChildCount() > 0);
         list.getChildAt(0).performClick();
         MaterialsPagerFragment pager = app.waitForScreen(MaterialsPagerFragment.class);
-        app.idle();
-        Fragment reader = null;
-        for (Fragment f : pager.getChildFragmentManager().getFragments()) {
-            if (f.isMenuVisible()) reader = f;
-        }
+        Fragment reader = app.shownReader(pager);
         String title = app.waitForText(reader.getView(), "Спартак обыграл");
         assertTrue(title, title.contains("Спартак обыграл Зенит в центральном матче тура"));
         WebView web = reader.getView().findViewById(R.id.webView);
@@ -81,11 +73,7 @@ public class MaterialsScreenTest {
 
         // a swipe shows the feed's next material
         ((ViewPager) pager.getView()).setCurrentItem(1);
-        app.idle();
-        Fragment next = null;
-        for (Fragment f : pager.getChildFragmentManager().getFragments()) {
-            if (f.isMenuVisible()) next = f;
-        }
+        Fragment next = app.shownReader(pager);
         title = app.waitForText(next.getView(), "Зенит: разбор игры в обороне");
         assertTrue(title, title.contains("Зенит: разбор игры в обороне"));
     }
@@ -132,10 +120,7 @@ public class MaterialsScreenTest {
         assertFalse(shown, shown.contains("Спартак обыграл Зенит"));
         // the translation opens in the reader with its events
         LiveScreensTest.tapRow(app, live.getView().findViewById(R.id.rv), "Трансляция: Локомотив — Динамо");
-        MaterialsPagerFragment pager = app.waitForScreen(MaterialsPagerFragment.class);
-        app.idle();
-        Fragment reader = null;
-        for (Fragment f : pager.getChildFragmentManager().getFragments()) if (f.isMenuVisible()) reader = f;
+        Fragment reader = app.shownReader(app.waitForScreen(MaterialsPagerFragment.class));
         WebView web = reader.getView().findViewById(R.id.webView);
         assertTrue(app.waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null));
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("Динамо сравнивает счёт"));
@@ -145,10 +130,7 @@ public class MaterialsScreenTest {
     public void scrollPastTheFeedsEndAsksForMore() {
         app.launch();
         app.waitFor(() -> feed("main").contains("Спартак обыграл Зенит"));
-        MaterialsMainFragment home = app.waitForScreen(MaterialsMainFragment.class);
-        for (Fragment f : home.getChildFragmentManager().getFragments()) {
-            if ("main".equals(f.getArguments().getString("type"))) ((RecyclerView) f.getView().findViewById(R.id.rv)).scrollBy(0, 100000);
-        }
+        app.mainFeed().scrollBy(0, 100000);
         app.idle();
         assertTrue(feed("main").startsWith("Спартак обыграл Зенит"));
     }
@@ -157,14 +139,9 @@ public class MaterialsScreenTest {
     public void pullWithNothingNewStopsTheSpinner() throws Exception {
         app.launch();
         app.waitFor(() -> feed("main").contains("Спартак обыграл Зенит"));
-        MaterialsMainFragment home = app.waitForScreen(MaterialsMainFragment.class);
-        SwipeRefreshLayout swipe = null;
-        for (Fragment f : home.getChildFragmentManager().getFragments()) {
-            if ("main".equals(f.getArguments().getString("type"))) swipe = f.getView().findViewById(R.id.swipe_refresh);
-        }
+        SwipeRefreshLayout pulled = (SwipeRefreshLayout) app.mainFeed().getParent();
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
-        SwipeRefreshLayout pulled = swipe;
         pulled.setRefreshing(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(pulled)).onRefresh();
         assertTrue(app.waitFor(() -> !pulled.isRefreshing()));

@@ -11,12 +11,12 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaldanix.sportexpress.R;
 import com.zaldanix.sportexpress.ui.AppStart;
 import com.zaldanix.sportexpress.ui.MainActivity;
-import com.zaldanix.sportexpress.ui.materials.MaterialItemFragment;
 import com.zaldanix.sportexpress.ui.materials.MaterialsPagerFragment;
 import com.zaldanix.sportexpress.ui.widget.config.ConfigMaterialWidgetActivity;
 
@@ -80,9 +80,7 @@ public class MaterialWidgetTest {
         assertEquals(MainActivity.class.getName(), open[0].getComponent().getClassName());
         app.controller = Robolectric.buildActivity(MainActivity.class, open[0]).setup();
         app.activity = app.controller.get();
-        MaterialsPagerFragment pager = app.waitForScreen(MaterialsPagerFragment.class);
-        app.idle();
-        MaterialItemFragment reader = (MaterialItemFragment) pager.getChildFragmentManager().getFragments().get(0);
+        Fragment reader = app.shownReader(app.waitForScreen(MaterialsPagerFragment.class));
         String title = app.waitForText(reader.getView(), "Спартак обыграл");
         assertTrue(title, title.contains("Спартак обыграл Зенит в центральном матче тура"));
     }
