@@ -2,8 +2,8 @@
  * Routes of the gen-2 screens (main/, materials/, signup/, secondscreen/ … and their asynctasks)
  * for the stand-in server: the materials feed in the shape the gen-2 MaterialDeserializer reads,
  * and the id service's login, sign-up, comment and second-screen answer posts; the answers of
- * data/gen2 (statistics, match XML, ratings, push materials, paper) chosen by the request. Every
- * other gen-2 path is a static file under data/static.
+ * data/gen2 (statistics, match XML) chosen by the request. Every other gen-2 path is a file under
+ * data/static (ratings, push materials and paper: $select by the query).
  */
 package server;
 
@@ -27,9 +27,6 @@ public final class Gen2Routes {
         StubServer.route("/services/materials/mobile/", Gen2Routes::materials);
         StubServer.route("/services/materials/", Gen2Routes::typeFeed);
         StubServer.route("/services/material/", Gen2Routes::material);
-        StubServer.route("/services/rating/match/mobile/", r -> select(r, "rating-match.json"));
-        StubServer.route("/services/push/materials/mobile/", r -> select(r, "push-materials.json"));
-        StubServer.route("/services/paper/", r -> "/services/paper/".equals(r.path) ? select(r, "paper.json") : null);
         StubServer.route("/services_1/statistics", Gen2Routes::statistics);
         // gen-2 LiveTransmissionLoader asks the match link with a bare "?": longer than the JSON route
         for (String sport : new String[] {"football", "hockey"}) {
@@ -119,14 +116,6 @@ public final class Gen2Routes {
             }
         }
         return null;
-    }
-
-    /** data/gen2/&lt;file&gt;: its {"$select": [...]} entry for the request's parameters (days written "today" as that day). */
-    private static Reply select(Request r, String file) throws IOException {
-        JsonElement data = r.server.data().json("gen2/" + file);
-        if (data == null || !"GET".equals(r.method)) return null;
-        RestApi.resolveDays(data);
-        return Reply.json(GraphQl.select(data, r.query));
     }
 
     /**

@@ -325,8 +325,8 @@ final class RestApi {
         if (file == null) file = r.server.data().json("static" + trimSlash(r.path) + ".json");
         if (file == null || !file.isJsonObject() || !file.getAsJsonObject().has("$select")) return null;
         Map<String, String> args = new LinkedHashMap<>(r.query);
+        resolveDays(file);
         JsonElement chosen = GraphQl.select(file, args);
-        resolveDays(chosen);
         return chosen.isJsonNull() ? Reply.error(404, "no data for " + r.query) : Reply.json(chosen);
     }
 
