@@ -570,6 +570,9 @@ public class MainActivity extends BaseActivity implements MenuListAdapter.OnMenu
 
             String widgetType = currentIntent.getStringExtra("widget_type");
             if (widgetType != null) {
+                // Removed as the push's extra is, so a later resume does not open the screen again.
+                currentIntent.removeExtra("widget_type");
+                setIntent(currentIntent);
 
                 Logger.d("LOG_TAG", "MainActivity: " + "onResumeFragments, open widget material");
 
@@ -651,8 +654,13 @@ public class MainActivity extends BaseActivity implements MenuListAdapter.OnMenu
                             // live tab's router before the match screen is pushed onto it.
                             globalRouter.getRouter().replaceScreen(new Screens.LiveMainFragmentScreen(sport,
                                     SessionVars.CURRENT_BOOKMAKER_AGENCY_ID));
-                            ((Router) getCurrentRouter().getRouter())
-                                    .navigateTo(new Screens.LiveMatchFragmentScreen(bundle));
+                            if ("hockey".equals(sport)) {
+                                ((Router) getCurrentRouter().getRouter())
+                                        .navigateTo(new Screens.LiveHockeyMatchFragmentScreen(bundle));
+                            } else {
+                                ((Router) getCurrentRouter().getRouter())
+                                        .navigateTo(new Screens.LiveMatchFragmentScreen(bundle));
+                            }
                         }
 
                         break;
@@ -914,6 +922,8 @@ public class MainActivity extends BaseActivity implements MenuListAdapter.OnMenu
                             bundle.putString("sport", message.getSport());
                             bundle.putString("matchId", String.valueOf(message.getEntityId()));
                             bundle.putInt("bookmakerAgencyId", SessionVars.CURRENT_BOOKMAKER_AGENCY_ID);
+                            globalRouter.getRouter().replaceScreen(new Screens.LiveMainFragmentScreen(message.getSport(),
+                                    SessionVars.CURRENT_BOOKMAKER_AGENCY_ID));
                             if (message.getSport().equals("hockey")) {
                                 ((Router) getCurrentRouter().getRouter())
                                         .navigateTo(new Screens.LiveHockeyMatchFragmentScreen(bundle));

@@ -345,8 +345,8 @@ public class MaterialPresenter extends BasePresenterImpl<MaterialEvents.View> im
     }
 
     /**
-     * Same add/replace rule, but the new offset is also stored in this feed's preference. Unknown
-     * types leave the offset unchanged.
+     * Same add/replace rule, but the new offset is also stored in this feed's preference
+     * (translations have none). Unknown types leave the offset unchanged.
      */
     private void changeOffset(int offset, boolean isAdd) {
         Logger.d("LOG_TAG", "MaterialPresenter: changeOffset: offset: " + offset);
@@ -382,6 +382,13 @@ public class MaterialPresenter extends BasePresenterImpl<MaterialEvents.View> im
                     materialOffset = offset;
                     preferencesHelper.setOtherMatOffset(materialOffset);
                     Logger.d("LOG_TAG", "MaterialPresenter(" + type + "): changeOtherOffset(NotAdd), total: " + materialOffset);
+                }
+                break;
+            case "translation":
+                if (isAdd) {
+                    materialOffset = materialOffset + offset;
+                } else {
+                    materialOffset = offset;
                 }
                 break;
         }

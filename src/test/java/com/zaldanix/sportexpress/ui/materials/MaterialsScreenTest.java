@@ -17,6 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.zaldanix.sportexpress.R;
 import com.zaldanix.sportexpress.adapters.MaterialsRecyclerAdapter;
 import com.zaldanix.sportexpress.models.network.MaterialsItem;
@@ -31,8 +34,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Collections;
 import java.util.Map;
+
+import server.StubServer;
 
 /** From the launcher: the first feed shows the server's materials; tapping one opens its text, whose link opens another; a swipe opens the next. */
 @RunWith(RobolectricTestRunner.class)
@@ -124,6 +131,54 @@ public class MaterialsScreenTest {
         WebView web = reader.getView().findViewById(R.id.webView);
         assertTrue(app.waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null));
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("Динамо сравнивает счёт"));
+    }
+
+    @Test
+    public void translationsScrolledPastTheEndAddPageTwo() throws Exception {
+        // the server has 14 translations: the data's one and 13 older ones, "Трансляция 1".."Трансляция 13"
+        Path data = Files.createTempDirectory("translations");
+        for (String file : new String[] {"taxonomy.json", "ads.json", "matches.json"}) Files.write(data.resolve(file), app.server.data().bytes(file));
+        JsonArray materials = app.server.data().array("materials.json");
+        JsonObject translation = null;
+        for (JsonElement m : materials) if ("translation".equals(m.getAsJsonObject().get("material_type").getAsString())) translation = m.getAsJsonObject();
+        StringBuilder expected = new StringBuilder(translation.get("title").getAsString()).append('\n');
+        for (int i = 1; i <= 13; i++) {
+            JsonObject older = translation.deepCopy();
+            older.addProperty("uid", String.valueOf(2000 + i));
+            older.addProperty("title", "Трансляция " + i);
+            older.addProperty("link", "https://www.news-portal.example/football/online/" + (2000 + i) + "/");
+            older.addProperty("timestamp", String.valueOf(-45000 - 3600 * i));
+            older.addProperty("last_save_date", String.valueOf(-45000 - 3600 * i));
+            materials.add(older);
+            expected.append("Трансляция ").append(i).append('\n');
+        }
+        Files.writeString(data.resolve("materials.json"), materials.toString());
+        app.server.stop();
+        System.setProperty("sportexpress.server.data", data.toString());
+        app.server = new StubServer();
+        System.setProperty("sportexpress.server", app.server.start());
+        System.clearProperty("sportexpress.server.data");
+
+        MainActivity activity = app.launch();
+        app.openFromDrawer(activity.getString(R.string.materials_translation));
+        RecyclerView rv = app.waitForScreen(MaterialsLiveFragment.class).getView().findViewById(R.id.rv);
+        app.waitFor(() -> titles(rv).contains("Трансляция 10"));
+        assertFalse(titles(rv), titles(rv).contains("Трансляция 11"));
+        rv.scrollBy(0, 100000);
+        app.waitFor(() -> titles(rv).contains("Трансляция 13"));
+        assertEquals(expected.toString(), titles(rv));
+        rv.scrollBy(0, 100000);
+        app.idle();
+        assertTrue(AppStart.text(rv), AppStart.text(rv).contains("Трансляция 13"));
+    }
+
+    /** The titles of a materials list's rows, laid out or not. */
+    private static String titles(RecyclerView rv) {
+        StringBuilder out = new StringBuilder();
+        if (rv.getAdapter() != null) {
+            for (MaterialsItem item : ((MaterialsRecyclerAdapter) rv.getAdapter()).getMaterialItems()) out.append(item.getTitle()).append('\n');
+        }
+        return out.toString();
     }
 
     @Test

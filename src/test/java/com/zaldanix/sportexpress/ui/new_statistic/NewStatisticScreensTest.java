@@ -1,8 +1,10 @@
 package com.zaldanix.sportexpress.ui.new_statistic;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -83,6 +85,28 @@ public class NewStatisticScreensTest {
         fights.getChildAt(0).findViewById(R.id.tvFighter1).performClick();
         MMAFighterFragment fighter = app.waitForScreen(MMAFighterFragment.class);
         assertTrue(app.waitForText(fighter.getView(), "Valentina Shevchenko").contains("Valentina Shevchenko"));
+    }
+
+    @Test
+    public void mmaCalendarTournamentPickListsOnlyItsEvents() {
+        MainActivity activity = app.launch();
+        app.openFromDrawer(activity.getString(R.string.mma));
+        MMAStatisticFragment f = app.waitForScreen(MMAStatisticFragment.class);
+        RecyclerView rv = f.getView().findViewById(R.id.rv);
+        assertTrue(app.waitForText(rv, "Лас-Вегас").contains("Абу-Даби"));
+        // the user picks "UFC 312, Лас-Вегас" in the filters' tournament spinner
+        Spinner tournaments = null;
+        for (int i = 0; i < f.binding.linLayoutFilters.getChildCount(); i++) {
+            Spinner spinner = f.binding.linLayoutFilters.getChildAt(i).findViewById(R.id.spinner);
+            if (spinner != null && "Турнир".equals(spinner.getAdapter().getItem(0))) tournaments = spinner;
+        }
+        // as a pick in its list does, through the spinner's layout (Robolectric's setSelection(int)
+        // calls the listener at once, without the shown view)
+        tournaments.setSelection(2, false);
+        app.waitFor(() -> !AppStart.text(rv).contains("Абу-Даби"));
+        String shown = AppStart.text(rv);
+        assertTrue(shown, shown.contains("UFC 312, Лас-Вегас") && shown.contains("Валентина Шевченко") && shown.contains("Александр Волков"));
+        assertFalse(shown, shown.contains("Абу-Даби") || shown.contains("Ислам Махачев"));
     }
 
     @Test

@@ -11,6 +11,9 @@ import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
 import android.widget.RemoteViews;
 import android.widget.RemoteViewsService;
 
@@ -18,6 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaldanix.sportexpress.R;
 import com.zaldanix.sportexpress.ui.AppStart;
+import com.zaldanix.sportexpress.ui.MainActivity;
+import com.zaldanix.sportexpress.ui.live.hockey.LiveHockeyMatchFragment;
 import com.zaldanix.sportexpress.ui.widget.config.ConfigMatchWidgetActivity;
 import com.zaldanix.sportexpress.ui.widget.match_widget.MatchWidget;
 import com.zaldanix.sportexpress.ui.widget.match_widget.MatchWidgetService;
@@ -35,7 +40,8 @@ import java.util.function.BooleanSupplier;
 
 /**
  * The matches widget: teams checked in its configuration, the widget's list (its service's
- * factory, as the host drives it) shows their matches of the day, a football team's with its news.
+ * factory, as the host drives it) shows their matches of the day, a football team's with its news;
+ * a tap on a row opens its match.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MatchWidgetTest {
@@ -89,6 +95,24 @@ public class MatchWidgetTest {
         onBinderThread(() -> shown[0] = factory.getViewAt(1));
         text = AppStart.text(shown[0].apply(context, null));
         assertTrue(text, text.contains("ЦСКА\n") && ("\n" + text).contains("\nСКА\n"));
+
+        // a tap on the hockey row, laid out in the widget's list as the host does, opens that
+        // match's own screen
+        ListView rows = host.getViewFor(id).findViewById(R.id.lvList);
+        shown[0].addFlags(RemoteViews.FLAG_WIDGET_IS_COLLECTION_CHILD); // the host's mark on list rows
+        View hockey = shown[0].apply(context, rows);
+        rows.setAdapter(new ArrayAdapter<String>(context, 0, new String[] {""}) {
+            @Override public View getView(int position, View convert, ViewGroup parent) { return hockey; }
+        });
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 1000);
+        hockey.findViewById(R.id.matchInfoLayout).performClick();
+        app.idle();
+        app.controller = Robolectric.buildActivity(MainActivity.class, shadowOf(context).getNextStartedActivity()).setup();
+        app.activity = app.controller.get();
+        LiveHockeyMatchFragment match = app.waitForScreen(LiveHockeyMatchFragment.class);
+        String shownMatch = app.waitForText(match.getView(), "Григоренко");
+        assertTrue(shownMatch, shownMatch.startsWith("ЦСКА\nСКА\n3:2\n"));
     }
 
     /** Runs the host's call on a thread of its own while the main looper runs, as a binder thread does. */

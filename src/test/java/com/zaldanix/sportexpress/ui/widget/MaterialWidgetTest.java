@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zaldanix.sportexpress.R;
 import com.zaldanix.sportexpress.ui.AppStart;
 import com.zaldanix.sportexpress.ui.MainActivity;
+import com.zaldanix.sportexpress.ui.materials.MaterialsMainFragment;
 import com.zaldanix.sportexpress.ui.materials.MaterialsPagerFragment;
 import com.zaldanix.sportexpress.ui.widget.config.ConfigMaterialWidgetActivity;
 
@@ -33,7 +34,7 @@ import java.util.function.BooleanSupplier;
 
 /**
  * The materials widget as the home screen drives it: placed (update broadcast), configured, it
- * lists the server's newest materials, and a tap on one opens it in MainActivity.
+ * lists the server's newest materials, and a tap on one opens it in MainActivity, once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MaterialWidgetTest {
@@ -83,6 +84,16 @@ public class MaterialWidgetTest {
         Fragment reader = app.shownReader(app.waitForScreen(MaterialsPagerFragment.class));
         String title = app.waitForText(reader.getView(), "Спартак обыграл");
         assertTrue(title, title.contains("Спартак обыграл Зенит в центральном матче тура"));
+
+        // back on the feed, leaving the app and coming back shows the feed, not the material again
+        app.activity.onBackPressed();
+        app.waitForScreen(MaterialsMainFragment.class);
+        app.controller.pause().stop().restart().start().resume();
+        app.idle();
+        Fragment shownAgain = app.screen();
+        assertTrue(String.valueOf(shownAgain), shownAgain instanceof MaterialsMainFragment);
+        String feed = app.waitForText(shownAgain.getView(), "Зенит: разбор игры в обороне");
+        assertTrue(feed, feed.contains("Зенит: разбор игры в обороне"));
     }
 
     /** app.waitFor, for up to 30 s of real time (the network and the database run on real threads). */

@@ -684,14 +684,7 @@ class MMAStatisticFragment : BaseFragment(), FragmentInjectable, AdapterView.OnI
 
         Logger.d("LOG_TAG", "MMAStatisticFragment: observeLiveData: getFiltersLive: tournament spinner child: ${bindingTournamentSpinner.spinner.getChildAt(0)}")
 
-        bindingTournamentSpinner.spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                filterIds?.tournamentId = filterData.tournaments[position].id
-                filterChanged(filterIds ?: return)
-            }
-
-            override fun onNothingSelected(parent: AdapterView<*>?) {}
-        }
+        bindingTournamentSpinner.spinner.onItemSelectedListener = MMAStatisticTournamentFilterListener(filterData, filterIds, this)
     }
 
     private fun weightFilter(filterData: MMAFilterData, filterIds: MMAFilterIds?) {
