@@ -3,6 +3,7 @@ package com.zaldanix.sportexpress.live;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -185,7 +186,7 @@ public class LiveDetailedFragment extends Fragment implements Task.CallBack,Live
 		// The refresh interval comes from the stored preferences.
 		PreferencesHelper helper=new PreferencesHelper(getActivity()); //логика получения настроек из настроечи
 		task=new AutoRefreshTask(getActivity(), AUTOREFRESH_TASK, this);
-		task.execute(helper.restoreRefreshTransmissionTime());
+		task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, helper.restoreRefreshTransmissionTime());
 	}
 	/**
 	 * Changes the given Competition in place: items of type "text" are dropped, and the same

@@ -134,7 +134,7 @@ public class LoadMatchListController implements LoadMatchListTask.Listener {
 
     public List<Match> getFootballMatches() {
         if (footballMatches == null) {
-            return Collections.emptyList();
+            return new ArrayList<Match>();
         }
 
         String categories = settings.getString("live_match_categories", null);
@@ -142,7 +142,7 @@ public class LoadMatchListController implements LoadMatchListTask.Listener {
         // substring match on the stored string.
         final boolean isFootballMatchesVisible = categories == null || categories.contains("football");
         if (!isFootballMatchesVisible) {
-            return Collections.emptyList();
+            return new ArrayList<Match>();
         }
 
         for (Match match : footballMatches) {
