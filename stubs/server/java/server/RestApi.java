@@ -569,7 +569,8 @@ final class RestApi {
         return p.replaceAll("/+$", "");
     }
 
+    /** The current time in the data's form, "2026-12-16T07:10:00+00:00". */
     static String now() {
-        return OffsetDateTime.now(ZoneOffset.UTC).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
+        return OffsetDateTime.now(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxxx"));
     }
 }

@@ -58,6 +58,9 @@ public class CommentsScreenTest {
         root.findViewById(R.id.imgSend).performClick();
         assertTrue(app.waitFor(() -> body(list, 0).equals("Вперёд!")));
         assertEquals("", ((EditText) root.findViewById(R.id.etComment)).getText().toString());
+        // dated in the form of the thread's other comments ("2026-12-16T07:10:00+00:00")
+        String date = ((TextView) list.getChildAt(0).findViewById(R.id.txtDateTime)).getText().toString();
+        assertTrue(date, date.matches("\\d{4}-\\d{2}-\\d{2}T\\d{2}:\\d{2}:\\d{2}\\+00:00"));
 
         root.findViewById(R.id.tvBegin).performClick();
         assertTrue(app.waitFor(() -> body(list, 0).equals("Отличная игра!")));

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
 import com.zaldanix.sportexpress.R;
 import com.zaldanix.sportexpress.ui.AppStart;
 import com.zaldanix.sportexpress.ui.MainActivity;
@@ -116,6 +117,16 @@ public class LiveScreensTest {
         app.idle();
         WebView social = (WebView) ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(4).getView();
         assertTrue(shadowOf(social).getLastLoadDataWithBaseURL().data.contains("победный гол Угальде"));
+
+        // the day's other football match opens its own centre: its teams, and its announcement
+        // as the one event
+        app.activity.onBackPressed();
+        list = app.waitForScreen(LiveMainFragment.class);
+        tapRow(app, list.getView().findViewById(R.id.rv), "Локомотив");
+        ViewPager other = (ViewPager) app.waitForScreen(LiveMatchFragment.class).getView();
+        app.waitFor(() -> other.getAdapter() != null);
+        String otherPreview = app.waitForText(((FragmentStatePagerAdapter) other.getAdapter()).getItem(0).getView(), "Не начался");
+        assertTrue(otherPreview, otherPreview.contains("ЦСКА") && otherPreview.contains("Локомотив") && !otherPreview.contains("Спартак"));
     }
 
     @Test
@@ -155,5 +166,18 @@ public class LiveScreensTest {
         app.waitFor(() -> live.getAdapter() != null && live.getAdapter().getItemCount() > 0);
         String events = rows(app, live);
         assertTrue(events, events.contains("Земченко"));
+
+        // yesterday's game, from the day strip: its own teams, score and coaches
+        app.activity.onBackPressed();
+        list = app.waitForScreen(LiveMainFragment.class);
+        TabLayout days = app.activity.getCalendarContainer().findViewById(R.id.tabWeekCalendar);
+        days.getTabAt(2).view.performClick();
+        app.waitForText(list.getView(), "Авангард");
+        tapRow(app, list.getView().findViewById(R.id.rv), "Авангард");
+        LiveHockeyMatchFragment yesterday = app.waitForScreen(LiveHockeyMatchFragment.class);
+        String other = app.waitForText(yesterday.getView(), "Авангард");
+        assertTrue(other, other.contains("Динамо\nАвангард\n1:4\n") && other.contains("Шипачёв"));
+        String otherLineups = rows(app, ((FragmentStatePagerAdapter) ((ViewPager) yesterday.getView()).getAdapter()).getItem(0).getView().findViewById(R.id.live_list_recyclerview));
+        assertTrue(otherLineups, otherLineups.contains("Алексей Кудашов") && otherLineups.contains("Ги Буше") && !otherLineups.contains("Никитин"));
     }
 }

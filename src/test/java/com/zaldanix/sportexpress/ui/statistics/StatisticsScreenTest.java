@@ -2,7 +2,9 @@ package com.zaldanix.sportexpress.ui.statistics;
 
 import static org.junit.Assert.assertTrue;
 
+import android.view.MotionEvent;
 import android.widget.ListView;
+import android.widget.Spinner;
 
 import com.zaldanix.sportexpress.R;
 import com.zaldanix.sportexpress.ui.AppStart;
@@ -37,6 +39,12 @@ public class StatisticsScreenTest {
         assertTrue(table, table.contains("Зенит"));
         // Спартак's row under the heads И, В, Н, П, +/-, О
         assertTrue(table, table.contains("Спартак\n1.\n18\n11\n4\n3\n+14\n37\n"));
+        // the season picker: a touch, then 2024/2025 shows that season's own table
+        Spinner seasons = tournament.getView().findViewById(R.id.spr_statistics_right);
+        seasons.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        seasons.setSelection(1);
+        String past = app.waitForText(tournament.getView(), "Зенит\n1.\n30\n");
+        assertTrue(past, past.contains("2024/2025") && past.contains("Зенит\n1.\n30\n20\n7\n3\n+38\n67\n") && !past.contains("+14"));
         tournament.getView().findViewById(R.id.fl_statistic_calendar).performClick();
         assertTrue(app.waitForText(tournament.getView(), "Завершён").contains("Локомотив"));
     }
