@@ -23,6 +23,9 @@ import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -50,6 +53,18 @@ public class AppStart extends ExternalResource {
     protected void after() {
         System.clearProperty("sportexpress.server");
         server.stop();
+    }
+
+    /** Restarts the server on a copy of the data that the launch reads, with one file edited. */
+    public void serveWith(String file, String content) throws IOException {
+        Path data = Files.createTempDirectory("data");
+        for (String each : new String[] {"taxonomy.json", "ads.json", "materials.json", "matches.json"}) Files.write(data.resolve(each), server.data().bytes(each));
+        Files.writeString(data.resolve(file), content);
+        server.stop();
+        System.setProperty("sportexpress.server.data", data.toString());
+        server = new StubServer();
+        System.setProperty("sportexpress.server", server.start());
+        System.clearProperty("sportexpress.server.data");
     }
 
     /** Runs the launcher intent through the splash and starts the MainActivity it opens. */

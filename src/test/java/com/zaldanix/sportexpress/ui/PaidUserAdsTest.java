@@ -20,11 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.Collections;
-
-import server.StubServer;
 
 /**
  * The ads show for an unpaid reader and go away once Play Billing reports a purchase; a
@@ -60,16 +56,9 @@ public class PaidUserAdsTest {
     @Test
     public void theMatchSliderCampaignShowsTheDaysMatches() throws Exception {
         // the server's campaigns put the match slider (agency 40) below the screens
-        Path data = Files.createTempDirectory("slider");
-        for (String file : new String[] {"taxonomy.json", "materials.json", "matches.json"}) Files.write(data.resolve(file), app.server.data().bytes(file));
         JsonObject ads = app.server.data().object("ads.json");
         ads.getAsJsonObject("Android").getAsJsonArray("down").get(0).getAsJsonObject().addProperty("agency_id", "40");
-        Files.writeString(data.resolve("ads.json"), ads.toString());
-        app.server.stop();
-        System.setProperty("sportexpress.server.data", data.toString());
-        app.server = new StubServer();
-        System.setProperty("sportexpress.server", app.server.start());
-        System.clearProperty("sportexpress.server.data");
+        app.serveWith("ads.json", ads.toString());
 
         MainActivity activity = app.launch();
         ViewPager2 slider = activity.findViewById(R.id.matchSlider);

@@ -34,12 +34,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.Collections;
 import java.util.Map;
-
-import server.StubServer;
 
 /** From the launcher: the first feed shows the server's materials; tapping one opens its text, whose link opens another; a swipe opens the next. */
 @RunWith(RobolectricTestRunner.class)
@@ -136,8 +132,6 @@ public class MaterialsScreenTest {
     @Test
     public void translationsScrolledPastTheEndAddPageTwo() throws Exception {
         // the server has 14 translations: the data's one and 13 older ones, "Трансляция 1".."Трансляция 13"
-        Path data = Files.createTempDirectory("translations");
-        for (String file : new String[] {"taxonomy.json", "ads.json", "matches.json"}) Files.write(data.resolve(file), app.server.data().bytes(file));
         JsonArray materials = app.server.data().array("materials.json");
         JsonObject translation = null;
         for (JsonElement m : materials) if ("translation".equals(m.getAsJsonObject().get("material_type").getAsString())) translation = m.getAsJsonObject();
@@ -152,12 +146,7 @@ public class MaterialsScreenTest {
             materials.add(older);
             expected.append("Трансляция ").append(i).append('\n');
         }
-        Files.writeString(data.resolve("materials.json"), materials.toString());
-        app.server.stop();
-        System.setProperty("sportexpress.server.data", data.toString());
-        app.server = new StubServer();
-        System.setProperty("sportexpress.server", app.server.start());
-        System.clearProperty("sportexpress.server.data");
+        app.serveWith("materials.json", materials.toString());
 
         MainActivity activity = app.launch();
         app.openFromDrawer(activity.getString(R.string.materials_translation));
