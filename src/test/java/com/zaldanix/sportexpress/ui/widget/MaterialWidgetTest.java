@@ -10,6 +10,7 @@ import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CompoundButton;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +20,7 @@ import com.zaldanix.sportexpress.ui.AppStart;
 import com.zaldanix.sportexpress.ui.MainActivity;
 import com.zaldanix.sportexpress.ui.materials.MaterialsMainFragment;
 import com.zaldanix.sportexpress.ui.materials.MaterialsPagerFragment;
+import com.zaldanix.sportexpress.ui.views.ThreeStateCheckbox;
 import com.zaldanix.sportexpress.ui.widget.config.ConfigMaterialWidgetActivity;
 
 import org.junit.Rule;
@@ -59,8 +61,17 @@ public class MaterialWidgetTest {
                 Robolectric.buildActivity(ConfigMaterialWidgetActivity.class, configure).setup();
         RecyclerView sports = config.get().findViewById(R.id.rv);
         assertTrue(await(() -> sports.getChildCount() > 0));
-        config.get().findViewById(R.id.swtAllSportTypes).performClick();
-        app.idle();
+        // the switch acts once the screen has read its state (off on a new widget): tap it until it
+        // takes, as a user would, and press OK once every row shows its sport checked
+        CompoundButton all = config.get().findViewById(R.id.swtAllSportTypes);
+        assertTrue(await(() -> {
+            if (!all.isChecked()) all.performClick();
+            for (int i = 0; i < sports.getChildCount(); i++) {
+                ThreeStateCheckbox row = sports.getChildAt(i).findViewById(R.id.chkSportType);
+                if (row.getState() != ThreeStateCheckbox.CHECKED) return false;
+            }
+            return true;
+        }));
         config.get().findViewById(R.id.btnOk).performClick();
         assertTrue(await(() -> config.get().isFinishing()));
         assertEquals(Activity.RESULT_OK, shadowOf(config.get()).getResultCode());
