@@ -1,6 +1,5 @@
 package com.zaldanix.sportexpress.ui.paper;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -145,7 +144,7 @@ public class PaperScreensTest {
 
         View clear = pdfs.getView().findViewById(R.id.btnClear);
         clear.performClick();
-        app.idle();
-        assertFalse(AppStart.text(pdfs.getView()).contains("(9002)"));
+        View shownList = pdfs.getView();
+        assertTrue(app.waitFor(() -> !AppStart.text(shownList).contains("(9002)")));
     }
 }

@@ -66,12 +66,12 @@ public class TaxonomyScreenTest {
 
         assertEquals(ThreeStateCheckbox.CHECKED, state("Биатлон"));
         row("Биатлон").performClick();
-        for (int i = 0; i < 20; i++) app.idle();
+        // the drawer drops the rubric once the change is written
+        assertTrue(app.waitFor(() -> drawerRows(activity, "Биатлон") == 1));
         app.openFromDrawer(activity.getString(R.string.enter));
         app.openFromDrawer(activity.getString(R.string.menu_rubrics));
         app.waitForText(app.waitForScreen(TaxonomyListFragment.class).getView(), "Биатлон");
         for (int i = 0; i < 20; i++) app.idle();
         assertEquals(ThreeStateCheckbox.UNCHECKED, state("Биатлон"));
-        assertEquals(1, drawerRows(activity, "Биатлон"));
     }
 }
