@@ -46,6 +46,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -157,6 +158,18 @@ public class ApiDataClient implements ApiDataInterface {
             params.put("siteRubricIds", rubrics);
         }
         return params;
+    }
+
+    /**
+     * Stores a feed's materials. The database marks a row as on the main page by the feed it was
+     * stored for, so one that the server marks on_main_page is stored for "main" whichever feed
+     * loads it last (translations keep their own, which carries their photo).
+     */
+    private void store(List<MaterialsItem> materials, String type) {
+        for (MaterialsItem item : materials) {
+            databaseInterface.storeMaterials(Collections.singletonList(item),
+                    "1".equals(item.getOnMainPage()) && !"translation".equals(type) ? "main" : type);
+        }
     }
 
     @Override
@@ -348,7 +361,7 @@ public class ApiDataClient implements ApiDataInterface {
         return on(apiClient.getMaterials(params).map(wrapper -> {
             List<MaterialsItem> materials = materialsOf(wrapper);
             for (MaterialsItem item : materials) item.favorite = databaseInterface.isFavorite(item);
-            databaseInterface.storeMaterials(materials, type);
+            store(materials, type);
             return materials;
         }));
     }
@@ -367,7 +380,7 @@ public class ApiDataClient implements ApiDataInterface {
                     fresh.add(item);
                 }
             }
-            databaseInterface.storeMaterials(fresh, type);
+            store(fresh, type);
             return fresh;
         }));
     }

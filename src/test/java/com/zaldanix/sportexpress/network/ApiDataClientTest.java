@@ -105,4 +105,12 @@ public class ApiDataClientTest {
         assertEquals("1700000300", fresh.get(0).getUid());
         assertEquals(2, db.restoreMaterials(null, "news", 10).size());
     }
+
+    @Test
+    public void aMaterialOnTheMainPageStaysThereWhenAnotherFeedLoadsItLater() throws Exception {
+        feed = feed(1700000100L).replace("\"title\"", "\"on_main_page\":\"1\",\"title\"");
+        run(client.getMaterials("main", 0, 11, null, null, "")).assertNoErrors();
+        run(client.getMaterials("news", 0, 11, null, null, "")).assertNoErrors();
+        assertEquals(1, db.restoreMaterials(null, "main", 11).size());
+    }
 }
