@@ -110,6 +110,32 @@ public class NewStatisticScreensTest {
     }
 
     @Test
+    public void mmaCalendarWeightAndCountryPicksListOnlyTheirFights() {
+        MainActivity activity = app.launch();
+        app.openFromDrawer(activity.getString(R.string.mma));
+        MMAStatisticFragment f = app.waitForScreen(MMAStatisticFragment.class);
+        RecyclerView rv = f.getView().findViewById(R.id.rv);
+        assertTrue(app.waitForText(rv, "Лас-Вегас").contains("Абу-Даби"));
+        // "Тяжёлый вес" (after "Вес" and three classes): only Волков - Ган, under its event
+        Spinner weights = filterSpinner(f, "Вес");
+        weights.setSelection(4, false);
+        app.waitFor(() -> !AppStart.text(rv).contains("Абу-Даби"));
+        String shown = AppStart.text(rv);
+        assertTrue(shown, shown.contains("UFC 312, Лас-Вегас") && shown.contains("Александр Волков") && shown.contains("Сирил Ган"));
+        assertFalse(shown, shown.contains("Абу-Даби") || shown.contains("Валентина Шевченко"));
+        // "Вес" again: every event and fight (as far as the screen shows them)
+        weights.setSelection(0, false);
+        shown = app.waitForText(rv, "Абу-Даби");
+        assertTrue(shown, shown.contains("Ислам Махачев") && shown.contains("UFC 312, Лас-Вегас") && shown.contains("Валентина Шевченко"));
+        // "США": only the Las Vegas event
+        filterSpinner(f, "Страна").setSelection(2, false);
+        app.waitFor(() -> !AppStart.text(rv).contains("Абу-Даби"));
+        shown = AppStart.text(rv);
+        assertTrue(shown, shown.contains("UFC 312, Лас-Вегас") && shown.contains("Валентина Шевченко") && shown.contains("Александр Волков"));
+        assertFalse(shown, shown.contains("Абу-Даби") || shown.contains("Ислам Махачев"));
+    }
+
+    @Test
     public void mmaRatingsListFightersAndOneOpens() {
         MainActivity activity = app.launch();
         app.openFromDrawer(activity.getString(R.string.mma));
@@ -122,6 +148,15 @@ public class NewStatisticScreensTest {
         clickRow(rv, "Царукян");
         MMAFighterFragment fighter = app.waitForScreen(MMAFighterFragment.class);
         assertTrue(app.waitForText(fighter.getView(), "Arman Tsarukyan").contains("Arman Tsarukyan"));
+    }
+
+    /** The filters' spinner whose first entry is the given one (as a pick in its list does, use setSelection(i, false)). */
+    private Spinner filterSpinner(MMAStatisticFragment f, String first) {
+        for (int i = 0; i < f.binding.linLayoutFilters.getChildCount(); i++) {
+            Spinner spinner = f.binding.linLayoutFilters.getChildAt(i).findViewById(R.id.spinner);
+            if (spinner != null && first.equals(spinner.getAdapter().getItem(0))) return spinner;
+        }
+        throw new AssertionError("no filter " + first);
     }
 
     /** Taps the first shown row of the list whose text holds the given text. */

@@ -760,14 +760,7 @@ class MMAStatisticFragment : BaseFragment(), FragmentInjectable, AdapterView.OnI
 
         Logger.d("LOG_TAG", "MMAStatisticFragment: observeLiveData: getFiltersLive: weight spinner child: ${bindingWeightSpinner.spinner.getChildAt(0)}")
 
-        bindingWeightSpinner.spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                filterIds?.weightId = filterData.weight[position].id
-                filterChanged(filterIds ?: return)
-            }
-
-            override fun onNothingSelected(parent: AdapterView<*>?) {}
-        }
+        bindingWeightSpinner.spinner.onItemSelectedListener = MMAStatisticWeightFilterListener(filterData, filterIds, this)
     }
 
     private fun dateFilter(filterData: MMAFilterData, filterIds: MMAFilterIds?) {
@@ -928,14 +921,7 @@ class MMAStatisticFragment : BaseFragment(), FragmentInjectable, AdapterView.OnI
 
         Logger.d("LOG_TAG", "MMAStatisticFragment: observeLiveData: getFiltersLive: country spinner child: ${bindingCountrySpinner.spinner.getChildAt(0)}")
 
-        bindingCountrySpinner.spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                filterIds?.countryId = filterData.countries[position].id
-                filterChanged(filterIds ?: return)
-            }
-
-            override fun onNothingSelected(parent: AdapterView<*>?) {}
-        }
+        bindingCountrySpinner.spinner.onItemSelectedListener = MMACountryFilterItemListener(filterData, filterIds, this)
     }
 
     /**
