@@ -50,8 +50,12 @@ public class StatisticsScreenTest {
     }
 
     @Test
-    public void hockeyTournamentShowsItsTable() {
+    public void hockeyTournamentShowsItsTableAndCalendar() {
         StatisticTournamentFragment tournament = openTournament(R.string.hockey, "Россия", "КХЛ");
         assertTrue(app.waitForText(tournament.getView(), "Динамо").contains("ЦСКА"));
+        // the calendar by stages: the stage's title, then its matches
+        tournament.getView().findViewById(R.id.fl_statistic_calendar).performClick();
+        String calendar = app.waitForText(tournament.getView(), "Регулярный чемпионат");
+        assertTrue(calendar, calendar.contains("Авангард") && calendar.contains("2:3"));
     }
 }
