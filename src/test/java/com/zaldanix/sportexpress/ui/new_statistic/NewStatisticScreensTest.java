@@ -95,14 +95,9 @@ public class NewStatisticScreensTest {
         RecyclerView rv = f.getView().findViewById(R.id.rv);
         assertTrue(app.waitForText(rv, "Лас-Вегас").contains("Абу-Даби"));
         // the user picks "UFC 312, Лас-Вегас" in the filters' tournament spinner
-        Spinner tournaments = null;
-        for (int i = 0; i < f.binding.linLayoutFilters.getChildCount(); i++) {
-            Spinner spinner = f.binding.linLayoutFilters.getChildAt(i).findViewById(R.id.spinner);
-            if (spinner != null && "Турнир".equals(spinner.getAdapter().getItem(0))) tournaments = spinner;
-        }
         // as a pick in its list does, through the spinner's layout (Robolectric's setSelection(int)
         // calls the listener at once, without the shown view)
-        tournaments.setSelection(2, false);
+        filterSpinner(f, "Турнир").setSelection(2, false);
         app.waitFor(() -> !AppStart.text(rv).contains("Абу-Даби"));
         String shown = AppStart.text(rv);
         assertTrue(shown, shown.contains("UFC 312, Лас-Вегас") && shown.contains("Валентина Шевченко") && shown.contains("Александр Волков"));
@@ -150,7 +145,7 @@ public class NewStatisticScreensTest {
         assertTrue(app.waitForText(fighter.getView(), "Arman Tsarukyan").contains("Arman Tsarukyan"));
     }
 
-    /** The filters' spinner whose first entry is the given one (as a pick in its list does, use setSelection(i, false)). */
+    /** The filters' spinner whose first entry is the given one. */
     private Spinner filterSpinner(MMAStatisticFragment f, String first) {
         for (int i = 0; i < f.binding.linLayoutFilters.getChildCount(); i++) {
             Spinner spinner = f.binding.linLayoutFilters.getChildAt(i).findViewById(R.id.spinner);
