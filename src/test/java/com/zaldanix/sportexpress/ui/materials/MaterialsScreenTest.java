@@ -108,7 +108,8 @@ public class MaterialsScreenTest {
             if (text != null && "Хоккей".contentEquals(text.getText())) rubric = row;
         }
         rubric.performClick();
-        app.waitFor(() -> feed("news").contains("СКА продлил контракт с капитаном"));
+        // the two feeds load on their own, each from the server
+        app.waitFor(() -> feed("news").contains("СКА продлил контракт с капитаном") && !feed("main").isEmpty());
         assertEquals("ЦСКА вышел в полуфинал плей-офф\nСКА продлил контракт с капитаном\n", feed("news"));
         assertEquals("ЦСКА вышел в полуфинал плей-офф\n", feed("main"));
     }
