@@ -71,11 +71,8 @@ public class NewStatisticScreensTest {
 
     @Test
     public void mmaEventListsFightsAndFighterOpens() {
-        MainActivity activity = app.launch();
-        app.openFromDrawer(activity.getString(R.string.mma));
-        MMAStatisticFragment f = app.waitForScreen(MMAStatisticFragment.class);
+        MMAStatisticFragment f = openMmaCalendar();
         RecyclerView rv = f.getView().findViewById(R.id.rv);
-        assertTrue(app.waitForText(rv, "Лас-Вегас").contains("Абу-Даби"));
         clickRow(rv, "Шевченко");
         MMAFightEventFragment event = app.waitForScreen(MMAFightEventFragment.class);
         assertTrue(app.waitForText(event.getView(), "Шевченко").contains("Грассо"));
@@ -89,28 +86,19 @@ public class NewStatisticScreensTest {
 
     @Test
     public void mmaCalendarTournamentPickListsOnlyItsEvents() {
-        MainActivity activity = app.launch();
-        app.openFromDrawer(activity.getString(R.string.mma));
-        MMAStatisticFragment f = app.waitForScreen(MMAStatisticFragment.class);
+        MMAStatisticFragment f = openMmaCalendar();
         RecyclerView rv = f.getView().findViewById(R.id.rv);
-        assertTrue(app.waitForText(rv, "Лас-Вегас").contains("Абу-Даби"));
         // the user picks "UFC 312, Лас-Вегас" in the filters' tournament spinner
         // as a pick in its list does, through the spinner's layout (Robolectric's setSelection(int)
         // calls the listener at once, without the shown view)
         filterSpinner(f, "Турнир").setSelection(2, false);
-        app.waitFor(() -> !AppStart.text(rv).contains("Абу-Даби"));
-        String shown = AppStart.text(rv);
-        assertTrue(shown, shown.contains("UFC 312, Лас-Вегас") && shown.contains("Валентина Шевченко") && shown.contains("Александр Волков"));
-        assertFalse(shown, shown.contains("Абу-Даби") || shown.contains("Ислам Махачев"));
+        assertOnlyLasVegas(rv);
     }
 
     @Test
     public void mmaCalendarWeightAndCountryPicksListOnlyTheirFights() {
-        MainActivity activity = app.launch();
-        app.openFromDrawer(activity.getString(R.string.mma));
-        MMAStatisticFragment f = app.waitForScreen(MMAStatisticFragment.class);
+        MMAStatisticFragment f = openMmaCalendar();
         RecyclerView rv = f.getView().findViewById(R.id.rv);
-        assertTrue(app.waitForText(rv, "Лас-Вегас").contains("Абу-Даби"));
         // "Тяжёлый вес" (after "Вес" and three classes): only Волков - Ган, under its event
         Spinner weights = filterSpinner(f, "Вес");
         weights.setSelection(4, false);
@@ -124,10 +112,7 @@ public class NewStatisticScreensTest {
         assertTrue(shown, shown.contains("Ислам Махачев") && shown.contains("UFC 312, Лас-Вегас") && shown.contains("Валентина Шевченко"));
         // "США": only the Las Vegas event
         filterSpinner(f, "Страна").setSelection(2, false);
-        app.waitFor(() -> !AppStart.text(rv).contains("Абу-Даби"));
-        shown = AppStart.text(rv);
-        assertTrue(shown, shown.contains("UFC 312, Лас-Вегас") && shown.contains("Валентина Шевченко") && shown.contains("Александр Волков"));
-        assertFalse(shown, shown.contains("Абу-Даби") || shown.contains("Ислам Махачев"));
+        assertOnlyLasVegas(rv);
     }
 
     @Test
@@ -143,6 +128,23 @@ public class NewStatisticScreensTest {
         clickRow(rv, "Царукян");
         MMAFighterFragment fighter = app.waitForScreen(MMAFighterFragment.class);
         assertTrue(app.waitForText(fighter.getView(), "Arman Tsarukyan").contains("Arman Tsarukyan"));
+    }
+
+    /** Opens ММА from the drawer and waits until its calendar lists both events. */
+    private MMAStatisticFragment openMmaCalendar() {
+        MainActivity activity = app.launch();
+        app.openFromDrawer(activity.getString(R.string.mma));
+        MMAStatisticFragment f = app.waitForScreen(MMAStatisticFragment.class);
+        assertTrue(app.waitForText(f.getView().findViewById(R.id.rv), "Лас-Вегас").contains("Абу-Даби"));
+        return f;
+    }
+
+    /** Waits until the calendar lists only "UFC 312, Лас-Вегас" with its fights. */
+    private void assertOnlyLasVegas(RecyclerView rv) {
+        app.waitFor(() -> !AppStart.text(rv).contains("Абу-Даби"));
+        String shown = AppStart.text(rv);
+        assertTrue(shown, shown.contains("UFC 312, Лас-Вегас") && shown.contains("Валентина Шевченко") && shown.contains("Александр Волков"));
+        assertFalse(shown, shown.contains("Абу-Даби") || shown.contains("Ислам Махачев"));
     }
 
     /** The filters' spinner whose first entry is the given one. */
