@@ -64,6 +64,7 @@ class MMAStatisticFragment : BaseFragment(), FragmentInjectable, AdapterView.OnI
     private var arrayAdapterCompetition: ArrayAdapter<String>? = null
     private var arrayAdapterSeason: ArrayAdapter<String>? = null
     private lateinit var viewModel: MMAStatisticViewModel
+    private var fighterSearchTextWatcher: FighterSearchTextWatcher? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -331,30 +332,20 @@ class MMAStatisticFragment : BaseFragment(), FragmentInjectable, AdapterView.OnI
 
                 binding.rv.adapter = adapter
 
-                binding.edtSearch.addTextChangedListener(object : TextWatcher {
-                    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-
-                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-
-                    // The emptied field restores the full list from the page delivered with this
-                    // observer call.
-                    override fun afterTextChanged(s: Editable?) {
-                        // An emptied search field shows the full fighter list again
-                        if (s.isNullOrEmpty()) {
-                            binding.rv.adapter = MMAStatisticFighterRecyclerAdapter(fighterPage.pageData.fighters.toMutableList())
-                        }
-                    }
-                })
+                // One watcher at a time: it filters the list of the page delivered with this
+                // observer call.
+                binding.edtSearch.removeTextChangedListener(fighterSearchTextWatcher)
+                fighterSearchTextWatcher = FighterSearchTextWatcher(this, fighterPage)
+                binding.edtSearch.addTextChangedListener(fighterSearchTextWatcher)
                 binding.imgSearch.setOnClickListener {
                     // The match is case-insensitive on either first or last name. An empty query
-                    // matches every fighter.
+                    // matches every fighter. The watcher has already filtered the shown list.
                     val foundFighterList = fighterPage.pageData.fighters.filter { fighterItem ->
                         fighterItem.player.firstName.contains(binding.edtSearch.text.toString(), true) ||
                                 fighterItem.player.lastName.contains(binding.edtSearch.text.toString(), true)
                     }
 
                     Logger.d("LOG_TAG", "MMAStatisticFragment: observeLiveDate: fighterPage: search: ${binding.edtSearch.text}, foundFighterList: ${foundFighterList.size}")
-                    binding.rv.adapter = MMAStatisticFighterRecyclerAdapter(foundFighterList.toMutableList())
                 }
 
 
@@ -630,16 +621,7 @@ class MMAStatisticFragment : BaseFragment(), FragmentInjectable, AdapterView.OnI
             (bindingVersionsSpinner.spinner[0] as TextView).setTextColor(Color.WHITE)
         }
 
-        bindingVersionsSpinner.spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                // The spinner position maps straight to the versions list, because no placeholder
-                // is added here.
-                selectedFilters?.versionId = filters.versions[position].id
-                filterChanged(selectedFilters ?: return)
-            }
-
-            override fun onNothingSelected(parent: AdapterView<*>?) {}
-        }
+        bindingVersionsSpinner.spinner.onItemSelectedListener = MMAStatisticVersionsFilterListener(selectedFilters, this, filters)
     }
 
     private fun tournamentFilter(filterData: MMAFilterData, filterIds: MMAFilterIds?) {
@@ -801,14 +783,7 @@ class MMAStatisticFragment : BaseFragment(), FragmentInjectable, AdapterView.OnI
             (bindingDateSpinner.spinner[0] as TextView).setTextColor(Color.WHITE)
         }
 
-        bindingDateSpinner.spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                filterIds?.dateId = filterData.date[position].id
-                filterChanged(filterIds ?: return)
-            }
-
-            override fun onNothingSelected(parent: AdapterView<*>?) {}
-        }
+        bindingDateSpinner.spinner.onItemSelectedListener = MMADateFilterItemListener(filterIds, this, filterData)
 
     }
 
@@ -861,14 +836,7 @@ class MMAStatisticFragment : BaseFragment(), FragmentInjectable, AdapterView.OnI
 
         bindingFighterCountrySpinner.spinner.setSelection(0, false)
 
-        bindingFighterCountrySpinner.spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                filterIds?.fighterCountryId = filterData.fighterCountries[position].id
-                filterChanged(filterIds ?: return)
-            }
-
-            override fun onNothingSelected(parent: AdapterView<*>?) {}
-        }
+        bindingFighterCountrySpinner.spinner.onItemSelectedListener = MMAFighterCountryFilterItemListener(filterData, filterIds, this)
     }
 
     private fun countryFilter(filterData: MMAFilterData, filterIds: MMAFilterIds?) {
