@@ -1,46 +1,28 @@
 package com.zaldanix.sportexpress.ui;
 
-import android.app.Activity;
 import android.os.Bundle;
-import android.webkit.WebChromeClient;
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
+import android.support.v4.app.FragmentActivity;
+
+import com.zaldanix.sportexpress.R;
+import com.zaldanix.sportexpress.materials.VideoWebViewFragment;
 
 /**
- * Plays an embedded video (the "url" extra, a player page or iframe address) in a full-window
- * WebView.
+ * Plays an embedded video: VideoWebViewFragment shows the "url" extra (a material's iframe markup)
+ * in its HTML page, full screen through this layout's video_frame.
  */
-public class VideoWebViewActivity extends Activity {
-
-	private WebView web;
+public class VideoWebViewActivity extends FragmentActivity {
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		web = new WebView(this);
-		web.getSettings().setJavaScriptEnabled(true);
-		web.setWebViewClient(new WebViewClient());
-		web.setWebChromeClient(new WebChromeClient());
-		setContentView(web);
-		String url = getIntent().getStringExtra("url");
-		if (url != null) web.loadUrl(url);
-	}
-
-	@Override
-	protected void onPause() {
-		web.onPause();
-		super.onPause();
-	}
-
-	@Override
-	protected void onResume() {
-		super.onResume();
-		web.onResume();
-	}
-
-	@Override
-	protected void onDestroy() {
-		web.destroy();
-		super.onDestroy();
+		setContentView(R.layout.video_web_view_activity);
+		// a recreated activity gets its fragment back from the fragment manager
+		if (savedInstanceState == null) {
+			Bundle args = new Bundle();
+			args.putString("url", getIntent().getStringExtra("url"));
+			VideoWebViewFragment fragment = new VideoWebViewFragment();
+			fragment.setArguments(args);
+			getSupportFragmentManager().beginTransaction().add(R.id.content_frame, fragment).commit();
+		}
 	}
 }
