@@ -4,8 +4,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Spinner;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaldanix.sportexpress.R;
@@ -25,6 +27,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Stream;
 
 /** Winter sports and MMA statistics from the drawer, loaded from stubs/server's GraphQL endpoints. */
 @RunWith(RobolectricTestRunner.class)
@@ -130,6 +136,32 @@ public class NewStatisticScreensTest {
         assertTrue(app.waitForText(fighter.getView(), "Arman Tsarukyan").contains("Arman Tsarukyan"));
     }
 
+    @Test
+    public void biathleteAllRacesStageAndDisciplinePicksNarrowTheRaces() {
+        NewStatisticFragment f = openBiathlon();
+        app.waitForText(f.binding.rv, "Антхольц");
+        f.binding.btnSportsmen.performClick();
+        app.waitForText(f.binding.rv, "Йоханнес Бё");
+        clickRow(f.binding.rv, "Йоханнес Бё");
+        StatisticSportsmenFragment sportsman = app.waitForScreen(StatisticSportsmenFragment.class);
+        RecyclerView races = sportsman.binding.rvLastRaces;
+        app.waitForText(races, "Оберхоф");
+        sportsman.binding.btnAllRaces.performClick();
+        assertTrue(app.waitFor(() -> sportsman.binding.linLayoutFilters.getChildCount() > 0));
+        Spinner stages = filterSpinner(sportsman, "Этап");
+        Spinner disciplines = filterSpinner(sportsman, "Дисциплина");
+        // "Этап Кубка мира, Оберхоф": only the pursuit there; with "Спринт" as well: no race
+        stages.setSelection(2, false);
+        assertTrue(racesAt(races, "Оберхоф"));
+        disciplines.setSelection(1, false);
+        assertTrue(racesAt(races));
+        // "Этап" again: the sprint at Антхольц; "Дисциплина" again: both races
+        stages.setSelection(0, false);
+        assertTrue(racesAt(races, "Антхольц"));
+        disciplines.setSelection(0, false);
+        assertTrue(racesAt(races, "Антхольц", "Оберхоф"));
+    }
+
     /** Opens ММА from the drawer and waits until its calendar lists both events. */
     private MMAStatisticFragment openMmaCalendar() {
         MainActivity activity = app.launch();
@@ -147,10 +179,17 @@ public class NewStatisticScreensTest {
         assertFalse(shown, shown.contains("Абу-Даби") || shown.contains("Ислам Махачев"));
     }
 
+    /** Waits until the list shows races at exactly these of the stages Антхольц and Оберхоф. */
+    private boolean racesAt(RecyclerView list, String... stages) {
+        List<String> shown = Arrays.asList(stages);
+        return app.waitFor(() -> Stream.of("Антхольц", "Оберхоф").allMatch(s -> AppStart.text(list).contains(s) == shown.contains(s)));
+    }
+
     /** The filters' spinner whose first entry is the given one. */
-    private Spinner filterSpinner(MMAStatisticFragment f, String first) {
-        for (int i = 0; i < f.binding.linLayoutFilters.getChildCount(); i++) {
-            Spinner spinner = f.binding.linLayoutFilters.getChildAt(i).findViewById(R.id.spinner);
+    private Spinner filterSpinner(Fragment f, String first) {
+        ViewGroup filters = f.requireView().findViewById(R.id.linLayoutFilters);
+        for (int i = 0; i < filters.getChildCount(); i++) {
+            Spinner spinner = filters.getChildAt(i).findViewById(R.id.spinner);
             if (spinner != null && first.equals(spinner.getAdapter().getItem(0))) return spinner;
         }
         throw new AssertionError("no filter " + first);

@@ -895,55 +895,7 @@ class StatisticSportsmenFragment : BaseFragment(), FragmentInjectable {
 
                     setSelection(0, false)
 
-                    onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-
-                        override fun onNothingSelected(parent: AdapterView<*>?) {}
-
-                        override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-
-                            Logger.d("LOG_TAG", "StatisticSportsmenFragment: OnItemSelected: STAGES, position = $position")
-
-                            var updatedFilterIds: WinterFilterIds
-
-                            // Picking a stage clears disciplineId as well as stageId. Position 0
-                            // therefore sends no stage and no discipline.
-                            updatedFilterIds = competitionIds?.let { ids ->
-
-                                WinterFilterIds(
-                                    competitionId = ids.competitionId,
-                                    competitionType = ids.competitionType,
-                                    seasonId = ids.seasonId,
-                                    disciplineId = null,
-                                    sportTypeCode = ids.sportTypeCode,
-                                    tournamentId = ids.tournamentId,
-                                    tournamentResultId = ids.tournamentResultId,
-                                    stageId = null,
-                                    medalsType = ids.medalsType,
-                                    requestType = ids.requestType
-                                )
-                            } ?: WinterFilterIds()
-
-                            if (position != 0) {
-                                data.stages[position].let { stage ->
-
-                                    updatedFilterIds = WinterFilterIds(
-                                        competitionId = updatedFilterIds.competitionId,
-                                        competitionType = updatedFilterIds.competitionType,
-                                        seasonId = updatedFilterIds.seasonId,
-                                        disciplineId = updatedFilterIds.disciplineId,
-                                        sportTypeCode = updatedFilterIds.sportTypeCode,
-                                        tournamentId = updatedFilterIds.tournamentId,
-                                        tournamentResultId = updatedFilterIds.tournamentResultId,
-                                        stageId = stage.value?.toInt(),
-                                        medalsType = updatedFilterIds.medalsType,
-                                        requestType = updatedFilterIds.requestType
-                                    )
-                                }
-                            }
-
-                            filterChanged(updatedFilterIds)
-                        }
-                    }
+                    onItemSelectedListener = StageSelectedListener(data, competitionIds, this@StatisticSportsmenFragment)
                 }
             }
 
@@ -975,55 +927,7 @@ class StatisticSportsmenFragment : BaseFragment(), FragmentInjectable {
 
                     setSelection(0, false)
 
-                    onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-
-                        override fun onNothingSelected(parent: AdapterView<*>?) {}
-
-                        override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-
-                            Logger.d("LOG_TAG", "StatisticSportsmenFragment: OnItemSelected: DISCIPLINES, position = $position")
-
-                            var updatedFilterIds: WinterFilterIds
-
-                            // Only disciplineId is reset here. Position 0 leaves it null, and any
-                            // other position reads data.disciplines at that same index.
-                            updatedFilterIds = competitionIds?.let { ids ->
-
-                                WinterFilterIds(
-                                    competitionId = ids.competitionId,
-                                    competitionType = ids.competitionType,
-                                    seasonId = ids.seasonId,
-                                    disciplineId = null,
-                                    sportTypeCode = ids.sportTypeCode,
-                                    tournamentId = ids.tournamentId,
-                                    tournamentResultId = ids.tournamentResultId,
-                                    stageId = ids.stageId,
-                                    medalsType = ids.medalsType,
-                                    requestType = ids.requestType
-                                )
-                            } ?: WinterFilterIds()
-
-                            if (position != 0) {
-                                data.disciplines[position].let { discipline ->
-
-                                    updatedFilterIds = WinterFilterIds(
-                                        competitionId = updatedFilterIds.competitionId,
-                                        competitionType = updatedFilterIds.competitionType,
-                                        seasonId = updatedFilterIds.seasonId,
-                                        disciplineId = discipline.disciplineId?.toInt(),
-                                        sportTypeCode = updatedFilterIds.sportTypeCode,
-                                        tournamentId = updatedFilterIds.tournamentId,
-                                        tournamentResultId = updatedFilterIds.tournamentResultId,
-                                        stageId = updatedFilterIds.stageId,
-                                        medalsType = updatedFilterIds.medalsType,
-                                        requestType = updatedFilterIds.requestType
-                                    )
-                                }
-                            }
-
-                            filterChanged(updatedFilterIds)
-                        }
-                    }
+                    onItemSelectedListener = DisciplineSelectedListener(data, this@StatisticSportsmenFragment, competitionIds)
                 }
             }
 
