@@ -141,18 +141,22 @@ public final class Gen2Routes {
     /**
      * The statistics service as the gen-2 loaders ask it (sport list, a sport's championats, a
      * competition's table): data/gen2/statistics.json, whose $select entry must name exactly the
-     * request's parameters ("*" = any value); other requests go on to the shared file.
+     * request's parameters ("*" = any value; a list of values, null in it: not sent); other
+     * requests go on to the shared file.
      */
     private static Reply statistics(Request r) throws IOException {
         JsonElement file = r.server.data().json("gen2/statistics.json");
         if (file == null || !"GET".equals(r.method)) return null;
         for (JsonElement entry : file.getAsJsonObject().getAsJsonArray("$select")) {
             JsonObject want = entry.getAsJsonObject().getAsJsonObject("$args");
-            if (!want.keySet().equals(r.query.keySet())) continue;
-            boolean ok = true;
+            boolean ok = want.keySet().containsAll(r.query.keySet());
             for (String k : want.keySet()) {
-                String v = want.get(k).getAsString();
-                ok &= v.equals("*") || v.equals(r.query.get(k));
+                boolean any = false;
+                for (JsonElement v : want.get(k).isJsonArray() ? want.getAsJsonArray(k) : List.of(want.get(k))) {
+                    any |= v.isJsonNull() ? !r.query.containsKey(k) : r.query.containsKey(k)
+                            && (v.getAsString().equals("*") || v.getAsString().equals(r.query.get(k)));
+                }
+                ok &= any;
             }
             if (ok) return Reply.json(entry.getAsJsonObject().get("$data"));
         }

@@ -13,6 +13,8 @@ import com.zaldanix.sportexpress.R;
 import com.zaldanix.sportexpress.data.statistic.ChampionatListActivity;
 import com.zaldanix.sportexpress.data.statistic.SportListActivity;
 import com.zaldanix.sportexpress.data.statistic.StatisticActivity;
+import com.zaldanix.sportexpress.data.statistic.entity.CalendarRow;
+import com.zaldanix.sportexpress.data.statistic.entity.TableItem;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -59,5 +61,58 @@ public class StatisticsTest {
         assertEquals("1.", ((TextView) leader.findViewById(R.id.place)).getText().toString());
         assertEquals("Спартак", ((TextView) leader.findViewById(R.id.name)).getText().toString());
         assertEquals("40", ((TextView) leader.findViewById(R.id.points)).getText().toString());
+    }
+
+    @Test
+    public void hockeyListsKhlAndOpensItsTable() throws Exception {
+        ActivityGroup group = Gen1ServerRule.openTab("Statistic");
+        ExpandableListView championats = championats(group, 1);
+        View khl = championats.getAdapter().getView(0, null, championats);
+        assertEquals("КХЛ", ((TextView) khl.findViewById(android.R.id.text1)).getText().toString());
+        championats.performItemClick(khl, 0, 0);
+
+        StatisticActivity statistic = (StatisticActivity) group.getLocalActivityManager().getCurrentActivity();
+        TextView title = (TextView) statistic.findViewById(R.id.title_text);
+        Gen1ServerRule.waitFor(() -> "КХЛ".contentEquals(title.getText()));
+        ExpandableListView table = (ExpandableListView) statistic.findViewById(R.id.ex_list);
+        assertEquals("СКА", ((TableItem) table.getExpandableListAdapter().getChild(0, 0)).getCommandName());
+    }
+
+    @Test
+    public void premierLeagueCalendarListsItsMatches() throws Exception {
+        ActivityGroup group = Gen1ServerRule.openTab("Statistic");
+        ExpandableListView countries = championats(group, 0);
+        countries.expandGroup(0);
+        int premierLeague = countries.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, 0));
+        countries.performItemClick(countries.getAdapter().getView(premierLeague, null, countries), premierLeague, 0);
+
+        StatisticActivity statistic = (StatisticActivity) group.getLocalActivityManager().getCurrentActivity();
+        TextView header = (TextView) statistic.findViewById(R.id.header_text);
+        Gen1ServerRule.waitFor(() -> "ТАБЛИЦА".contentEquals(header.getText()));
+        statistic.findViewById(R.id.team_select_button).performClick();
+        ListView tabs = (ListView) statistic.findViewById(R.id.table_list);
+        View calendarTab = tabs.getAdapter().getView(1, null, tabs);
+        assertEquals("Календарь", ((TextView) calendarTab.findViewById(R.id.title)).getText().toString());
+        tabs.performItemClick(calendarTab, 1, 1);
+
+        ListView matches = (ListView) statistic.findViewById(android.R.id.list);
+        Gen1ServerRule.waitFor(() -> "КАЛЕНДАРЬ".contentEquals(header.getText()) && matches.getAdapter() != null);
+        assertEquals(3, matches.getAdapter().getCount());
+        CalendarRow first = (CalendarRow) matches.getAdapter().getItem(0);
+        assertEquals("Спартак", first.getLeftTeam().getName());
+        assertEquals("Зенит", first.getRightTeam().getName());
+    }
+
+    /** The statistics tab's sport at the position tapped: its championat list once loaded. */
+    private static ExpandableListView championats(ActivityGroup group, int sport) {
+        SportListActivity sports = (SportListActivity) group.getLocalActivityManager().getCurrentActivity();
+        ListView sportList = sports.getListView();
+        Gen1ServerRule.waitFor(() -> sportList.getAdapter() != null && sportList.getAdapter().getCount() == 2);
+        sportList.performItemClick(sportList.getAdapter().getView(sport, null, sportList), sport, sport);
+        ChampionatListActivity championats = (ChampionatListActivity) group.getLocalActivityManager().getCurrentActivity();
+        ExpandableListView list = (ExpandableListView) championats.findViewById(R.id.list);
+        Gen1ServerRule.waitFor(() -> list.getExpandableListAdapter() != null
+                && list.getExpandableListAdapter().getGroupCount() > 0);
+        return list;
     }
 }

@@ -25,6 +25,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.Function;
+
 /** Statistics: the sport list, a sport's competitions (hockey's too), then the competition's table. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SportExpressApplication.class)
@@ -76,5 +80,48 @@ public class StatisticsActivityTest {
         competitions.performItemClick(null, 0, 0);
         Intent table = shadowOf(activity).getNextStartedActivity();
         assertEquals(StatisticTableHockeyActivity.class.getName(), table.getComponent().getClassName());
+    }
+
+    @Test
+    public void premierLeagueTabsShowTheirOwnRows() {
+        StatisticTableFootballActivity league = openFootball(0, 0);
+        int[] tabs = {R.id.fl_statistic_bombers, R.id.fl_statistic_goals, R.id.fl_statistic_assists,
+                R.id.fl_statistic_total_se, R.id.fl_statistic_total, R.id.fl_statistic_punish};
+        String[] first = {"9", "12", "3", "Нападающие", "6,35", "5"};
+        List<Function<StatisticTableEntity, String>> value = Arrays.asList(
+                StatisticTableEntity::getPlayerShootsCount, StatisticTableEntity::getTotalCount,
+                StatisticTableEntity::getPlayerShootsCount, StatisticTableEntity::getAmplia,
+                StatisticTableEntity::getRating, StatisticTableEntity::getYellowCount);
+        for (int i = 0; i < tabs.length; i++) {
+            league.findViewById(tabs[i]).performClick();
+            Function<StatisticTableEntity, String> read = value.get(i);
+            String want = first[i];
+            Gen2ServerRule.waitFor(() -> {
+                ListView rows = league.findViewById(R.id.lv_statistic_table);
+                return rows.getAdapter() != null && rows.getAdapter().getCount() > 0
+                        && want.equals(read.apply((StatisticTableEntity) rows.getAdapter().getItem(0)));
+            });
+        }
+
+        StatisticTableFootballActivity england = openFootball(1, 0);
+        ListView rows = england.findViewById(R.id.lv_statistic_table);
+        Gen2ServerRule.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() > 0);
+        assertEquals("Арсенал", ((StatisticTableEntity) rows.getAdapter().getItem(0)).getCommandName());
+    }
+
+    /** The drawer's statistics, Футбол, then the competition at (championat, competition): its table screen. */
+    private static StatisticTableFootballActivity openFootball(int championat, int competition) {
+        StatisticsActivity activity = Robolectric.buildActivity(StatisticsActivity.class).setup().get();
+        ListView sports = activity.findViewById(android.R.id.list);
+        Gen2ServerRule.waitFor(() -> sports.getAdapter() != null && sports.getAdapter().getCount() == 2);
+        sports.performItemClick(null, 0, 0);
+        Gen2ServerRule.waitFor(() -> activity.findViewById(android.R.id.list) instanceof ExpandableListView
+                && ((ExpandableListView) activity.findViewById(android.R.id.list)).getExpandableListAdapter() != null);
+        ExpandableListView competitions = activity.findViewById(android.R.id.list);
+        competitions.expandGroup(championat);
+        competitions.performItemClick(null, competitions.getFlatListPosition(
+                ExpandableListView.getPackedPositionForChild(championat, competition)), 0);
+        Intent table = shadowOf(activity).getNextStartedActivity();
+        return Robolectric.buildActivity(StatisticTableFootballActivity.class, table).setup().get();
     }
 }
