@@ -22,7 +22,7 @@ import com.zaldanix.sportexpress.ui.NavigationMenu;
  * A hockey competition's statistics, opened from StatisticSelectHockeyCompetitionFragment with the
  * extras sporttype and competition. A row of tab buttons picks the table type that
  * StatisticHockeyTableLoader asks for and StatisticHockeyTableAdapter shows (0 table, 2 bombers,
- * 3 goal passes, 4 assists, 8 penalty time, 9 attack, 10 defence, 11 power play, 12 short-handed).
+ * 3 goal passes, 4 assists, 8 penalty time, 10 attack, 11 defence, 12 power play, 13 short-handed).
  */
 public class StatisticTableHockeyActivity extends RootActivity implements View.OnClickListener, Task.CallBack {
 
@@ -30,7 +30,7 @@ public class StatisticTableHockeyActivity extends RootActivity implements View.O
 			R.id.fl_statistic_goals, R.id.fl_statistic_assists, R.id.fl_statistic_penalty_player_time,
 			R.id.fl_statistic_command_attak, R.id.fl_statistic_command_def, R.id.fl_statistic_game_in_most,
 			R.id.fl_statistic_game_in_minority };
-	private static final int[] TAB_TYPES = { 0, 2, 3, 4, 8, 9, 10, 11, 12 };
+	private static final int[] TAB_TYPES = { 0, 2, 3, 4, 8, 10, 11, 12, 13 };
 
 	private StatisticSporttype sporttype;
 	private StatisticCompetition competition;

@@ -20,6 +20,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.Function;
+
 /** A hockey competition's table, opened with the sport and competition extras its list passes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SportExpressApplication.class)
@@ -47,5 +51,34 @@ public class StatisticTableHockeyActivityTest {
         // the layout is shared with the football table: only hockey's tabs show
         assertEquals(View.VISIBLE, activity.findViewById(R.id.fl_statistic_game_in_minority).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.fl_statistic_calendar).getVisibility());
+    }
+
+    @Test
+    public void eachTabShowsItsOwnRows() {
+        StatisticSporttype hockey = new StatisticSporttype();
+        hockey.setCat("hockey");
+        StatisticCompetition khl = new StatisticCompetition();
+        khl.setName("КХЛ");
+        khl.setCat("khl");
+        StatisticTableHockeyActivity activity = Robolectric.buildActivity(StatisticTableHockeyActivity.class,
+                new Intent().putExtra("sporttype", hockey).putExtra("competition", khl)).setup().get();
+        ListView rows = activity.findViewById(R.id.lv_statistic_table);
+        int[] tabs = {R.id.fl_statistic_bombers, R.id.fl_statistic_goals, R.id.fl_statistic_assists,
+                R.id.fl_statistic_penalty_player_time, R.id.fl_statistic_command_attak, R.id.fl_statistic_command_def,
+                R.id.fl_statistic_game_in_most, R.id.fl_statistic_game_in_minority};
+        // attack, defence, power play and short-handed: goals scored, goals let in, chances, chances against
+        String[] first = {"21", "40", "22", "48", "121", "78", "130", "118"};
+        List<Function<StatisticTableEntity, String>> value = Arrays.asList(
+                StatisticTableEntity::getPlayerShootsCount, StatisticTableEntity::getTotalCount,
+                StatisticTableEntity::getPlayerShootsCount, StatisticTableEntity::getPlayerPenaltyTime,
+                StatisticTableEntity::getItem1, StatisticTableEntity::getItem1,
+                StatisticTableEntity::getItem1, StatisticTableEntity::getItem1);
+        for (int i = 0; i < tabs.length; i++) {
+            activity.findViewById(tabs[i]).performClick();
+            Function<StatisticTableEntity, String> read = value.get(i);
+            String want = first[i];
+            Gen2ServerRule.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() > 0
+                    && want.equals(read.apply((StatisticTableEntity) rows.getAdapter().getItem(0))));
+        }
     }
 }
