@@ -6,12 +6,18 @@ import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ExpandableListAdapter;
+import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.zaldanix.sportexpress.R;
+import com.zaldanix.sportexpress.adapters.StatisticCalendarExpandableMatchAdapter;
+import com.zaldanix.sportexpress.adapters.StatisticCalendarListAdapter;
+import com.zaldanix.sportexpress.adapters.StatisticExpandableCalendarAdapter;
+import com.zaldanix.sportexpress.adapters.StatisticExpandableListAdapter;
 import com.zaldanix.sportexpress.adapters.StatisticTableColAdapter;
 import com.zaldanix.sportexpress.asynctasks.StatisticTableLoader;
 import com.zaldanix.sportexpress.asynctasks.Task;
@@ -31,6 +37,7 @@ public class StatisticTableFragment extends Fragment implements Task.CallBack {
 
 	
 	private ListView lv;
+	private ExpandableListView elv;
 	private int tab;
 	List<StatisticTableEntity> objcts;
 	private ProgressBar progress;
@@ -81,14 +88,13 @@ public class StatisticTableFragment extends Fragment implements Task.CallBack {
 		}
 		
 		lv = (ListView) v.findViewById(R.id.lv_statistic_table);
+		elv = (ExpandableListView) v.findViewById(R.id.exp_lv_statistic_table);
 		
 		
-		// Tab 1 starts no load, so its list is never filled here.
-		if (tab != 1) {
-			// The tab is passed twice, once as a string and once as an int.
-			StatisticTableLoader loader = new StatisticTableLoader(getActivity(), 0, this, sporttype.getCat(), championat.getCat(), competition.getCat(), season, String.valueOf(tab), stage, tab, stageType);
-			loader.execute();
-		}
+		// The tab is passed twice, once as a string and once as an int (tab 1 loads the calendar,
+		// type 1).
+		StatisticTableLoader loader = new StatisticTableLoader(getActivity(), 0, this, sporttype.getCat(), championat.getCat(), competition.getCat(), season, String.valueOf(tab), stage, tab, stageType);
+		loader.execute();
 		
 		
 		return v;
@@ -118,8 +124,12 @@ public class StatisticTableFragment extends Fragment implements Task.CallBack {
 	@Override
 	public void loadFinished(Object result, int task_id) {
 		
-		
-		
+		StatisticTableTabContent content = (StatisticTableTabContent) result;
+		// A calendar, or a table in groups, has no flat table rows.
+		if (tab == 1 || content.getExpTableItems() != null) {
+			if (getActivity() != null) showGroupsOrCalendar(content);
+			return;
+		}
 		
 		List<StatisticTableEntity> tableItems = ((StatisticTableTabContent) result).getTableItems();
 		
@@ -146,6 +156,30 @@ public class StatisticTableFragment extends Fragment implements Task.CallBack {
 		// The rows are kept in any case, but they are bound only while an activity is attached.
 		objcts = tableItems;
 		if (getActivity() != null) onAttach(getActivity());
+	}
+
+	/**
+	 * A table's groups (getExpTableItems with getGroups), a calendar's stages (getExpCalendarItems
+	 * with getGroups) and its two-leg ties (getCalendarExpItems with getExpCalendarItems) go to the
+	 * expandable list, every group open; a flat calendar (getCalendarItems) goes to the list.
+	 */
+	private void showGroupsOrCalendar(StatisticTableTabContent content) {
+		progress.setVisibility(View.GONE);
+		if (content.getGroups() == null && content.getCalendarExpItems().isEmpty()) {
+			lv.setAdapter(new StatisticCalendarListAdapter(getActivity(), content.getCalendarItems()));
+			return;
+		}
+		ExpandableListAdapter adapter;
+		if (content.getExpTableItems() != null)
+			adapter = new StatisticExpandableListAdapter(getActivity(), content.getExpTableItems(), content.getGroups(), false);
+		else if (content.getGroups() != null)
+			adapter = new StatisticExpandableCalendarAdapter(getActivity(), content.getExpCalendarItems(), content.getGroups());
+		else
+			adapter = new StatisticCalendarExpandableMatchAdapter(getActivity(), content.getCalendarExpItems(), content.getExpCalendarItems());
+		lv.setVisibility(View.GONE);
+		elv.setVisibility(View.VISIBLE);
+		elv.setAdapter(adapter);
+		for (int i = 0; i < adapter.getGroupCount(); i++) elv.expandGroup(i);
 	}
 
 	@Override

@@ -6,10 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.zaldanix.sportexpress.R;
+import com.zaldanix.sportexpress.adapters.StatisticCalendarExpandableMatchAdapter;
+import com.zaldanix.sportexpress.adapters.StatisticExpandableCalendarAdapter;
+import com.zaldanix.sportexpress.data.StatisticCalendarItem;
 import com.zaldanix.sportexpress.data.StatisticCompetition;
 import com.zaldanix.sportexpress.data.StatisticSporttype;
 import com.zaldanix.sportexpress.data.StatisticTableEntity;
@@ -107,6 +112,62 @@ public class StatisticsActivityTest {
         ListView rows = england.findViewById(R.id.lv_statistic_table);
         Gen2ServerRule.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() > 0);
         assertEquals("Арсенал", ((StatisticTableEntity) rows.getAdapter().getItem(0)).getCommandName());
+    }
+
+    @Test
+    public void calendarTabListsTheMatches() {
+        StatisticTableFootballActivity league = openFootball(0, 0);
+        league.findViewById(R.id.fl_statistic_calendar).performClick();
+        Gen2ServerRule.waitFor(() -> {
+            ListView rows = league.findViewById(R.id.lv_statistic_table);
+            return rows.getAdapter() != null && rows.getAdapter().getCount() == 3
+                    && rows.getAdapter().getItem(0) instanceof StatisticCalendarItem;
+        });
+        ListView rows = league.findViewById(R.id.lv_statistic_table);
+        StatisticCalendarItem first = (StatisticCalendarItem) rows.getAdapter().getItem(0);
+        assertEquals("Спартак", first.getCommandNameLeft());
+        assertEquals("Зенит", first.getCommandNameRight());
+        assertEquals(View.GONE, league.findViewById(R.id.progressBar1).getVisibility());
+    }
+
+    @Test
+    public void calendarsByTiesAndByToursShowTheirGroups() {
+        StatisticTableFootballActivity cup = openFootball(0, 1);
+        cup.findViewById(R.id.fl_statistic_calendar).performClick();
+        ExpandableListAdapter ties = calendarOf(cup, StatisticCalendarExpandableMatchAdapter.class);
+        assertEquals(2, ties.getGroupCount());
+        // a tie: its second match, the first leg under it
+        assertEquals("Спартак", ((StatisticCalendarItem) ties.getGroup(0)).getCommandNameLeft());
+        assertEquals("ЦСКА", ((StatisticCalendarItem) ties.getChild(0, 0)).getCommandNameLeft());
+
+        StatisticTableFootballActivity england = openFootball(1, 0);
+        england.findViewById(R.id.fl_statistic_calendar).performClick();
+        ExpandableListView list = england.findViewById(R.id.exp_lv_statistic_table);
+        ExpandableListAdapter tours = calendarOf(england, StatisticExpandableCalendarAdapter.class);
+        View second = tours.getGroupView(1, true, null, list);
+        assertEquals("17 тур", ((TextView) second.findViewById(R.id.text1)).getText().toString());
+        assertEquals("Манчестер Сити", ((StatisticCalendarItem) tours.getChild(1, 0)).getCommandNameLeft());
+    }
+
+    /** The calendar tab's expandable list once it shows the given adapter. */
+    private static ExpandableListAdapter calendarOf(StatisticTableFootballActivity screen, Class<?> type) {
+        Gen2ServerRule.waitFor(() -> type.isInstance(((ExpandableListView) screen
+                .findViewById(R.id.exp_lv_statistic_table)).getExpandableListAdapter()));
+        return ((ExpandableListView) screen.findViewById(R.id.exp_lv_statistic_table)).getExpandableListAdapter();
+    }
+
+    @Test
+    public void cupTableShowsItsGroups() {
+        StatisticTableFootballActivity cup = openFootball(0, 1);
+        ExpandableListView groups = cup.findViewById(R.id.exp_lv_statistic_table);
+        Gen2ServerRule.waitFor(() -> groups.getExpandableListAdapter() != null);
+        assertEquals(View.VISIBLE, groups.getVisibility());
+        ExpandableListAdapter table = groups.getExpandableListAdapter();
+        assertEquals(2, table.getGroupCount());
+        View second = table.getGroupView(1, true, null, groups);
+        assertEquals("Группа B", ((TextView) second.findViewById(R.id.text1)).getText().toString());
+        // the first child is the column header, then the group's teams by place
+        assertEquals("ЦСКА", ((StatisticTableEntity) table.getChild(1, 1)).getCommandName());
     }
 
     /** The drawer's statistics, Футбол, then the competition at (championat, competition): its table screen. */
