@@ -31,12 +31,16 @@ public class StatisticTableHockeyActivity extends RootActivity implements View.O
 			R.id.fl_statistic_command_attak, R.id.fl_statistic_command_def, R.id.fl_statistic_game_in_most,
 			R.id.fl_statistic_game_in_minority };
 	private static final int[] TAB_TYPES = { 0, 2, 3, 4, 8, 10, 11, 12, 13 };
+	// the adapter numbers a tab's rows by its place in the full row of tabs (1 calendar, 6 team
+	// penalty time): 5 a player's penalty time, 7-8 three columns, 9-10 four
+	private static final int[] ADAPTER_TYPES = { 0, 2, 3, 4, 5, 7, 8, 9, 10 };
 
 	private StatisticSporttype sporttype;
 	private StatisticCompetition competition;
 	private StatisticHockeyTableLoader loader;
 	private ListView lv;
 	private int tableType;
+	private int adapterType;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -77,6 +81,7 @@ public class StatisticTableHockeyActivity extends RootActivity implements View.O
 			loader.setCallBack(null);
 		}
 		tableType = TAB_TYPES[index];
+		adapterType = ADAPTER_TYPES[index];
 		loader = new StatisticHockeyTableLoader(this, 0, this, sporttype.getCat(), "all", competition.getCat(),
 				null, String.valueOf(tableType), null, tableType, null);
 		loader.execute();
@@ -85,7 +90,7 @@ public class StatisticTableHockeyActivity extends RootActivity implements View.O
 	@Override
 	public void loadFinished(Object result, int task_id) {
 		StatisticTableTabContent content = (StatisticTableTabContent) result;
-		lv.setAdapter(new StatisticHockeyTableAdapter(this, content == null ? null : content.getTableItems(), tableType));
+		lv.setAdapter(new StatisticHockeyTableAdapter(this, content == null ? null : content.getTableItems(), adapterType));
 	}
 
 	@Override

@@ -1,6 +1,7 @@
 package com.zaldanix.sportexpress.gen2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -12,6 +13,7 @@ import com.zaldanix.sportexpress.data.StatisticSporttype;
 import com.zaldanix.sportexpress.data.StatisticTableEntity;
 import com.zaldanix.sportexpress.main.SportExpressApplication;
 import com.zaldanix.sportexpress.statistics.StatisticTableHockeyActivity;
+import com.zaldanix.sportexpress.ui.AppStart;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -79,6 +81,9 @@ public class StatisticTableHockeyActivityTest {
             String want = first[i];
             Gen2ServerRule.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() > 0
                     && want.equals(read.apply((StatisticTableEntity) rows.getAdapter().getItem(0))));
+            // the row shows the tab's value (the penalty tab's minutes too)
+            String shown = AppStart.text(rows.getAdapter().getView(0, null, rows));
+            assertTrue(shown, shown.contains(want));
         }
     }
 }
