@@ -36,13 +36,7 @@ public class StatisticTableHockeyActivityTest {
 
     @Test
     public void listsTheCompetitionTable() {
-        StatisticSporttype hockey = new StatisticSporttype();
-        hockey.setCat("hockey");
-        StatisticCompetition khl = new StatisticCompetition();
-        khl.setName("КХЛ");
-        khl.setCat("khl");
-        StatisticTableHockeyActivity activity = Robolectric.buildActivity(StatisticTableHockeyActivity.class,
-                new Intent().putExtra("sporttype", hockey).putExtra("competition", khl)).setup().get();
+        StatisticTableHockeyActivity activity = openKhl();
         ListView rows = activity.findViewById(R.id.lv_statistic_table);
         Gen2ServerRule.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() > 0);
 
@@ -57,13 +51,7 @@ public class StatisticTableHockeyActivityTest {
 
     @Test
     public void eachTabShowsItsOwnRows() {
-        StatisticSporttype hockey = new StatisticSporttype();
-        hockey.setCat("hockey");
-        StatisticCompetition khl = new StatisticCompetition();
-        khl.setName("КХЛ");
-        khl.setCat("khl");
-        StatisticTableHockeyActivity activity = Robolectric.buildActivity(StatisticTableHockeyActivity.class,
-                new Intent().putExtra("sporttype", hockey).putExtra("competition", khl)).setup().get();
+        StatisticTableHockeyActivity activity = openKhl();
         ListView rows = activity.findViewById(R.id.lv_statistic_table);
         int[] tabs = {R.id.fl_statistic_bombers, R.id.fl_statistic_goals, R.id.fl_statistic_assists,
                 R.id.fl_statistic_penalty_player_time, R.id.fl_statistic_command_attak, R.id.fl_statistic_command_def,
@@ -85,5 +73,16 @@ public class StatisticTableHockeyActivityTest {
             String shown = AppStart.text(rows.getAdapter().getView(0, null, rows));
             assertTrue(shown, shown.contains(want));
         }
+    }
+
+    /** The КХЛ's statistics, with the sport and competition extras its list passes. */
+    private static StatisticTableHockeyActivity openKhl() {
+        StatisticSporttype hockey = new StatisticSporttype();
+        hockey.setCat("hockey");
+        StatisticCompetition khl = new StatisticCompetition();
+        khl.setName("КХЛ");
+        khl.setCat("khl");
+        return Robolectric.buildActivity(StatisticTableHockeyActivity.class,
+                new Intent().putExtra("sporttype", hockey).putExtra("competition", khl)).setup().get();
     }
 }
