@@ -39,7 +39,6 @@ public class StatisticTableHockeyActivity extends RootActivity implements View.O
 	private StatisticCompetition competition;
 	private StatisticHockeyTableLoader loader;
 	private ListView lv;
-	private int tableType;
 	private int adapterType;
 
 	@Override
@@ -80,7 +79,7 @@ public class StatisticTableHockeyActivity extends RootActivity implements View.O
 			loader.cancel(true);
 			loader.setCallBack(null);
 		}
-		tableType = TAB_TYPES[index];
+		int tableType = TAB_TYPES[index];
 		adapterType = ADAPTER_TYPES[index];
 		loader = new StatisticHockeyTableLoader(this, 0, this, sporttype.getCat(), "all", competition.getCat(),
 				null, String.valueOf(tableType), null, tableType, null);

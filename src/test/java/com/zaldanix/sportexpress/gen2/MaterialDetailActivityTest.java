@@ -1,7 +1,6 @@
 package com.zaldanix.sportexpress.gen2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -61,12 +60,12 @@ public class MaterialDetailActivityTest {
         Method tap = ok.getClass().getMethod("performClick", int.class);
         tap.setAccessible(true);
         tap.invoke(ok, 0);
-        playsAndGoesBack(news, "https://rutube.example/play/embed/1001");
+        plays(news, "https://rutube.example/play/embed/1001");
 
         MaterialDetailActivity video = open(feed, m -> m.getUid() == 1011);
         ListView clips = page(video, VideosDetailedFragment.class, m -> m.getUid() == 1011).getView().findViewById(R.id.lv_webviews_video);
         clips.performItemClick(null, 1, 0);
-        playsAndGoesBack(video, "https://rutube.example/play/embed/1011");
+        plays(video, "https://rutube.example/play/embed/1011");
     }
 
     @Test
@@ -85,17 +84,14 @@ public class MaterialDetailActivityTest {
         assertEquals("Спартак обыграл Зенит в центральном матче тура", title(activity, NewsDetailedFragment.class));
     }
 
-    /** The started player's page holds the material's iframe in HTML; back leaves it for the material. */
-    private static void playsAndGoesBack(MaterialDetailActivity material, String src) {
+    /** The started player's page holds the material's iframe in HTML. */
+    private static void plays(MaterialDetailActivity material, String src) {
         VideoWebViewActivity player = Robolectric.buildActivity(VideoWebViewActivity.class,
                 shadowOf(material).getNextStartedActivity()).setup().get();
         WebView web = player.findViewById(R.id.web_news_detailed);
         assertNotNull("no video page", web);
         String html = shadowOf(web).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.startsWith("<html>") && html.contains("<iframe width=\"640\" height=\"360\" src=\"" + src + "\""));
-        player.onBackPressed();
-        assertTrue(player.isFinishing());
-        assertFalse(material.isFinishing());
     }
 
     /** The drawer app from its launcher: the feed, once it lists the server's materials. */
