@@ -39,21 +39,29 @@ public class FirstScreenTest {
     @Test
     public void firstScreenShowsTheServersMaterials() throws Exception {
         MainActivity activity = app.launch();
-        MaterialsMainFragment screen = app.waitForScreen(MaterialsMainFragment.class);
-        String text = app.waitForText(screen.getView(), "Спартак обыграл Зенит в центральном матче тура");
-        assertTrue(text, text.contains("Спартак обыграл Зенит в центральном матче тура"));
+        app.waitForScreen(MaterialsMainFragment.class);
+        // Waits on what the painting finds on screen: the pager's off-screen pages list the same feed.
+        View root = activity.getWindow().getDecorView();
+        BufferedImage image = new BufferedImage(root.getWidth(), root.getHeight(), BufferedImage.TYPE_INT_RGB);
+        StringBuilder shown = new StringBuilder();
+        app.waitFor(() -> paint(image, root, shown).contains("Спартак обыграл Зенит в центральном матче тура"));
+        assertTrue(shown.toString(), shown.toString().contains("Спартак обыграл Зенит в центральном матче тура"));
 
         File dir = new File(System.getProperty("start.dir", "target/start"));
         dir.mkdirs();
-        View root = activity.getWindow().getDecorView();
-        BufferedImage image = new BufferedImage(root.getWidth(), root.getHeight(), BufferedImage.TYPE_INT_RGB);
+        ImageIO.write(image, "png", new File(dir, "first-screen.png"));
+        Files.write(new File(dir, "first-screen.txt").toPath(), shown.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Paints the screen anew on the image; the text it shows. */
+    private static String paint(BufferedImage image, View root, StringBuilder shown) {
         Graphics2D g = image.createGraphics();
         g.setColor(Color.WHITE);
         g.fillRect(0, 0, image.getWidth(), image.getHeight());
-        StringBuilder shown = new StringBuilder();
+        shown.setLength(0);
         paint(g, root, shown);
-        ImageIO.write(image, "png", new File(dir, "first-screen.png"));
-        Files.write(new File(dir, "first-screen.txt").toPath(), shown.toString().getBytes(StandardCharsets.UTF_8));
+        g.dispose();
+        return shown.toString();
     }
 
     /** Paints each shown view on the screen at its place (background colour, image box, text) and notes its text. */
