@@ -112,7 +112,9 @@ public abstract class ContentItemListActivity extends OrmLiteBaseListActivity<Da
         contentController.filterData();
         contentController.reload();
         getFontSize();
-        setListAdapter(adapter);
+        if (getListAdapter() != adapter) {
+            setListAdapter(adapter);
+        }
         adapter.notifyDataSetChanged();
 
         if(footerText != null){
