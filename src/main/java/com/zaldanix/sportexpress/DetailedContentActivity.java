@@ -297,10 +297,15 @@ public abstract class DetailedContentActivity extends
 	}
 
 	/**
-	 * Every key is reported as unhandled, so none is consumed here.
+	 * Back in full screen is tracked so onBackPressed can restore the tabs; every other key is
+	 * reported as unhandled, so none is consumed here.
 	 */
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		if (keyCode == KeyEvent.KEYCODE_BACK && isFullScreen) {
+			event.startTracking();
+			return true;
+		}
 		return false;
 	}
 
