@@ -105,6 +105,10 @@ public class DetailedMatchActivity extends OrmLiteBaseListActivity<DatabaseHelpe
 
 	private RalteVioView staticAd = null;
 
+	private RalteVioView floatingAdView = null;
+
+	private boolean resumed = false;
+
 	public DetailedMatchActivity() {
 		dateFormat.setTimeZone(TimeZone.getDefault());
 
@@ -245,6 +249,7 @@ public class DetailedMatchActivity extends OrmLiteBaseListActivity<DatabaseHelpe
 		// The interval is read again on every resume, so a changed setting applies when the user
 		// returns.
 		getUpdateDelay();
+		resumed = true;
 		// Pending callbacks are cleared first so that only one reload stays queued.
 		updateHandler.removeCallbacksAndMessages(null);
 		if (updateDelay > 0)
@@ -255,6 +260,7 @@ public class DetailedMatchActivity extends OrmLiteBaseListActivity<DatabaseHelpe
 	protected void onPause() {
 		super.onPause();
 		// Stops the queued reload while the screen is not in the foreground.
+		resumed = false;
 		updateHandler.removeCallbacksAndMessages(null);
 	}
 
@@ -311,8 +317,10 @@ public class DetailedMatchActivity extends OrmLiteBaseListActivity<DatabaseHelpe
 			// an "п" suffix.
 			if (competition.getPenalty() == null || competition.getPenalty().equals("0:0"))
 				penaltyText.setVisibility(View.GONE);
-			else
+			else {
 				penaltyText.setText(competition.getPenalty() + "п");
+				penaltyText.setVisibility(View.VISIBLE);
+			}
 
 			ImageView command1Logo = (ImageView) matchItem.findViewById(R.id.commandLogo1);
 			String command1LogoUrl = ((Command) competition.getCommands().get(0)).getLogoUrl();
@@ -396,7 +404,7 @@ public class DetailedMatchActivity extends OrmLiteBaseListActivity<DatabaseHelpe
 		// Clearing first keeps a single queued reload when a pull-to-refresh and an automatic
 		// reload overlap.
 		updateHandler.removeCallbacksAndMessages(null);
-		if (updateDelay > 0)
+		if (resumed && updateDelay > 0)
 			updateHandler.postDelayed(updateRunnable, updateDelay);
 	}
 
@@ -575,12 +583,16 @@ public class DetailedMatchActivity extends OrmLiteBaseListActivity<DatabaseHelpe
 	 * returning non-null.
 	 */
 	protected void createFloatingAd() {
+        if (floatingAdView != null) {
+            return;
+        }
         LinearLayout container = (LinearLayout) findViewById(R.id.container);
         RalteVioSlot ralteVioSlot = getRalteVioSlot(RalteVioSlotType.FLOATING);
         RalteVioView floatingAd = RalteVioHelper.createFloatingAd(getParent(), ralteVioSlot);
 		if (floatingAd != null) {
 			LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT, 0F);
 			container.addView(floatingAd, params);
+			floatingAdView = floatingAd;
 		}
 	}
 
