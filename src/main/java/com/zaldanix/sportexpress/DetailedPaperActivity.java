@@ -127,6 +127,9 @@ public class DetailedPaperActivity extends OrmLiteBaseActivity<DatabaseHelper>
 	public void getFontSize() {
 		SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
 		fontSize = Integer.parseInt(preferences.getString("common_font_size","14"));
+		if (time == null || contentText == null) {
+			return;
+		}
 		time.setTextSize(fontSize);
 		contentText.getSettings().setDefaultFontSize(fontSize);
 	}
@@ -249,8 +252,13 @@ public class DetailedPaperActivity extends OrmLiteBaseActivity<DatabaseHelper>
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
-			// Back is handed to NewspaperActivityGroup.group and consumed here, so the default
-			// Activity handling is skipped.
+			// In full screen, the first Back restores the tabs instead of leaving.
+			if (isFullScreen) {
+				switchTabVisibility();
+				return true;
+			}
+			// Otherwise Back is handed to NewspaperActivityGroup.group and consumed here, so the
+			// default Activity handling is skipped.
 			NewspaperActivityGroup.group.back();
 			return true;
 		}
