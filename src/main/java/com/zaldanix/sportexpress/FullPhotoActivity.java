@@ -86,9 +86,8 @@ public class FullPhotoActivity extends OrmLiteBaseActivity<DatabaseHelper> {
 				} else {
 					setMediaPosition(getMediaPosition() - 1);
 				}
-				// This local shadows the field; the field keeps the photo opened in onCreate, and
-				// that is the URL the share menu sends.
-				Media media = medias.get(getMediaPosition());
+				// Updates the field, so the share menu sends the URL of the photo being shown.
+				media = medias.get(getMediaPosition());
 				final String url = media.getUrl();
 				mImageLoader.displayImage(url, image);
                 imageCounter.setText((getMediaPosition() + 1) + "/" + medias.size());
@@ -103,7 +102,7 @@ public class FullPhotoActivity extends OrmLiteBaseActivity<DatabaseHelper> {
 				} else {
 					setMediaPosition(getMediaPosition() + 1);
 				}
-				Media media = medias.get(getMediaPosition());
+				media = medias.get(getMediaPosition());
 				final String url = media.getUrl();
 				mImageLoader.displayImage(url, image);
                 imageCounter.setText((getMediaPosition() + 1) + "/" + medias.size());
