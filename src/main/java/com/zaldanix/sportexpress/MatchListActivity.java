@@ -75,12 +75,13 @@ public class MatchListActivity extends OrmLiteBaseActivity<DatabaseHelper>
 	private Runnable updateRunnable;
 	private Handler updateHandler;
 	private boolean dialogState = false;
+	private boolean resumed = false;
 	private String[] dateStringArray;
 
 	public MatchListActivity() {
 		dateFormat.setTimeZone(TimeZone.getDefault());
-		// Posted from onResume and after each successful load, so reloads repeat only while loads
-		// succeed.
+		// Posted from onResume and after each successful load while resumed, so reloads repeat only
+		// while loads succeed and the screen is in the foreground.
 		updateRunnable = new Runnable() {
 			@Override
 			public void run() {
@@ -133,6 +134,7 @@ public class MatchListActivity extends OrmLiteBaseActivity<DatabaseHelper>
 	protected void onResume() {
 		super.onResume();
 		getUpdateDelay();
+		resumed = true;
 		// Clears pending reloads first so repeated resumes do not stack timers.
 		updateHandler.removeCallbacksAndMessages(null);
 		if (updateDelay > 0) {
@@ -147,6 +149,7 @@ public class MatchListActivity extends OrmLiteBaseActivity<DatabaseHelper>
 	protected void onPause() {
 		super.onPause();
 		// No automatic reloads while the screen is paused.
+		resumed = false;
 		updateHandler.removeCallbacksAndMessages(null);
 		if (adAdapter != null) {
 			adAdapter.onPause();
@@ -198,6 +201,7 @@ public class MatchListActivity extends OrmLiteBaseActivity<DatabaseHelper>
 				DialogUtility.showToast(getParent(), e);
 			}
 			dialogState = true;
+			list.onRefreshComplete();
 		}
 		else {
 			dialogState = false;
@@ -299,7 +303,8 @@ public class MatchListActivity extends OrmLiteBaseActivity<DatabaseHelper>
 			list.setAdapter(createAdapter(adapter));
 
 			// Failed loads do not post another reload.
-			if (updateDelay > 0) {
+			updateHandler.removeCallbacks(updateRunnable);
+			if (resumed && updateDelay > 0) {
 				updateHandler.postDelayed(updateRunnable, updateDelay);
 			}
 			
