@@ -71,7 +71,9 @@ public class MovieActivity extends OrmLiteBaseActivity<DatabaseHelper> implement
         setContentView(R.layout.movie);
 
         Bundle extras = getIntent().getExtras(); 
-		// All views and listeners are set up only when extras are present.
+		// The video view is always looked up; other views and listeners are set up only when
+		// extras are present.
+		videoView = (VideoView) findViewById(R.id.videoView);
 		if(extras != null){
 	        url = extras.getString("videoUrl");
 	        title = extras.getString("title");
@@ -193,6 +195,12 @@ public class MovieActivity extends OrmLiteBaseActivity<DatabaseHelper> implement
         // onEverySecond reposts itself every 500 ms, so this single post keeps the time labels and
         // the bar updating.
         videoView.postDelayed(onEverySecond, 500);
+    }
+
+    @Override
+    protected void onPause() {
+        videoView.removeCallbacks(onEverySecond);
+        super.onPause();
     }
 
     /**
