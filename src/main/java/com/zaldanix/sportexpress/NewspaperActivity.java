@@ -163,20 +163,21 @@ PaperController.Listener, ItemSelectedListener {
 						
 			// Each page passed adds one to the position, one per section header, until the first
 			// two articles are covered. For example, 1 article on page 1 and 3 on page 2 gives 4.
-			// Two or more on page 1 gives 3. Pages are looked up by number from 1 upward.
+			// Two or more on page 1 gives 3. Pages are taken in ascending order of their numbers.
 			int adPosition = 2;
 			//поиск позиции, где мы разместим рекламу
 			int positionLeft = 2;
-			for(int page = 1; page <= listMapByPage.size(); page++){
+			for(List<PaperArticle> articles : listMapByPage.values()){
 				adPosition++;
-				List<PaperArticle> articles = listMapByPage.get(page);
 				positionLeft -= articles.size();
 				if(positionLeft <= 0){
 					break;
 				}
 			}
 			// Replacing the list adapter rebuilds the whole list on every update.
-			setListAdapter(createAdapter(adapter, adPosition));
+			BaseAdapter listAdapter = createAdapter(adapter, adPosition);
+			this.adapter = (listAdapter instanceof AdAdapter) ? (AdAdapter) listAdapter : null;
+			setListAdapter(listAdapter);
 			
 			TextView updateTimeTextView = ((TextView)findViewById(R.id.updateTime));
 			// The date is taken from paperController's paper, not from the controller passed in.
