@@ -94,9 +94,8 @@ public abstract class AbstractActivityGroup extends ActivityGroup {
                             @Override
                             public boolean onBannerHidden(RalteVioView ralteVioView) {
                                 TabBarActivity.instance.getTabs().setVisibility(View.VISIBLE);
-                                // Pops the top child, or finishes the group if only one child
-                                // remains.
-                                AbstractActivityGroup.this.back();
+                                // Restores the top child's view that the ad replaced.
+                                AbstractActivityGroup.this.setContentView(AbstractActivityGroup.this.getCurrentView());
                                 return false;
                             }
                         });
