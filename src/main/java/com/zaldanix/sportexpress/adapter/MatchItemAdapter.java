@@ -64,6 +64,8 @@ public class MatchItemAdapter extends ArrayAdapter<Match>{
         // The penalty line appears only when either side has a positive penalty score, for example
         // "4 : 3 п". Otherwise it is collapsed to zero height.
         if(rowItem.getPenaltyScore1() > 0 || rowItem.getPenaltyScore2() > 0){ 
+        	penaltyScore.setMinHeight(0);
+        	penaltyScore.setMaxHeight(Integer.MAX_VALUE);
         	penaltyScore.setText(rowItem.getPenaltyScore1() + " : " + rowItem.getPenaltyScore2() + " п");
         } else {
         	penaltyScore.setHeight(0);
@@ -111,6 +113,7 @@ public class MatchItemAdapter extends ArrayAdapter<Match>{
         // at least two layers, or the cast or the inset call fails. Returning true lets the draw
         // go ahead.
         ViewTreeObserver vto = scoreLayout.getViewTreeObserver(); 
+        if (convertView == null)
         vto.addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() { 
         	
         	@Override
