@@ -57,18 +57,21 @@ public class MatchLiveItemAdapter extends ArrayAdapter<TransmissionPost>{
         
         TextView time = (TextView) row.findViewById(R.id.time);
         
-        // A post with no time leaves the time text unset. Plain minutes get a prime mark, so "45"
+        // A post with no time shows an empty time text. Plain minutes get a prime mark, so "45"
         // becomes "45'".
         if(rowItem.getTime() != null)
         	time.setText(rowItem.getTime() + (rowItem.getTime().contains(":") ? "" : "'"));
+        else
+        	time.setText("");
        
         TextView eventText = (TextView) row.findViewById(R.id.eventText);
         ImageView eventType = (ImageView) row.findViewById(R.id.eventType);
-        // Text, style and colour are reset first because rows are reused and goal rows turn them
+        // Text, style, colour and icon are reset first because rows are reused and goal rows turn them
         // red and bold.
         eventText.setText("");
         eventText.setTypeface(null, Typeface.NORMAL);
         eventText.setTextColor(Color.BLACK);
+        eventType.setBackgroundDrawable(null);
         
         // A goal with a non-empty penalty field is drawn as a plain penalty goal. This check must
         // come before the generic goal branch, or it would never be reached.
@@ -181,6 +184,7 @@ public class MatchLiveItemAdapter extends ArrayAdapter<TransmissionPost>{
 	        	LayerDrawable ld = (LayerDrawable) nextButtonLayout.getBackground();
 	        	ld.setLayerInset(1, 0, nextButtonLayout.getHeight() / 2, 0, 0);       
 	        	nextButtonLayout.setBackgroundDrawable(ld);
+	        	nextButtonLayout.getViewTreeObserver().removeOnPreDrawListener(this);
 	        
 	        	return true; }
         });
