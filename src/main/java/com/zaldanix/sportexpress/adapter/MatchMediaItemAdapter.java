@@ -58,6 +58,9 @@ public class MatchMediaItemAdapter extends ArrayAdapter<TransmissionPost> {
 
 		ImageView eventType = (ImageView) row.findViewById(R.id.eventType);
 		final TextView eventText = (TextView) row.findViewById(R.id.title);
+		// Text and icon are reset first because rows are reused and some branches set neither.
+		eventText.setText("");
+		eventType.setBackgroundDrawable(null);
 		
 		// A goal with a non-empty penalty field is checked before the plain goal branch, so it
 		// gets the penalty icon and no score prefix.
@@ -115,10 +118,13 @@ public class MatchMediaItemAdapter extends ArrayAdapter<TransmissionPost> {
 		
 		String imagePath = rowItem.getPreviewImg();
 
-		// The preview is only loaded when the post has a path.
+		// The preview is only loaded when the post has a path; otherwise it is cleared.
+		ImageView image = (ImageView) row.findViewById(R.id.image);
 		if (imagePath != null) {
-			ImageView image = (ImageView) row.findViewById(R.id.image);
 			ImageLoader.getInstance().displayImage(imagePath, image);
+		} else {
+			ImageLoader.getInstance().cancelDisplayTask(image);
+			image.setImageDrawable(null);
 		}
 		
 		row.setOnClickListener(new View.OnClickListener() {
