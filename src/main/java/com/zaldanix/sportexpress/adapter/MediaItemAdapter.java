@@ -79,6 +79,9 @@ public class MediaItemAdapter extends ArrayAdapter<ContentItem> {
         int imageCounter = 0;
         int videoCounter = 0;
 
+        ImageLoader.getInstance().cancelDisplayTask(imageView);
+        imageView.setImageDrawable(null);
+
         if (rowItem.getMedias().size() > 0) {
             String url = null;
 
