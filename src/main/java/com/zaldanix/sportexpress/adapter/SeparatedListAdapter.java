@@ -41,6 +41,8 @@ public class SeparatedListAdapter extends BaseAdapter {
 
 	public SeparatedListAdapter(ArrayAdapter<String> headers) {
 		this.headers = headers;
+		mContext = headers.getContext();
+		getFontSize();
 	}
 	
 	/**
