@@ -59,6 +59,9 @@ public class VideoDetailsItemAdapter extends ArrayAdapter<Media> {
 					.cacheInMemory().cacheOnDisc().build();
 			ImageLoader.getInstance().displayImage(announce.getUrl(),
 					imageView, options);
+		} else {
+			ImageView imageView = (ImageView) row.findViewById(R.id.image);
+			ImageLoader.getInstance().displayImage(null, imageView);
 		}
 
 		row.setOnClickListener(new View.OnClickListener() {
