@@ -1,6 +1,7 @@
 package com.zaldanix.sportexpress.adapters;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -168,6 +169,7 @@ public class LiveDetailedListAdapter extends BaseAdapter
 				v = inflater.inflate(R.layout.live_detailed_list_item_text, null);
 				holder.txt_text = (TextView)v.findViewById(R.id.txt_live_detailed_post_text);
 				holder.rl_time = (LinearLayout)v.findViewById(R.id.ll_time);
+				holder.timeParams = holder.rl_time.getLayoutParams();
 				break;
 			case GOAL:
 				v = inflater.inflate(R.layout.live_detailed_list_item_goal, null);
@@ -176,6 +178,7 @@ public class LiveDetailedListAdapter extends BaseAdapter
 				holder.txt_score = (TextView)v.findViewById(R.id.txt_live_detailed_goal_score);
 				holder.imgCommandIc = (ImageView)v.findViewById(R.id.img_live_detailed_command_ic);
 				holder.imgGoal = (ImageView)v.findViewById(R.id.img_live_detailed_goal_ball);
+				holder.goalIcon = holder.imgGoal.getDrawable();
 				break;
 			case SUBSTITUTION:
 				v = inflater.inflate(R.layout.live_detailed_list_item_substitution, null);
@@ -232,6 +235,8 @@ public class LiveDetailedListAdapter extends BaseAdapter
 	        holder.txt_name.setText(transmiss.getPlayerLastName()); 
 			imageLoader.displayImage(transmiss.getPhotoGoalPlayer(), holder.img, options);
 	            }
+			holder.txt_score.setVisibility(View.VISIBLE);
+			holder.imgGoal.setImageDrawable(holder.goalIcon);
 			if (transmiss.getType().equals("missedbullet")) {
 				holder.txt_score.setVisibility(View.INVISIBLE);
 	            holder.imgGoal.setImageResource((R.drawable.ic_puck_miss_bull));
@@ -254,6 +259,7 @@ public class LiveDetailedListAdapter extends BaseAdapter
 	              holder.imgGoal.setImageResource(R.drawable.ic_penalty);
 
 			if (isHockey) {
+				if (!transmiss.getType().equals("missedbullet"))
 				holder.imgGoal.setImageResource(R.drawable.ic_puck);
 				if (transmiss.getType().equals("bullet"))
 	            holder.imgGoal.setImageResource((R.drawable.ic_puck_bull));
@@ -283,6 +289,11 @@ public class LiveDetailedListAdapter extends BaseAdapter
 				holder.img_empty.setVisibility(View.GONE);
 	            holder.txt_command_penalty.setVisibility(View.VISIBLE);
 				holder.txt_command_penalty.setTextSize(TypedValue.COMPLEX_UNIT_SP,ph.restoreTextSize());
+	            } else {
+				holder.txt_name.setVisibility(View.VISIBLE);
+				holder.imgPlayer.setVisibility(View.VISIBLE);
+				holder.img_empty.setVisibility(View.VISIBLE);
+	            holder.txt_command_penalty.setVisibility(View.GONE);
 	            }
 	              holder.txt_name.setText(transmiss.getPlayerName());
 					imageLoader.displayImage(transmiss.getPhotoGoalPlayer(), holder.imgPlayer, options);
@@ -315,6 +326,11 @@ public class LiveDetailedListAdapter extends BaseAdapter
 	                     holder.txt_command_penalty.setVisibility(View.VISIBLE);
 						holder.txt_command_penalty.setTextSize(TypedValue.COMPLEX_UNIT_SP,ph.restoreTextSize());
 
+		            } else {
+						holder.txt_name.setVisibility(View.VISIBLE);
+						holder.imgPlayer.setVisibility(View.VISIBLE);
+						holder.img_empty.setVisibility(View.VISIBLE);
+	                     holder.txt_command_penalty.setVisibility(View.GONE);
 		            }
 		              holder.txt_name.setText(transmiss.getPlayerName());
 						imageLoader.displayImage(transmiss.getPhotoGoalPlayer(), holder.imgPlayer, options);
@@ -363,6 +379,10 @@ public class LiveDetailedListAdapter extends BaseAdapter
 			
     		//накладываемые элементы
     		holder.img_camera.setVisibility(View.VISIBLE);
+    	} else {
+    		if(holder.rl_time != null)
+    			holder.rl_time.setLayoutParams(holder.timeParams);
+    		holder.img_camera.setVisibility(View.GONE);
     	}
     	
     	return v;
@@ -390,6 +410,8 @@ public class LiveDetailedListAdapter extends BaseAdapter
     	ImageView img_preview, img_play, img_camera;
     	ViewGroup ll_root;
 		LinearLayout rl_time;
+		ViewGroup.LayoutParams timeParams;
+		Drawable goalIcon;
     	
     	
     }
