@@ -258,9 +258,9 @@ public class LiveListAdapter extends BaseAdapter {
                 Date AnnounceDate = getCurrentTimezoneDate(m.getDate());
 
                 sdf = new SimpleDateFormat("HH:mm");
-                viewHolder.txt_time.setText(sdf.format(AnnounceDate));
+                viewHolder.txt_time.setText(AnnounceDate != null ? sdf.format(AnnounceDate) : "");
                 sdf = new SimpleDateFormat("dd.MM.yyyy");
-                viewHolder.txt_date.setText(sdf.format(AnnounceDate));
+                viewHolder.txt_date.setText(AnnounceDate != null ? sdf.format(AnnounceDate) : "");
                 viewHolder.txt_status.setText(m.getOnlineStatusName());
                 viewHolder.txt_home_command.setText(m.getHomeCommandName());
                 viewHolder.txt_away_command.setText(m.getAwayCommandName());
@@ -274,13 +274,11 @@ public class LiveListAdapter extends BaseAdapter {
 
                 // Both icons are shown or hidden together, and the home icon alone decides which.
                 // The away icon is requested whenever the home icon is present.
-                if (m.getHomeCommandIcon() != null ) {
-                    if (!m.getHomeCommandIcon().equals("")) {
-                        viewHolder.img1.setVisibility(View.VISIBLE);
-                        viewHolder.img2.setVisibility(View.VISIBLE);
-                        imageLoader.displayImage(m.getHomeCommandIcon(), viewHolder.img1, options);
-                        imageLoader.displayImage(m.getAwayCommandIcon(), viewHolder.img2, options);
-                    }
+                if (m.getHomeCommandIcon() != null && !m.getHomeCommandIcon().equals("")) {
+                    viewHolder.img1.setVisibility(View.VISIBLE);
+                    viewHolder.img2.setVisibility(View.VISIBLE);
+                    imageLoader.displayImage(m.getHomeCommandIcon(), viewHolder.img1, options);
+                    imageLoader.displayImage(m.getAwayCommandIcon(), viewHolder.img2, options);
                 } else {
                     viewHolder.img1.setVisibility(View.GONE);
                     viewHolder.img2.setVisibility(View.GONE);
@@ -333,9 +331,9 @@ public class LiveListAdapter extends BaseAdapter {
                 Date AnnouncedateVolleyball = getCurrentTimezoneDate(m.getDate());
 
                 sdf = new SimpleDateFormat("HH:mm");
-                viewHolder.txt_time.setText(sdf.format(AnnouncedateVolleyball));
+                viewHolder.txt_time.setText(AnnouncedateVolleyball != null ? sdf.format(AnnouncedateVolleyball) : "");
                 sdf = new SimpleDateFormat("dd.MM.yyyy");
-                viewHolder.txt_date.setText(sdf.format(AnnouncedateVolleyball));
+                viewHolder.txt_date.setText(AnnouncedateVolleyball != null ? sdf.format(AnnouncedateVolleyball) : "");
                 viewHolder.txt_status.setText(m.getOnlineStatusName());
 
                 // Tennis rows take the names from the player fields, and all other sports take
@@ -468,8 +466,8 @@ public class LiveListAdapter extends BaseAdapter {
 
             // Integer division truncates toward zero, so for offsets that are not whole hours the
             // hours and minutes keep the same sign.
-            int zonehrs = (time.getRawOffset() / 1000 / 60 / 60);
-            int zonemin = (time.getRawOffset() / 1000 / 60 % 60);
+            int zonehrs = (time.getOffset(date.getTime()) / 1000 / 60 / 60);
+            int zonemin = (time.getOffset(date.getTime()) / 1000 / 60 % 60);
 
             calendar.setTime(date);
             // Subtracting 3 hours removes the server's UTC+3 offset before the device's offset is
@@ -480,6 +478,6 @@ public class LiveListAdapter extends BaseAdapter {
             new LogToFile(this, e.getMessage());
             e.printStackTrace();
         }
-        return calendar.getTime();
+        return (calendar != null) ? calendar.getTime() : null;
     }
 }
