@@ -162,6 +162,11 @@ public class LiveProtocolCommandAdapter extends BaseAdapter
                         holder.img_event1.setImageResource(R.drawable.ic_player_out);
                 }
             }
+            else
+            {
+                holder.txt_event1.setText(null);
+                holder.img_event1.setImageDrawable(null);
+            }
             // This is the same event mapping as above, applied to the second team's player of this
             // row.
             if(players.get(players.size()/2+position).getEvent()!=null)
@@ -197,10 +202,16 @@ public class LiveProtocolCommandAdapter extends BaseAdapter
                         holder.img_event2.setImageResource(R.drawable.ic_player_out);
                 }
             }
+            else
+            {
+                holder.txt_event2.setText(null);
+                holder.img_event2.setImageDrawable(null);
+            }
         // Roles are matched against fixed Russian position names. Any other value leaves the role
         // icon unchanged, and a null role hides it.
         if (getItem(position).getPlayerRole()!=null)
         {
+            holder.img_amplua1.setVisibility(View.VISIBLE);
             if (getItem(position).getPlayerRole().equals("нападающий"))
             {
                 holder.img_amplua1.setImageResource(R.drawable.ic_forward);
@@ -223,6 +234,7 @@ public class LiveProtocolCommandAdapter extends BaseAdapter
 
         if (getItem(players.size()/2+position).getPlayerRole()!=null)
         {
+            holder.img_amplua2.setVisibility(View.VISIBLE);
             if (getItem(players.size()/2+position).getPlayerRole().equals("нападающий"))
             {
                 holder.img_amplua2.setImageResource(R.drawable.ic_forward);
