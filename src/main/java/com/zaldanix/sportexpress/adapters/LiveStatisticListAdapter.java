@@ -1,6 +1,7 @@
 package com.zaldanix.sportexpress.adapters;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -91,6 +92,8 @@ public class LiveStatisticListAdapter extends BaseAdapter
             holder.txt_numberMoments2= (TextView) convertView.findViewById(R.id.txt_live_stat_2Command_events);
             holder.txt_typeMoment = (TextView) convertView.findViewById(R.id.txt_live_statistic_moment);
             holder.progressMoment = (ProgressBar) convertView.findViewById(R.id.progressBar_live_statistics);
+            holder.defaultProgressDrawable = holder.progressMoment.getProgressDrawable();
+            holder.defaultBackground = holder.progressMoment.getBackground();
             convertView.setTag(holder);
         }
 
@@ -109,6 +112,11 @@ public class LiveStatisticListAdapter extends BaseAdapter
             {
                 holder.progressMoment.setProgressDrawable(context.getResources().getDrawable(R.drawable.progress_bar_statis1));
                 holder.progressMoment.setBackgroundResource(R.color.green);
+            }
+            else
+            {
+                holder.progressMoment.setProgressDrawable(holder.defaultProgressDrawable);
+                holder.progressMoment.setBackgroundDrawable(holder.defaultBackground);
             }
             holder.txt_numberMoments2.setText(objectsCommand2.get(position).getValue());
             holder.txt_typeMoment.setText(getItem(position).getName());
@@ -134,7 +142,7 @@ public class LiveStatisticListAdapter extends BaseAdapter
             }
             else if (c2!=0)
             {
-                float temp = (float)100/(summ/(float)c2);
+                float temp = (float)100*c1/summ;
                 income = (int)temp;
             }
         }
@@ -147,6 +155,8 @@ public class LiveStatisticListAdapter extends BaseAdapter
         TextView txt_numberMoments2;
         TextView txt_typeMoment;
         ProgressBar progressMoment;
+        Drawable defaultProgressDrawable;
+        Drawable defaultBackground;
     }
 
 }
