@@ -1,6 +1,7 @@
 package com.zaldanix.sportexpress.adapters;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -170,6 +171,7 @@ public class LiveVideoAdapter extends BaseAdapter {
             	holder.txt_score = (TextView) convertView.findViewById(R.id.txt_live_detailed_goal_score);
             	holder.imgCommandIc = (ImageView) convertView.findViewById(R.id.img_live_detailed_command_ic);
             	holder.imgGoal = (ImageView) convertView.findViewById(R.id.img_live_detailed_goal_ball);
+            	holder.imgGoal.setTag(holder.imgGoal.getDrawable());
             	break;
             	
             case SUBSTITUTION: 
@@ -238,6 +240,7 @@ public class LiveVideoAdapter extends BaseAdapter {
 	        	if (transmiss.getType().equals("missedpenalty")) {
 	        		holder.txt_score.setVisibility(View.INVISIBLE);	
 	        	} else{
+	        		holder.txt_score.setVisibility(View.VISIBLE);
 	        		holder.txt_score.setText(transmiss.getScore());
 	        	}
 	        	
@@ -249,6 +252,7 @@ public class LiveVideoAdapter extends BaseAdapter {
 	        		imageLoader.displayImage(data.getCommand2().getLogo_url(), holder.imgCommandIc, options);
 	        	}
 	        	
+	        	holder.imgGoal.setImageDrawable((Drawable) holder.imgGoal.getTag());
 	        	if (transmiss.getType().equals("og")) {
 	        		holder.imgGoal.setImageResource(R.drawable.ic_autogoal);
 	        	}
