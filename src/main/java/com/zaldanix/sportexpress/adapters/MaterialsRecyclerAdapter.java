@@ -227,6 +227,7 @@ public class MaterialsRecyclerAdapter extends BaseRecyclerAdapter<RecyclerView.V
                 Logger.d("LOG_TAG", "MaterialsRecyclerAdapter: onBindViewHolder: adViewHolder");
 
                 adViewHolder = (NativeAdViewHolder) holder;
+                adViewHolder.binding.nativeTemplate.setVisibility(View.GONE);
                 // When ads are disabled, the banner part is skipped but the material below is
                 // still bound.
                 if (!SessionVars.isAdvertDisabled) {
@@ -261,6 +262,8 @@ public class MaterialsRecyclerAdapter extends BaseRecyclerAdapter<RecyclerView.V
                             LinearLayout.LayoutParams adsLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,  LinearLayout.LayoutParams.WRAP_CONTENT);
                             adsLayoutParams.setMargins(0,0,0, 110);
                             adViewHolder.binding.nativeTemplate.setLayoutParams(adsLayoutParams);
+                        } else {
+                            adViewHolder.binding.nativeTemplate.setLayoutParams(adViewHolder.defaultTemplateParams);
                         }
 
                         adViewHolder.binding.nativeTemplate.setAd(ad);
@@ -484,10 +487,12 @@ public class MaterialsRecyclerAdapter extends BaseRecyclerAdapter<RecyclerView.V
     public static class NativeAdViewHolder extends RecyclerView.ViewHolder {
 
         NativeYandexTemplateBinding binding;
+        ViewGroup.LayoutParams defaultTemplateParams;
 
         public NativeAdViewHolder(@NonNull NativeYandexTemplateBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.defaultTemplateParams = binding.nativeTemplate.getLayoutParams();
         }
 
         public void bind() {
