@@ -112,6 +112,8 @@ public class MenuListAdapter extends BaseAdapter {
             } catch (IllegalArgumentException e) {
                 color.setBackgroundColor(Color.TRANSPARENT);
             }
+        } else {
+            color.setBackgroundColor(Color.TRANSPARENT);
         }
         view.setOnClickListener(v -> {
             View prevView = selectedView;
