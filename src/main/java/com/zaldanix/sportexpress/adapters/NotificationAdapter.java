@@ -330,14 +330,17 @@ public class NotificationAdapter extends BaseAdapter {
 				holder.txt_score1.setText(String.valueOf(match.getScore1()) + ":"  + String.valueOf(match.getScore2()));
 			}
 										
-			// Only the home icon is checked, and a null there hides both team icons.
+			// Only the home icon is checked, and a null or empty URL there hides both team icons.
 			if(match.getHomeCommandIcon()!=null){
 				if(!match.getHomeCommandIcon().equals("")){
 					holder.img1.setVisibility(View.VISIBLE);
 					holder.img2.setVisibility(View.VISIBLE);
 					imageLoader.displayImage(match.getHomeCommandIcon(), holder.img1,options);
 					imageLoader.displayImage(match.getAwayCommandIcon(), holder.img2,options);
-				}			
+				}else{
+					holder.img1.setVisibility(View.GONE);
+					holder.img2.setVisibility(View.GONE);
+				}
 			}else{
 				holder.img1.setVisibility(View.GONE);
 				holder.img2.setVisibility(View.GONE);								
