@@ -48,6 +48,9 @@ public class PaperRecyclerAdapter extends RecyclerView.Adapter<PaperRecyclerAdap
         String cover = paper.getImageSiteBlock() != null ? paper.getImageSiteBlock() : paper.getImagePdfCover();
         if (cover != null && !cover.isEmpty()) {
             Picasso.get().load(cover).into(holder.imgCover);
+        } else {
+            Picasso.get().cancelRequest(holder.imgCover);
+            holder.imgCover.setImageDrawable(null);
         }
         holder.itemView.setOnClickListener(v -> listener.onPaperClick(paper));
     }
