@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.graphics.drawable.Drawable;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -26,6 +27,7 @@ public class StatisticSporttypeAdapter extends BaseAdapter{
 	class ViewHolder{
 		
 		ImageView ic_country;
+		Drawable default_icon;
 		TextView txt_country_name;
 		
 	}
@@ -99,6 +101,7 @@ public class StatisticSporttypeAdapter extends BaseAdapter{
 			convertView = lInflater.inflate(R.layout.notification_select_listitem, null);
 			
 			holder.ic_country = (ImageView) convertView.findViewById(R.id.img_notification_logo);
+			holder.default_icon = holder.ic_country.getDrawable();
 			holder.txt_country_name = (TextView) convertView.findViewById(R.id.txt_notification_name);
 					
 			convertView.setTag(holder);
@@ -108,7 +111,8 @@ public class StatisticSporttypeAdapter extends BaseAdapter{
 		ViewHolder holder = (ViewHolder) convertView.getTag();
 		
 		// getCat must not be null here. Only "football" and "hockey" set an icon, so any other
-		// category keeps whatever image the layout or a recycled row last held.
+		// category shows the image the layout first held.
+		holder.ic_country.setImageDrawable(holder.default_icon);
 		if(getItem(position).getCat().equals("football")){
 			holder.ic_country.setImageResource(R.drawable.ic_football_color);
 		}
