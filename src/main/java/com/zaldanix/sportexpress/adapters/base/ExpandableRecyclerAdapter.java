@@ -234,6 +234,9 @@ public abstract class ExpandableRecyclerAdapter<T extends ExpandableRecyclerAdap
             if (i == listPos && delta > 0) {
                 indexList.add(currIndex);
             }
+            if (i == listPos && delta < 0) {
+                continue;
+            }
 
             int value = this.indexList.get(i);
             if (value >= currIndex) {
@@ -314,7 +317,7 @@ public abstract class ExpandableRecyclerAdapter<T extends ExpandableRecyclerAdap
         }
 
         public void bind(int position) {
-            arrow.setRotation(isExpanded(position) ? 0 : 90);
+            arrow.setRotation(isExpanded(position) ? 180 : 0);
         }
     }
 
