@@ -86,6 +86,8 @@ public class CommentChildRecyclerAdapter extends RecyclerView.Adapter<CommentChi
                     parentPosition,
                     parentPageNum
             ));
+        } else {
+            holder.binding.rvCommentChild.setAdapter(null);
         }
 
         // Only the &quot; entity is decoded, and only after shortnames are converted to emoji.
