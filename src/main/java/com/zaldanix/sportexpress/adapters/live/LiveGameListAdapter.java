@@ -970,6 +970,7 @@ public class LiveGameListAdapter extends ExpandableRecyclerAdapter<LiveGameListA
 
         bookiesOddsX.setText(cs2);
         bookiesOddsX.setOnClickListener(clickListener);
+        bookiesOddsXTitle.setVisibility(View.VISIBLE);
         bookiesOddsX.setVisibility(View.VISIBLE);
       }
 
