@@ -65,6 +65,7 @@ public class LiveGamePlayersScoredAdapter extends
 		TextView playerScored, playerAssist, goalMinute;
 		ImageView goalLogo, noGoalLogo;
 		LinearLayout container;
+		ViewGroup.LayoutParams defaultContainerParams, defaultAssistParams;
 
 		public ViewHolder(@NonNull View view) {
 			super(view);
@@ -75,6 +76,8 @@ public class LiveGamePlayersScoredAdapter extends
 			goalLogo = view.findViewById(R.id.goalLogo);
 			noGoalLogo = view.findViewById(R.id.nogoalLogo);
 			container = view.findViewById(R.id.goalContainer);
+			defaultContainerParams = container.getLayoutParams();
+			defaultAssistParams = playerAssist.getLayoutParams();
 		}
 
 		public void bind(int position) {
@@ -128,6 +131,9 @@ public class LiveGamePlayersScoredAdapter extends
 					assistParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
 					playerAssist.setLayoutParams(assistParams);
 				}
+			} else {
+				container.setLayoutParams(defaultContainerParams);
+				playerAssist.setLayoutParams(defaultAssistParams);
 			}
 		}
 	}
