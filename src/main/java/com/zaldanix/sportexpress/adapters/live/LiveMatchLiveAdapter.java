@@ -42,8 +42,8 @@ public class LiveMatchLiveAdapter extends LiveMatchRootAdapter {
     /**
      * The rows are the competition header, the date, and bookmakers only when SHOW_BOOKIES is set.
      * Then come the selector row 1021 and the events, or row 1010 when there are no events.
-     * showMainLive rebuilds everything from index 3 on, so the number of rows added here before
-     * the events is tied to that index.
+     * showMainLive rebuilds everything after the selector row (index 3, or 4 with bookmakers), so
+     * the number of rows added here before the events is tied to those indices.
      */
     private List<ListItem> liveFragment() {
         List<ListItem> listItems = new ArrayList<>();
@@ -191,9 +191,9 @@ public class LiveMatchLiveAdapter extends LiveMatchRootAdapter {
 
         /**
          * No-op when the requested mode is already active. Otherwise it flips the mode, recolours
-         * the selector and swaps all rows from index 3 on for a fresh event list. Example: with 10
-         * rows and 4 new events, rows 3 to 9 (7 items) are reported removed, then 4 are reported
-         * inserted at 3.
+         * the selector and swaps all rows after the selector row for a fresh event list. Example:
+         * without bookmakers, with 10 rows and 4 new events, rows 3 to 9 (7 items) are reported
+         * removed, then 4 are reported inserted at 3.
          */
         private void showMainLive(Boolean showMainLive) {
             if (isMainLive == showMainLive) {
@@ -204,10 +204,11 @@ public class LiveMatchLiveAdapter extends LiveMatchRootAdapter {
                 liveTranslationSelectionListener.setTranslationType(isMainLive);
                 setUpViews();
                 List<ListItem> values = generateLiveTranslation();
-                notifyItemRangeRemoved(3, listItems.size() - 3);
-                listItems.subList(3, listItems.size()).clear();
+                int start = SessionVars.SHOW_BOOKIES ? 4 : 3;
+                notifyItemRangeRemoved(start, listItems.size() - start);
+                listItems.subList(start, listItems.size()).clear();
                 listItems.addAll(values);
-                notifyItemRangeInserted(3, values.size());
+                notifyItemRangeInserted(start, values.size());
 
             }
         }
