@@ -300,13 +300,22 @@ public class LiveMatchProtocolAdapter extends LiveMatchRootAdapter {
             final Player player = (Player) listItems.get(position).dataContainer;
 
             playerName.setText(player.getName());
-            // The captain suffix is applied before the isInfoEmpty check, so it is added even when
-            // the rest of the row is skipped.
-            if (player.getInfo().getIsCaptain().equals("1")) {
+            // The captain suffix needs info; a player without info shows only the name.
+            if (!player.isInfoEmpty() && player.getInfo().getIsCaptain().equals("1")) {
                 playerName.setText(player.getName() + Tools.getLocalizedString(mContext, R.string.live_player_capitan));
             }
 
             if (player.isInfoEmpty()) {
+                subLogo.setVisibility(View.GONE);
+                subMinute.setVisibility(View.INVISIBLE);
+                playerNumber.setText("");
+                playerPosition.setText("");
+                seData.setText("");
+                playerNumber.setTextColor(mContext.getResources().getColor(R.color.live_black));
+                playerName.setTextColor(mContext.getResources().getColor(R.color.live_black));
+                playerPosition.setTextColor(mContext.getResources().getColor(R.color.live_black));
+                playerLogo.setImageDrawable(null);
+                itemView.setOnClickListener(null);
                 return;
             }
             if (player.getInfo().getIsChanged().equals("1")) {
@@ -318,7 +327,8 @@ public class LiveMatchProtocolAdapter extends LiveMatchRootAdapter {
                 playerPosition.setTextColor(Color.GRAY);
                 // For a substituted-off player, the minute is read from the next list item. The
                 // replacement is expected to come directly after him in the list.
-                if (position + 1 < listItems.size()) {
+                subMinute.setText("");
+                if (position + 1 < listItems.size() && listItems.get(position + 1).dataContainer instanceof Player) {
                     Player newPlayer = (Player) listItems.get(position + 1).dataContainer;
                     subMinute.setText(newPlayer.getInfo().getFromFullMinute() + "'");
                 }
@@ -444,6 +454,10 @@ public class LiveMatchProtocolAdapter extends LiveMatchRootAdapter {
 
         @Override
         public void bind(int position) {
+            // The slots are built once per holder; the data they show does not change.
+            if (playerViews.size() > 1) {
+                return;
+            }
             addHomePlayers();
             addAwayPlayers();
         }
