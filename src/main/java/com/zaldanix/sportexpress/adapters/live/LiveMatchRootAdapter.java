@@ -488,10 +488,9 @@ public class LiveMatchRootAdapter extends BaseRecyclerAdapter<LiveMatchRootAdapt
     }
 
     /**
-     * The goal lists are built once, in the constructor, from the gameTranslationInfo held when
-     * the holder is created. bind reads them but never rebuilds them, so a later
-     * setGameTranslationInfo changes the names and score but not the scorers. Construction also
-     * requires getEvents() to be non-null.
+     * The goal lists are rebuilt on every bind from the gameTranslationInfo held at that time, so
+     * a later setGameTranslationInfo updates the scorers along with the names and score. Binding
+     * also requires getEvents() to be non-null.
      */
     public class LiveFieldViewHolder extends ViewHolder{
         View rootView;
@@ -547,13 +546,18 @@ public class LiveMatchRootAdapter extends BaseRecyclerAdapter<LiveMatchRootAdapt
             goalHome = new ArrayList<>();
             goalsContainer = view.findViewById(R.id.goalsContainer);
 
+        }
+
+        public void bind(int i) {
+            goalAway.clear();
+            goalHome.clear();
             // split goal events by team, newest first
-            for (int i = gameTranslationInfo.getEvents().size() - 1; i >= 0; i--) {
-                Event event = gameTranslationInfo.getEvents().get(i);
+            for (int e = gameTranslationInfo.getEvents().size() - 1; e >= 0; e--) {
+                Event event = gameTranslationInfo.getEvents().get(e);
                 // Four event types count as goals here, and "penaltynogoal" is one of them, so
                 // those events also appear in the scorer lists.
                 if(event.getType().equals("goal")||event.getType().equals("penaltynogoal") || event.getType().equals("owngoal") || event.getType().equals("penalty")) {
-                    if (event.getInfo().getScoredFor() == "null") {
+                    if ("null".equals(event.getInfo().getScoredFor())) {
                         // The side is chosen by matching the event's team name against the home
                         // team name. Any other name, including a different spelling, goes to away.
                         // The result is written back into the shared Event's info, so other users
@@ -573,9 +577,6 @@ public class LiveMatchRootAdapter extends BaseRecyclerAdapter<LiveMatchRootAdapt
                 }
             }
 
-        }
-
-        public void bind(int i) {
             homeTeamName.setText(gameTranslationInfo.getHomeCommand().getName());
             awayTeamName.setText(gameTranslationInfo.getGuestCommand().getName());
             Logger.d("LOG_TAG", "LiveMatchRootAdapter: bind: score: "+gameTranslationInfo.getScore());
@@ -681,7 +682,7 @@ public class LiveMatchRootAdapter extends BaseRecyclerAdapter<LiveMatchRootAdapt
                     break;
             }
             event_player.setText(event.getPlayer().getName());
-            if(event.getText()!="null"){
+            if(!"null".equals(event.getText())){
                 event_text.setVisibility(View.VISIBLE);
                 event_text.setText(Tools.replaceEmodzi(event.getText()));
             }
