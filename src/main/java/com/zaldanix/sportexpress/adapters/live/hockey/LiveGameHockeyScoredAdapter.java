@@ -53,6 +53,7 @@ public class LiveGameHockeyScoredAdapter extends RecyclerView.Adapter<LiveGameHo
     private void generateItems(List<HockeyLiveAttributes> data){
 
         items = new ArrayList<>();
+        List<HockeyLiveAttributes> shown = new ArrayList<>();
 
         for (int i = 0; i < data.size(); i++){
 
@@ -60,14 +61,17 @@ public class LiveGameHockeyScoredAdapter extends RecyclerView.Adapter<LiveGameHo
             switch (item.getType()){
                 case TYPE_EVENT_GOAL:
                     items.add(new GoalItem(VIEW_GOAL));
+                    shown.add(item);
                     break;
                 case TYPE_PENALTY_NO_GOAL:
                     items.add(new GoalItem(VIEW_NO_GOAL));
+                    shown.add(item);
                     break;
                 case TYPE_BULLET:
                     break;
             }
         }
+        events = shown;
 
     }
 
