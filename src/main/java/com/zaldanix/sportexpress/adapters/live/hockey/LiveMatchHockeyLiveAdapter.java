@@ -42,9 +42,9 @@ public class LiveMatchHockeyLiveAdapter extends LiveMatchHockeyRootAdapter {
 
     @Override
     public void setGameTranslationInfo(GameHockeyTranslationInfo matchInfo) {
-        // Only the model is swapped and the rows are not rebuilt. Existing rows still hold indices
-        // into the transmission list, so the new list must keep those indices valid.
-        competitionHockey = matchInfo.getCompetition();
+        // The model and the goal list are swapped, but the rows are not rebuilt. Existing rows still
+        // hold indices into the transmission list, so the new list must keep those indices valid.
+        super.setGameTranslationInfo(matchInfo);
     }
 
     @Override
@@ -241,6 +241,9 @@ public class LiveMatchHockeyLiveAdapter extends LiveMatchHockeyRootAdapter {
             if(!attrs.getText().equals("")){
                 event_text.setVisibility(View.VISIBLE);
                 event_text.setText(attrs.getText());
+            } else {
+                event_text.setText("");
+                event_text.setVisibility(View.GONE);
             }
             RoundedImageLoader.load(mContext,attrs.getPhotoPlayer(), playerLogo);
             goalTime.setText(attrs.getTime());
@@ -299,26 +302,30 @@ public class LiveMatchHockeyLiveAdapter extends LiveMatchHockeyRootAdapter {
             // A null text gives null, so the TextView is set to null.
             if(text==null)
                 return null;
-            return  text.replace("::angel::","\\u{1f607}")
-                    .replace("::anger::","\\u{1f621}")
-                    .replace("::ball::","\\u{26bd}")
-                    .replace("::cry::","\\u{1f62d}")
-                    .replace("::cup::","\\u{1f3c6}")
-                    .replace("::facepalm::","\\u{1f926}")
-                    .replace("::fear::","\\u{1f631}")
-                    .replace("::hands::","\\u{1f44f}")
-                    .replace("::heart::","\\u{1f60d}")
-                    .replace("::knuckle::","\\u{270a}")
-                    .replace("::medal::","\\u{1f947}")
-                    .replace("::ok::","\\u{1f44c}")
-                    .replace("::russia::","\\u{1f17}\\u{1f1fa}")
-                    .replace("::sad::","\\u{1f61f}")
-                    .replace("::smile::","\\u{1f600}")
-                    .replace("::super::","\\u{1f44d}")
-                    .replace("::time::","\\u{23f3}")
-                    .replace("::trauma::","\\u{1f915}")
-                    .replace("::victory::","\\u{270c}")
-                    .replace("::warning::","\\u{26a0}");
+            return  text.replace("::angel::",emoji(0x1f607))
+                    .replace("::anger::",emoji(0x1f621))
+                    .replace("::ball::",emoji(0x26bd))
+                    .replace("::cry::",emoji(0x1f62d))
+                    .replace("::cup::",emoji(0x1f3c6))
+                    .replace("::facepalm::",emoji(0x1f926))
+                    .replace("::fear::",emoji(0x1f631))
+                    .replace("::hands::",emoji(0x1f44f))
+                    .replace("::heart::",emoji(0x1f60d))
+                    .replace("::knuckle::",emoji(0x270a))
+                    .replace("::medal::",emoji(0x1f947))
+                    .replace("::ok::",emoji(0x1f44c))
+                    .replace("::russia::",emoji(0x1f1f7, 0x1f1fa))
+                    .replace("::sad::",emoji(0x1f61f))
+                    .replace("::smile::",emoji(0x1f600))
+                    .replace("::super::",emoji(0x1f44d))
+                    .replace("::time::",emoji(0x23f3))
+                    .replace("::trauma::",emoji(0x1f915))
+                    .replace("::victory::",emoji(0x270c))
+                    .replace("::warning::",emoji(0x26a0));
+        }
+
+        private String emoji(int... codePoints){
+            return new String(codePoints, 0, codePoints.length);
         }
     }
 
@@ -417,11 +424,12 @@ public class LiveMatchHockeyLiveAdapter extends LiveMatchHockeyRootAdapter {
             // newly chosen mode.
             List updateList = generateLiveTranslation();
 
-            // the first two rows are kept, only the live events below them are replaced
-            notifyItemRangeRemoved(2, visibleItems.size()- 2);
-            visibleItems.subList(2, visibleItems.size()).clear();
+            // the header, optional bookies and selector rows are kept, only the live events below them are replaced
+            int keptRows = SessionVars.SHOW_BOOKIES ? 3 : 2;
+            notifyItemRangeRemoved(keptRows, visibleItems.size()- keptRows);
+            visibleItems.subList(keptRows, visibleItems.size()).clear();
             visibleItems.addAll(updateList);
-            notifyItemRangeInserted(2, updateList.size());
+            notifyItemRangeInserted(keptRows, updateList.size());
         }
 
         private void setUpViews() {
