@@ -85,8 +85,9 @@ public class LiveMatchHockeyPreviewAdapter extends LiveMatchHockeyRootAdapter {
 
     @Override
     public void setGameTranslationInfo(GameHockeyTranslationInfo data) {
-        // This only swaps the competition. The visible rows are not rebuilt here.
-        competitionHockey = data.getCompetition();
+        // This swaps the info, the competition and the goal list. The visible rows are not rebuilt
+        // here.
+        super.setGameTranslationInfo(data);
     }
 
     @Override
@@ -162,6 +163,8 @@ public class LiveMatchHockeyPreviewAdapter extends LiveMatchHockeyRootAdapter {
             // An empty photo URL hides the image view.
             if (getCommand().getCoachInfo().getAttributesHockey().getCoachPhoto().equals("")){
                 coachPhoto.setVisibility(View.GONE);
+            } else {
+                coachPhoto.setVisibility(View.VISIBLE);
             }
         }
 
