@@ -64,7 +64,7 @@ public  class LiveMatchHockeyRootAdapter extends ExpandableRecyclerAdapter<LiveM
         else competitionHockey = new CompetitionHockey();
         context.getSharedPreferences(context.getString(R.string.ads_settings), 0); //настройки рекламных блоков
         // This must run after competitionHockey is assigned, because the goal list is built from
-        // it. Goals are collected once, here.
+        // it. Goals are collected here and again whenever the info is replaced.
         generateGoalList();
     }
 
@@ -74,11 +74,13 @@ public  class LiveMatchHockeyRootAdapter extends ExpandableRecyclerAdapter<LiveM
 
 
     /**
-     * Only the competition is replaced. gameHockeyTranslationInfo, which the bookies row reads,
-     * and the goal list keep their constructor values.
+     * Replaces the competition and gameHockeyTranslationInfo, which the bookies row reads, and
+     * rebuilds the goal list from the new competition.
      */
     public void setGameTranslationInfo(GameHockeyTranslationInfo gameHockeyTranslationInfo) {
+        this.gameHockeyTranslationInfo = gameHockeyTranslationInfo;
         this.competitionHockey = gameHockeyTranslationInfo.getCompetition();
+        generateGoalList();
     }
 
     @Override
