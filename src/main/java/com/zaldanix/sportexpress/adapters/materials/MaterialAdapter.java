@@ -139,6 +139,8 @@ public class MaterialAdapter extends MaterialBaseAdapter<Material>{
 			// unknown id shows an empty label.
 			Rubric r = Rubric.getByUid(Long.parseLong(getItem(position).mainSiteRubric));
 			holder.txt_sporttype.setText((r != null ? r.getTitle() : ""));
+		} else {
+			holder.txt_sporttype.setText("");
 		}
 
 		holder.color_indicator.setBackgroundColor(getItem(position).getColor());
@@ -211,6 +213,7 @@ public class MaterialAdapter extends MaterialBaseAdapter<Material>{
 			if (photoUrl != null) {
 				mImageLoader.displayImage(photoUrl, holder.img, mDisplayImageOptions);
 			} else {
+				holder.img.setImageDrawable(null);
 				holder.img.setBackgroundResource(R.drawable.logo_p);
 			}
 		} else {
