@@ -189,8 +189,8 @@ class MMAStatisticFightEventAllFightsRecyclerAdapter(
                         this.imgFighterStarRight.visibility = View.GONE
                     }
 
-                    // Any winner value other than "first" or "second", including null, leaves both
-                    // win icons as they already were on this holder.
+                    // Any winner value other than "first" or "second", including null, hides both
+                    // win icons on this holder.
                     when (item.fight?.fight?.winner) {
                         "first" -> {
                             imgLeftWin.visibility = View.VISIBLE
@@ -199,6 +199,10 @@ class MMAStatisticFightEventAllFightsRecyclerAdapter(
                         "second" -> {
                             imgRightWin.visibility = View.VISIBLE
                             imgLeftWin.visibility = View.GONE
+                        }
+                        else -> {
+                            imgLeftWin.visibility = View.GONE
+                            imgRightWin.visibility = View.GONE
                         }
                     }
 
@@ -251,11 +255,13 @@ class MMAStatisticFightEventAllFightsRecyclerAdapter(
                     tvFighter2Stat.text = item.fight?.fighterDetails2?.fightsStatistics
 
                     // Only the winning side's result icon and text are made visible here. Any
-                    // other winner value leaves the icons, texts and typefaces unchanged.
+                    // other winner value hides both and sets both names in the regular typeface.
                     when (item.fight?.fight?.winner) {
                         "first" -> {
                             imgResult1.visibility = View.VISIBLE
                             tvResult1.visibility = View.VISIBLE
+                            imgResult2.visibility = View.GONE
+                            tvResult2.visibility = View.GONE
                             tvResult1.text = item.fight?.fight?.resultFight
 
                             tvFighter1.typeface =
@@ -266,12 +272,25 @@ class MMAStatisticFightEventAllFightsRecyclerAdapter(
                         "second" -> {
                             imgResult2.visibility = View.VISIBLE
                             tvResult2.visibility = View.VISIBLE
+                            imgResult1.visibility = View.GONE
+                            tvResult1.visibility = View.GONE
                             tvResult2.text = item.fight?.fight?.resultFight
 
                             tvFighter1.typeface =
                                 context?.let { ResourcesCompat.getFont(it, R.font.pfdindisplay_pro_reg) }
                             tvFighter2.typeface =
                                 context?.let { ResourcesCompat.getFont(it, R.font.pfdindisplay_pro_bold) }
+                        }
+                        else -> {
+                            imgResult1.visibility = View.GONE
+                            tvResult1.visibility = View.GONE
+                            imgResult2.visibility = View.GONE
+                            tvResult2.visibility = View.GONE
+
+                            tvFighter1.typeface =
+                                context?.let { ResourcesCompat.getFont(it, R.font.pfdindisplay_pro_reg) }
+                            tvFighter2.typeface =
+                                context?.let { ResourcesCompat.getFont(it, R.font.pfdindisplay_pro_reg) }
                         }
                     }
                 }
