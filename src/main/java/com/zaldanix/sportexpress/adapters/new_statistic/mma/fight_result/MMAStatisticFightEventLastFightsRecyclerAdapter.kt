@@ -47,8 +47,8 @@ class MMAStatisticFightEventLastFightsRecyclerAdapter(private val lastFightList:
         holder.binding?.tvStats?.text = item.fightsStatistics
         holder.binding?.tvResult?.text = item.resultFight
         holder.binding?.tvDescription?.text = item.reception
-        // Only these four decision strings pick an underline drawable. Any other value leaves the
-        // background it already had.
+        // Only these four decision strings pick an underline drawable. Any other value clears the
+        // background.
         when(item.decision){
             "win" -> {
                 holder.binding?.viewResult?.setBackgroundResource(R.drawable.mma_fight_event_round_win_underline)
@@ -61,6 +61,9 @@ class MMAStatisticFightEventLastFightsRecyclerAdapter(private val lastFightList:
             }
             "nc" -> {
                 holder.binding?.viewResult?.setBackgroundResource(R.drawable.mma_fight_event_round_nc_underline)
+            }
+            else -> {
+                holder.binding?.viewResult?.setBackgroundResource(0)
             }
         }
     }
