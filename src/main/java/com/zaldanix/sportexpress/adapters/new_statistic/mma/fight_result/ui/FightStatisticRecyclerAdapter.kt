@@ -44,6 +44,9 @@ class FightStatisticRecyclerAdapter(val statsList: List<FightDataPageQuery.Resul
             binding?.viewEmpty?.visibility = View.VISIBLE
             return
         }
+        binding?.viewFighter1Percent?.visibility = View.VISIBLE
+        binding?.viewFighter2Percent?.visibility = View.VISIBLE
+        binding?.viewEmpty?.visibility = View.GONE
         val constraintSet = ConstraintSet()
         // Percentages map to width fractions, e.g. 60 becomes 0.6. A null side counts as 0.
         var percent1 = item.fighter1?.percentages?.let { percentage -> percentage / 100f } ?: 0f
