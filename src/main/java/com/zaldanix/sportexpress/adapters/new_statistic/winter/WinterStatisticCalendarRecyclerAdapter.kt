@@ -313,7 +313,7 @@ class WinterStatisticCalendarRecyclerAdapter(private val fullCalendarItems: List
      * top. A null argument keeps the date or time type chosen earlier.
      */
     fun filterDateEvents(selectedDate: Date? = null, timeEventType: PastFutureEvent? = null) {
-        var filteredByDate = listOf<Event>()
+        var filteredByDate: List<Event>? = null
         if (selectedDate != null) {
             // Selecting the same date again clears the date filter
             if (selectedDate == prevSelectedDate) {
@@ -335,11 +335,11 @@ class WinterStatisticCalendarRecyclerAdapter(private val fullCalendarItems: List
             }
         }
 
-        // An empty date result is handled the same as no date filter, so the past/future step then
-        // runs on fullCalendarItems.
+        // With no date filter the past/future step runs on fullCalendarItems; an empty date result
+        // stays empty.
         val filteredByEventType =
             if (timeEventType != null) {
-                (if (filteredByDate.isEmpty()) {
+                (if (filteredByDate == null) {
                     Logger.d("LOG_TAG", "StatisticCalendarRecyclerAdapter: filterEvents: timeEventType(DATE NEVER SELECTED): $timeEventType")
                     pastFutureEventSelect(timeEventType, fullCalendarItems)
                 } else {
@@ -348,7 +348,7 @@ class WinterStatisticCalendarRecyclerAdapter(private val fullCalendarItems: List
                 }).also { prevTimeEventType = timeEventType }
             }
             else {
-                if (filteredByDate.isEmpty()) {
+                if (filteredByDate == null) {
                     Logger.d("LOG_TAG", "StatisticCalendarRecyclerAdapter: filterEvents: eventType non selected(DATE NEVER SELECTED)")
                     pastFutureEventSelect(prevTimeEventType, fullCalendarItems)
                 } else {
@@ -446,10 +446,11 @@ class WinterStatisticCalendarRecyclerAdapter(private val fullCalendarItems: List
         Logger.d("LOG_TAG", "StatisticCalendarRecyclerAdapter: generateList")
 
         val list = mutableListOf<CalendarEvent>()
-        // This is not reset per event, so when an event's first race falls on the same day as the
-        // previous event's last race, no date row is added under the new header.
+        // This is reset per event, so every new header is followed by a date row for its first
+        // race.
         var prevRaceDate: Date? = null
         for (event in events) {
+            prevRaceDate = null
             val fromDate = getStringFromDateString(event.fromDate.toString(), "yyyy-MM-dd'T'HH:mm:ss", "d MMMM")
             val toDate = getStringFromDateString(event.toDate.toString(), "yyyy-MM-dd'T'HH:mm:ss", "d MMMM")
             list.add(CalendarEvent(event.name, "$fromDate - $toDate"))
