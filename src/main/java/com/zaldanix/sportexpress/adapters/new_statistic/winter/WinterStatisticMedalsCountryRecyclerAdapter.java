@@ -165,8 +165,8 @@ public class WinterStatisticMedalsCountryRecyclerAdapter extends ExpandableRecyc
                     case "silver": medal = 1; break;
                     case "gold": medal = 2; break;
                 }
-                // This throws if a player has no tag.
-                items.add(new MedalsListItem(date, playerItem.getDiscipline(), playerName, Objects.requireNonNull(playerItem.getPlayer().getTag()).getId(), medal));
+                // A player without a tag keeps the default player id of 0.
+                items.add(new MedalsListItem(date, playerItem.getDiscipline(), playerName, playerItem.getPlayer().getTag() != null ? playerItem.getPlayer().getTag().getId() : 0, medal));
             }
             // The totals add up each country's own counts, not the player rows counted above.
             goldCount += item.getGold();
@@ -216,9 +216,13 @@ public class WinterStatisticMedalsCountryRecyclerAdapter extends ExpandableRecyc
             case 1000:
                 HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;
                 headerViewHolder.binding.setImageUrl(item.countryFlagUrl);
-                // The place is the adapter position. With the top header at index 0, the first
-                // country shows 1.
-                headerViewHolder.binding.tvCountryPlace.setText(String.valueOf(position));
+                // The place counts the country headers up to this position, so expanded player
+                // rows do not shift it. The first country shows 1.
+                int place = 0;
+                for (int i = 0; i <= position; i++) {
+                    if (getItemViewType(i) == 1000) place++;
+                }
+                headerViewHolder.binding.tvCountryPlace.setText(String.valueOf(place));
                 headerViewHolder.binding.tvCountry.setText(item.getCountry());
                 headerViewHolder.binding.tvGoldMedal.setText(String.valueOf(item.getGoldMedalCount()));
                 headerViewHolder.binding.tvSilverMedal.setText(String.valueOf(item.getSilverMedalCount()));
