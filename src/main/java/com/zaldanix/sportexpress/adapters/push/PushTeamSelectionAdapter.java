@@ -301,7 +301,7 @@ public class PushTeamSelectionAdapter extends ExpandableWithWeightRecyclerAdapte
                 // the row bound last.
                 check.setStateChangeEventsListener((state) -> {
                     if (checkListener != null) {
-                        ((PushCommand) visibleItems.get(pos).dataContainer).setWidgetChecked(state);
+                        item.setWidgetChecked(state);
                         checkListener.stateChanged(state, item);
                     }
                 });
