@@ -86,8 +86,7 @@ public class StatisticTableHockeyAdapter extends BaseAdapter {
         }
         // Guard pass: for the listed types it returns before notifyDataSetChanged when the needed
         // data is absent, leaving objects as it was (null on first construction, so getCount gives
-        // 0). TAB_CALENDAR_2, TAB_HOCKEY_TEAM_ATTACK and TAB_HOCKEY_TEAM_DEFENCE are not listed
-        // and go straight to building.
+        // 0). TAB_CALENDAR_2 is not listed and goes straight to building.
         switch (tableType) {
 
             case TAB_TABLE_MAIN:
@@ -102,6 +101,8 @@ public class StatisticTableHockeyAdapter extends BaseAdapter {
             case TAB_HOCKEY_PENALTY_TEAM:
             case TAB_HOCKEY_TEAM_POWERPLAY:
             case TAB_HOCKEY_TEAM_KILLOF_PENALTY:
+            case TAB_HOCKEY_TEAM_ATTACK:
+            case TAB_HOCKEY_TEAM_DEFENCE:
                 case TAB_TABLE_MAIN_TOP:
 
                 if (tableType == TAB_CALENDAR) {
@@ -346,7 +347,7 @@ public class StatisticTableHockeyAdapter extends BaseAdapter {
                     entity.setGamesCount(row.getCol().get(3).getAttributes().getCount());
                     entity.setWinsCount(row.getCol().get(4).getAttributes().getCount());
                     entity.setDeadheatCount(row.getCol().get(5).getAttributes().getCount());
-                    // Lose needs more than six cells; plus-minus and points need more than seven.
+                    // Lose needs more than six cells, plus-minus more than seven, points more than eight.
                     // getView for these types shows only games, wins and deadheat, but all values
                     // are kept on the entry.
                     if (row.getCol().size() > 6) {
@@ -354,6 +355,8 @@ public class StatisticTableHockeyAdapter extends BaseAdapter {
                     }
                     if (row.getCol().size() > 7) {
                         entity.setPlusMinus(row.getCol().get(7).getAttributes().getCount());
+                    }
+                    if (row.getCol().size() > 8) {
                         entity.setPointsCount(row.getCol().get(8).getAttributes().getPoints());
                     }
 
