@@ -215,6 +215,8 @@ public class BottomAdPagerAdapter extends RecyclerView.Adapter<RecyclerView.View
                     } else {
                         viewHolder.binding.tvHomeTeamScores.setVisibility(View.GONE);
                         viewHolder.binding.tvGuestTeamScores.setVisibility(View.GONE);
+                        viewHolder.binding.tvHomeTeamGoal.setVisibility(View.VISIBLE);
+                        viewHolder.binding.tvGuestTeamGoal.setVisibility(View.VISIBLE);
                     }
                     // Volleyball and tennis always use the two-odd layout with no draw column.
                     moveBookiesToRight(viewHolder);
@@ -238,6 +240,11 @@ public class BottomAdPagerAdapter extends RecyclerView.Adapter<RecyclerView.View
 
                         viewHolder.binding.tvHomeTeamGoal.setVisibility(View.GONE);
                         viewHolder.binding.tvGuestTeamGoal.setVisibility(View.GONE);
+                    } else {
+                        viewHolder.binding.tvHomeTeamScores.setVisibility(View.GONE);
+                        viewHolder.binding.tvGuestTeamScores.setVisibility(View.GONE);
+                        viewHolder.binding.tvHomeTeamGoal.setVisibility(View.VISIBLE);
+                        viewHolder.binding.tvGuestTeamGoal.setVisibility(View.VISIBLE);
                     }
                     moveBookiesToRight(viewHolder);
                     moveTeamNameLeft(viewHolder);
@@ -337,6 +344,7 @@ public class BottomAdPagerAdapter extends RecyclerView.Adapter<RecyclerView.View
             viewHolder.binding.oddsContainer.bookiesOddsX.setText(oddXText);
             viewHolder.binding.oddsContainer.bookiesOddsX.setOnClickListener(oddsClickListener);
             viewHolder.binding.oddsContainer.bookiesOddsX.setVisibility(View.VISIBLE);
+            viewHolder.binding.oddsContainer.bookiesOddsXTitle.setVisibility(View.VISIBLE);
         } else {
             viewHolder.binding.oddsContainer.bookiesOddsXTitle.setVisibility(View.GONE);
             viewHolder.binding.oddsContainer.bookiesOddsX.setVisibility(View.GONE);
