@@ -95,7 +95,9 @@ public class AdsController implements AdsEvents.Controller {
 	 * Fetches the ad layout on the io scheduler and applies it on the main thread, where the
 	 * activity and banners are touched. The ads timer thread calls this once per interval.
 	 */
-	private void loadAdsData() {
+	private synchronized void loadAdsData() {
+		if (adsTimer == null)
+			return;
 		subscription = apiDataClient.getAds()
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
@@ -115,7 +117,7 @@ public class AdsController implements AdsEvents.Controller {
 					public void onNext(AdsResponse adsResponse) {
 						Logger.d("SE_ADS", "AdsController: loadAds: onNext: adsResponse: " + adsResponse.toString());
 
-						if (adsResponse != null) {
+						if (adsResponse != null && adsResponse.adsStructure != null) {
 							// Native and fullscreen ads are created together, and only while
 							// nativeAds is null. Fullscreen settings are therefore read from the
 							// first response after each bind, not from later ones.
@@ -205,10 +207,12 @@ public class AdsController implements AdsEvents.Controller {
 								// not from the prioritized down item.
 								SessionVars.fullscreenCampaignName = adsResponse.adsStructure.fullscreen.get(0).getCampaign();
 								SessionVars.nativeCampaignName = adsResponse.adsStructure.nativeBanner.get(0).getCampaign();
-								SessionVars.downCampaignName = adsResponse.adsStructure.down.get(0).getCampaign();
+								if (adsResponse.adsStructure.down != null)
+									SessionVars.downCampaignName = adsResponse.adsStructure.down.get(0).getCampaign();
 								SessionVars.fullscreenAgencyId = adsResponse.adsStructure.fullscreen.get(0).getAgencyId();
 								SessionVars.nativeAgencyId = adsResponse.adsStructure.nativeBanner.get(0).getAgencyId();
-								SessionVars.downAgencyId = adsResponse.adsStructure.down.get(0).getAgencyId();
+								if (adsResponse.adsStructure.down != null)
+									SessionVars.downAgencyId = adsResponse.adsStructure.down.get(0).getAgencyId();
 
 								// This runs after refreshDownBanner. New timing therefore only
 								// affects a slider timer created later; a running timer keeps its
@@ -380,7 +384,7 @@ public class AdsController implements AdsEvents.Controller {
 	 * timing settings keep their last values.
 	 */
 	@Override
-	public void onUnbind() {
+	public synchronized void onUnbind() {
 		Logger.d("SE_ADS", "AdsController: onUnbind");
 		if (adsTimer != null) {
 			Logger.d("SE_ADS", "AdsController: onUnbind: remove adsTimer");
