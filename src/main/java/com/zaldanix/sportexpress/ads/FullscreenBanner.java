@@ -35,10 +35,10 @@ import javax.inject.Singleton;
 @Singleton
 public class FullscreenBanner {
     /**
-     * Set when an ad loads, before it is on screen, and cleared on dismissal. While it is set,
-     * timer ticks make no request.
+     * Set when an ad loads, before it is on screen, and cleared on dismissal or a failed show.
+     * While it is set, timer ticks make no request.
      */
-    private boolean isFullscreenShown = false;
+    private volatile boolean isFullscreenShown = false;
     private Timer fullscreenRefreshTimer;
     private FullscreenBannerSettings fullscreenBannerSettings;
     private Activity activity;
@@ -134,6 +134,7 @@ public class FullscreenBanner {
 
         @Override
         public void onAdFailedToShow(AdError adError) {
+            isFullscreenShown = false;
         }
 
         @Override
