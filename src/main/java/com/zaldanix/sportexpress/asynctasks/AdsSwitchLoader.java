@@ -61,7 +61,7 @@ public class AdsSwitchLoader extends Task<Void, Void, Ads>{
 				
 				Ads ads = new Ads();
 				
-				JSONObject fullscreen = jobj.optJSONObject("Android").optJSONObject("fullscreen");
+				JSONObject fullscreen = jobj.getJSONObject("Android").optJSONObject("fullscreen");
 				if(fullscreen != null){
 					// Agency 13 maps to mytarget. Any other id, including a missing one (optInt
 					// gives 0), maps to raltevio.
