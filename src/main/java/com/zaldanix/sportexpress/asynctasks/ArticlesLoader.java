@@ -96,7 +96,13 @@ public class ArticlesLoader extends Task<Long, Void, Article[]> {
 
 			// Expects {"channel":{"item":[...]}}. ArticleDeserializer builds each array element.
 			JSONObject channel = json.optJSONObject("channel");
-			JSONArray items = channel.optJSONArray("item");
+			JSONArray items = channel == null ? null : channel.optJSONArray("item");
+			if (items == null) {
+				getResult().status = Status.api_error;
+				getResult().message = getContext().getResources().getString(
+						R.string.network_error);
+				return null;
+			}
 			Article[] flist = gson.fromJson(items.toString(), Article[].class);
 			
 			getResult().status = Status.ok;
