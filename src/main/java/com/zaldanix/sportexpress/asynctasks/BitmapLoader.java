@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
@@ -23,7 +25,8 @@ public class BitmapLoader extends Task<String, Void, Bitmap>{
 		options.inScaled = false;
 		
 		URL imageUrl;
-		HttpURLConnection conn;
+		HttpURLConnection conn = null;
+		InputStream in = null;
 		Bitmap bm;
 		
 		try {
@@ -32,11 +35,22 @@ public class BitmapLoader extends Task<String, Void, Bitmap>{
 			conn.setDoInput(true);
 			conn.connect();
 			// If the stream cannot be decoded, bm is null, and the status is still ok.
-			bm = BitmapFactory.decodeStream(conn.getInputStream(), null, options);
+			in = conn.getInputStream();
+			bm = BitmapFactory.decodeStream(in, null, options);
 		}catch(Exception e){
 			getResult().status = Status.connect_error;
 			getResult().message = e.getMessage();
 			return null;
+		}finally{
+			if (in != null) {
+				try {
+					in.close();
+				} catch (IOException ignored) {
+				}
+			}
+			if (conn != null) {
+				conn.disconnect();
+			}
 		}
 		
 		getResult().status = Status.ok;
