@@ -77,8 +77,12 @@ public class LiveTransmissionLoader extends Task<String, Void, Competition> {
                 getResult().status = Status.connect_error;
                 return null;
             }
-            // The parse methods return null after XmlPullParserException or IOException. Status is
-            // still set to ok, so callers can receive ok with a null result.
+            // The parse methods return null after XmlPullParserException or IOException, which is
+            // reported as connect_error.
+            if (competiton == null) {
+                getResult().status = Status.connect_error;
+                return null;
+            }
             getResult().status = Status.ok;
             getResult().result = competiton;
         } else
