@@ -79,7 +79,7 @@ public class MaterialLoader extends Task<Long, Void, Void> {
             try {
                 JSONObject object = new JSONObject(result);
                 Gson gson = new GsonBuilder().registerTypeAdapter(Material.class, new MaterialDeserializer(true)).create();
-                gson.fromJson(object.optJSONObject("item").toString(), Material.class);
+                gson.fromJson(object.getJSONObject("item").toString(), Material.class);
                 getResult().status = Status.ok;
 
             } catch (JSONException e) {
@@ -88,6 +88,9 @@ public class MaterialLoader extends Task<Long, Void, Void> {
                 getResult().message = getContext().getResources().getString(R.string.network_error);
                 e.printStackTrace();
             }
+        } else {
+            getResult().status = Status.connect_error;
+            getResult().message = getContext().getResources().getString(R.string.network_error);
         }
 
         return null;
