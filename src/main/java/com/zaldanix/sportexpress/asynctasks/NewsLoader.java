@@ -100,7 +100,13 @@ public class NewsLoader extends Task<Long, Void, News[]> {
 
 			// Expects {"channel":{"item":[...]}}.
 			JSONObject channel = json.optJSONObject("channel");
-			JSONArray items = channel.optJSONArray("item");
+			JSONArray items = channel == null ? null : channel.optJSONArray("item");
+			if (items == null) {
+				getResult().status = Status.api_error;
+				getResult().message = getContext().getResources().getString(
+						R.string.network_error);
+				return null;
+			}
 			News[] flist = gson.fromJson(items.toString(), News[].class);
 			
 
