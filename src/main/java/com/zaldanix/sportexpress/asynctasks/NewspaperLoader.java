@@ -76,7 +76,16 @@ public class NewspaperLoader extends Task<Long, Void, NewspaperArticle[]> {
                     test = infoObject.getString("date");
 
                 } catch (JSONException e) {
+                    new LogToFile(this, e.getMessage());
                     e.printStackTrace();
+                    // A reply with no issue has no info and an empty article list. Any other reply
+                    // without the info date cannot be parsed, so the stored papers are kept.
+                    JSONArray articles = object.optJSONArray("article");
+                    if (articles == null || articles.length() > 0) {
+                        getResult().status = Status.api_error;
+                        getResult().message = getContext().getResources().getString(R.string.network_error);
+                        return null;
+                    }
                 }
             } catch (JSONException e1) {
                 new LogToFile(this, e1.getMessage());
@@ -98,6 +107,11 @@ public class NewspaperLoader extends Task<Long, Void, NewspaperArticle[]> {
 
                     NewspaperArticle.clearAllNewspapers();
                     NewspaperArticle[] newspaperArticle = parseNewspaper(object);
+                    if (newspaperArticle == null) {
+                        getResult().status = Status.api_error;
+                        getResult().message = getContext().getResources().getString(R.string.network_error);
+                        return null;
+                    }
                     getResult().status = Status.ok;
                     getResult().result = newspaperArticle;
 
@@ -105,6 +119,11 @@ public class NewspaperLoader extends Task<Long, Void, NewspaperArticle[]> {
             } else {
                 NewspaperArticle.clearAllNewspapers();
                 NewspaperArticle[] newspaperArticle = parseNewspaper(object);
+                if (newspaperArticle == null) {
+                    getResult().status = Status.api_error;
+                    getResult().message = getContext().getResources().getString(R.string.network_error);
+                    return null;
+                }
                 getResult().status = Status.ok;
                 getResult().result = newspaperArticle;
             }
