@@ -95,7 +95,7 @@ public class NotificationLoader extends Task<Void, Void, List<NotificationMateri
                             case 2:{ // article
 
                                 Gson gson = new GsonBuilder().registerTypeAdapter(Article.class, new ArticleDeserializer()).create();
-                                Article article = gson.fromJson(item.optJSONObject("extended_item_data").toString(), Article.class);
+                                Article article = gson.fromJson(item.getJSONObject("extended_item_data").toString(), Article.class);
                                 mat.setArcticle(article);
                                 break;
                             }
@@ -103,21 +103,21 @@ public class NotificationLoader extends Task<Void, Void, List<NotificationMateri
                             case 8:{ // news
 
                                 Gson gson = new GsonBuilder().registerTypeAdapter(News.class, new NewsDeserializer()).create();
-                                News news = gson.fromJson(item.optJSONObject("extended_item_data").toString(), News.class);
+                                News news = gson.fromJson(item.getJSONObject("extended_item_data").toString(), News.class);
                                 mat.setNews(news);
                                 break;
                             }
                             case 3:{ // photo
 
                                 Gson gson = new GsonBuilder().registerTypeAdapter(PhotoEntity.class, new PhotoEntityDeserializer()).create();
-                                PhotoEntity photo = gson.fromJson(item.optJSONObject("extended_item_data").toString(), PhotoEntity.class);
+                                PhotoEntity photo = gson.fromJson(item.getJSONObject("extended_item_data").toString(), PhotoEntity.class);
                                 mat.setPhoto(photo);
                                 break;
                             }
                             case 4:{ // video
 
                                 Gson gson = new GsonBuilder().registerTypeAdapter(Video.class, new VideoDeserializer()).create();
-                                Video video = gson.fromJson(item.optJSONObject("extended_item_data").toString(), Video.class);
+                                Video video = gson.fromJson(item.getJSONObject("extended_item_data").toString(), Video.class);
                                 mat.setVideo(video);
                                 break;
                             }
