@@ -18,6 +18,7 @@ import com.zaldanix.sportexpress.data.Player;
 import com.zaldanix.sportexpress.data.PlayerPhotoBitmaps;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
@@ -70,11 +71,25 @@ public class PhotoBitmapLoader extends Task<Void, Void, PlayerPhotoBitmaps> {
 
                         urlConnection = new URL(players1.get(i).getPhotoPlayer());
                         connection = (HttpURLConnection) urlConnection.openConnection();
-                        connection.setDoInput(true);
-                        connection.connect();
-                        myBitmap = BitmapFactory.decodeStream(connection.getInputStream(), null, options);
-                        bitmapsForPlayers.add(getCroppedBitmap(myBitmap, 1, true));
-                        myBitmap.recycle();
+                        try {
+                            connection.setDoInput(true);
+                            connection.connect();
+                            InputStream input = connection.getInputStream();
+                            try {
+                                myBitmap = BitmapFactory.decodeStream(input, null, options);
+                            } finally {
+                                input.close();
+                            }
+                        } finally {
+                            connection.disconnect();
+                        }
+                        if (myBitmap != null) {
+                            bitmapsForPlayers.add(getCroppedBitmap(myBitmap, 1, true));
+                            myBitmap.recycle();
+                        } else {
+                            dummy = BitmapFactory.decodeResource(getContext().getResources(), R.drawable.ic_player_empty_field, options);
+                            bitmapsForPlayers.add(getCroppedBitmap(dummy, 1, false));
+                        }
                     } else {
                         dummy = BitmapFactory.decodeResource(getContext().getResources(), R.drawable.ic_player_empty_field, options);
                         bitmapsForPlayers.add(getCroppedBitmap(dummy, 1, false));
@@ -105,11 +120,25 @@ public class PhotoBitmapLoader extends Task<Void, Void, PlayerPhotoBitmaps> {
 
                         urlConnection = new URL(players2.get(i).getPhotoPlayer());
                         connection = (HttpURLConnection) urlConnection.openConnection();
-                        connection.setDoInput(true);
-                        connection.connect();
-                        myBitmap = BitmapFactory.decodeStream(connection.getInputStream(), null, options);
-                        bitmapsForPlayers.add(getCroppedBitmap(myBitmap, 2, true));
-                        myBitmap.recycle();
+                        try {
+                            connection.setDoInput(true);
+                            connection.connect();
+                            InputStream input = connection.getInputStream();
+                            try {
+                                myBitmap = BitmapFactory.decodeStream(input, null, options);
+                            } finally {
+                                input.close();
+                            }
+                        } finally {
+                            connection.disconnect();
+                        }
+                        if (myBitmap != null) {
+                            bitmapsForPlayers.add(getCroppedBitmap(myBitmap, 2, true));
+                            myBitmap.recycle();
+                        } else {
+                            dummy = BitmapFactory.decodeResource(getContext().getResources(), R.drawable.ic_player_empty_field, options);
+                            bitmapsForPlayers.add(getCroppedBitmap(dummy, 2, false));
+                        }
                     } else {
 
                         dummy = BitmapFactory.decodeResource(getContext().getResources(), R.drawable.ic_player_empty_field, options);
