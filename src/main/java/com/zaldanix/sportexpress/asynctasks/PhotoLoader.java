@@ -100,7 +100,13 @@ public class PhotoLoader extends Task<Long, Void, PhotoEntity[]> {
 
 			// Expects {"channel":{"item":[...]}}.
 			JSONObject channel = json.optJSONObject("channel");
-			JSONArray items = channel.optJSONArray("item");
+			JSONArray items = channel == null ? null : channel.optJSONArray("item");
+			if (items == null) {
+				getResult().status = Status.api_error;
+				getResult().message = getContext().getResources().getString(
+						R.string.network_error);
+				return null;
+			}
 			PhotoEntity[] flist = gson.fromJson(items.toString(), PhotoEntity[].class);
 			
 			getResult().status = Status.ok;
