@@ -92,6 +92,11 @@ public class PlayerCardCompetitionFilterLoader extends Task<Void, Void, List<Pla
 
 
             List<PlayerCardTabsCompetitionFilter> list = parseFilterCompetition(object);
+            if (list == null) {
+                getResult().status = Status.api_error;
+                getResult().message = getContext().getResources().getString(R.string.network_error);
+                return null;
+            }
             getResult().status = Status.ok;
             getResult().result = list;
         } else {
@@ -105,8 +110,12 @@ public class PlayerCardCompetitionFilterLoader extends Task<Void, Void, List<Pla
 
     private List<PlayerCardTabsCompetitionFilter> parseFilterCompetition(JSONObject object){
         List<PlayerCardTabsCompetitionFilter> result = new ArrayList<PlayerCardTabsCompetitionFilter>();
-        // Expects a 'stages' object holding a 'tab' array. Neither level is checked for null.
-        JSONArray tabsArray = object.optJSONObject("stages").optJSONArray("tab");
+        // Expects a 'stages' object holding a 'tab' array. Returns null when either level is missing.
+        JSONObject stages = object.optJSONObject("stages");
+        JSONArray tabsArray = stages == null ? null : stages.optJSONArray("tab");
+        if (tabsArray == null) {
+            return null;
+        }
         // The loop starts at 1, so the first entry of the tab array never reaches the result.
         for (int i = 1; i < tabsArray.length(); i++) {
             JSONObject tabObjectAttr = tabsArray.optJSONObject(i).optJSONObject("attributes");
