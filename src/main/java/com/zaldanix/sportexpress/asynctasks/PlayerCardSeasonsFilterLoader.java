@@ -90,6 +90,11 @@ public class PlayerCardSeasonsFilterLoader extends Task<Void, Void, List<PlayerC
                 return null;
             }
             List<PlayerCardTabsSeasonFilter> list = parseFilterSeasons(object);
+            if (list == null) {
+                getResult().status = Status.api_error;
+                getResult().message = getContext().getResources().getString(R.string.network_error);
+                return null;
+            }
             getResult().status = Status.ok;
             getResult().result = list;
         } else {
@@ -105,9 +110,17 @@ public class PlayerCardSeasonsFilterLoader extends Task<Void, Void, List<PlayerC
         List<PlayerCardTabsSeasonFilter> result= new  ArrayList<PlayerCardTabsSeasonFilter>();
         // Expects a 'seasons' object holding a 'season' array. Unlike the competition filter,
         // every entry from index 0 is kept and there is no cat check.
-        JSONArray seasonsArray = object.optJSONObject("seasons").optJSONArray("season");
+        JSONObject seasonsObj = object.optJSONObject("seasons");
+        JSONArray seasonsArray = seasonsObj == null ? null : seasonsObj.optJSONArray("season");
+        if (seasonsArray == null) {
+            return null;
+        }
         for (int i = 0; i < seasonsArray.length(); i++) {
-            JSONObject seasonObjAttr = seasonsArray.optJSONObject(i).optJSONObject("attributes");
+            JSONObject seasonObj = seasonsArray.optJSONObject(i);
+            JSONObject seasonObjAttr = seasonObj == null ? null : seasonObj.optJSONObject("attributes");
+            if (seasonObjAttr == null) {
+                return null;
+            }
             PlayerCardTabsSeasonFilter seasonFilter = new PlayerCardTabsSeasonFilter();
             // Any missing numeric attribute becomes 0 through optInt.
             seasonFilter.setCat(seasonObjAttr.optInt("cat"));
