@@ -85,6 +85,7 @@ public class PlayerGroupsPlayOffRatingLoader extends Task<Long, Void, List<Playe
         List<PlayerRatingEntity> result = new ArrayList<PlayerRatingEntity>();
 
         JSONArray arrayRate = object.optJSONArray("rating");
+        if (arrayRate == null) return result;
         for (int i = 0; i < arrayRate.length(); i++) {
             PlayerRatingEntity player = new PlayerRatingEntity();
             JSONObject rateObj = arrayRate.optJSONObject(i);
