@@ -81,7 +81,7 @@ public class PlayerMatchRatingLoader extends Task<Long, Void, List<PlayerRatingE
         List<PlayerRatingEntity> result = new ArrayList<PlayerRatingEntity>();
 
         JSONArray arrayRate = object.optJSONArray("rating");
-        for (int i = 0; i < arrayRate.length(); i++) {
+        for (int i = 0; arrayRate != null && i < arrayRate.length(); i++) {
             PlayerRatingEntity player = new PlayerRatingEntity();
             JSONObject rateObj = arrayRate.optJSONObject(i);
             player.setRating(rateObj.optString("rating"));
