@@ -59,7 +59,13 @@ public class RegionsLoader extends Task<Void, Void, Void> {
                 return null;
             }
 
-            JSONArray array = object.optJSONObject("data").optJSONArray("regions");
+            JSONObject data = object.optJSONObject("data");
+            JSONArray array = data != null ? data.optJSONArray("regions") : null;
+            if (array == null) {
+                getResult().status = Status.api_error;
+                getResult().message = getContext().getResources().getString(R.string.network_error);
+                return null;
+            }
             for(int i = 0; i < array.length(); i++) {
                 region = new Region();
                 try {
