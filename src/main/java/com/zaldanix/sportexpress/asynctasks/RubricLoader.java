@@ -105,6 +105,11 @@ public class RubricLoader extends Task<Void, Void, List<Rubric>> {
             }
 
             JSONArray array = object.optJSONArray("items");
+            if (array == null) {
+                getResult().status = Status.api_error;
+                getResult().message = getContext().getResources().getString(R.string.network_error);
+                return null;
+            }
             // Stored rubrics are removed only when the reply has at least one item, so an empty
             // list keeps the old ones.
             if(array.length() > 0) {
