@@ -72,6 +72,12 @@ public class SecondScreenFQHLoader extends
 				return null;
 			}
 			List<SecondScreenFQHEntity> items = parseItemsSecondScreen(json);
+			if (items == null) {
+				getResult().status = Status.api_error;
+				getResult().message = getContext().getResources().getString(
+						R.string.network_error);
+				return null;
+			}
 
 			getResult().status = Status.ok;
 			getResult().result = items;
@@ -93,8 +99,12 @@ public class SecondScreenFQHLoader extends
 		List<SecondScreenFQHEntity> items = new ArrayList<SecondScreenFQHEntity>();
 
 		JSONObject dataJson = json.optJSONObject("data");
+		if (dataJson == null)
+			return null;
 
 		JSONArray dataArray = dataJson.optJSONArray("items");
+		if (dataArray == null)
+			return null;
 
 		for (int i = 0; i < dataArray.length(); i++) {
 			SecondScreenFQHEntity entity = new SecondScreenFQHEntity();
