@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 import android.widget.ImageView;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
 
@@ -27,13 +28,23 @@ public class SimpleImageLoader extends Task<String, Boolean, Boolean> {
     protected Void doInBackground(String... params) {
         String imgUrl = params[0];
         bmp = null;
+        InputStream in = null;
         try {
             URL url = new URL(imgUrl);
-            bmp = BitmapFactory.decodeStream(url.openConnection().getInputStream());
+            in = url.openConnection().getInputStream();
+            bmp = BitmapFactory.decodeStream(in);
         } catch (MalformedURLException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         // True only when a bitmap was decoded. A bad URL, an I/O error or undecodable data all
         // give false.
