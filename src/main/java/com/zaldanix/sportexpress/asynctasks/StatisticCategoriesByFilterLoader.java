@@ -111,7 +111,7 @@ public class StatisticCategoriesByFilterLoader extends Task<Void, Void, Statisti
         if (seasons != null) {
             JSONArray seasonArr = seasons.optJSONArray("season");
             List<StatisticFilter> seasonsListFilter = new ArrayList<StatisticFilter>();
-            for (int i = 0; i < seasonArr.length(); i++) {
+            for (int i = 0; seasonArr != null && i < seasonArr.length(); i++) {
                 StatisticFilter seasonFilter = new StatisticFilter();
                 JSONObject season = seasonArr.optJSONObject(i);
                 JSONObject attr = season.optJSONObject("attributes");
@@ -168,7 +168,7 @@ public class StatisticCategoriesByFilterLoader extends Task<Void, Void, Statisti
                 result.setStageType("stage");
             }
             List<StatisticFilter> stagesListFilter = new ArrayList<StatisticFilter>();
-            for (int i = 0; i < stageArr.length(); i++) {
+            for (int i = 0; stageArr != null && i < stageArr.length(); i++) {
                 StatisticFilter stageFilter = new StatisticFilter();
                 JSONObject stage = stageArr.optJSONObject(i);
                 JSONObject attr = stage.optJSONObject("attributes");
