@@ -67,7 +67,14 @@ public class StatisticCompetitionsLoader extends Task<Void, Void, List<Statistic
                 return null;
             }
 
-            List<StatisticChampionat> championats = parseChampionats(object.optJSONObject("championats").optJSONArray("championat"));
+            JSONObject championatsObject = object.optJSONObject("championats");
+            JSONArray championatArray = championatsObject == null ? null : championatsObject.optJSONArray("championat");
+            if (championatArray == null) {
+                getResult().status = Status.api_error;
+                getResult().message = getContext().getResources().getString(R.string.network_error);
+                return null;
+            }
+            List<StatisticChampionat> championats = parseChampionats(championatArray);
 
             getResult().status = Status.ok;
             getResult().result = championats;
@@ -105,6 +112,13 @@ public class StatisticCompetitionsLoader extends Task<Void, Void, List<Statistic
         for (int i = 0; i < array.length(); i++) {
             JSONObject object = array.optJSONObject(i).optJSONObject("attributes");
             JSONArray competitionsArray = array.optJSONObject(i).optJSONArray("competition");
+            if (competitionsArray == null) {
+                competitionsArray = new JSONArray();
+                JSONObject singleCompetition = array.optJSONObject(i).optJSONObject("competition");
+                if (singleCompetition != null) {
+                    competitionsArray.put(singleCompetition);
+                }
+            }
             StatisticChampionat championat = new StatisticChampionat();
             championat.setCat(object.optString("cat"));
             championat.setName(object.optString("name"));
