@@ -159,10 +159,10 @@ public class StatisticDatelistDataLoader extends Task<Void, Void, StatisticTable
 							// Only the first row layer is read
 							JSONObject arrObj = calendar_rows_layer
 									.optJSONObject(0);
-							JSONArray rowLayer2 = arrObj.optJSONArray("row");
+							JSONArray rowLayer2 = arrObj != null ? arrObj.optJSONArray("row") : null;
 
 							//Parse row items
-							for (int i = 0; i < rowLayer2.length(); i++) {
+							for (int i = 0; rowLayer2 != null && i < rowLayer2.length(); i++) {
 								StatisticCalendarItem calendarItem = new StatisticCalendarItem();
 								JSONObject calObjects = rowLayer2.optJSONObject(i);
 								JSONObject attrObject = calObjects.optJSONObject("attributes");
@@ -187,9 +187,9 @@ public class StatisticDatelistDataLoader extends Task<Void, Void, StatisticTable
 								resultList.add(calendarItem);
 							}
 							
-							// Fill calendar rows list
-							resultForExp.add(resultList);
 						}
+						// Fill calendar rows list
+						resultForExp.add(resultList);
 					} else {
 						// We take the calendar only for selected date.
 						// Otherwise we fill the rows list with empty value.
