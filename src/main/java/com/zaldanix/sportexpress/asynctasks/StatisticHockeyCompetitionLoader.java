@@ -71,8 +71,16 @@ public class StatisticHockeyCompetitionLoader extends Task<Void, Void, List<Stat
                 return null;
             }
 			// Competitions are expected in the "championat" array inside the "championats" object.
-			List<StatisticCompetition> competitions = parseCompetitions(object
-					.optJSONObject("championats").optJSONArray("championat"));
+			JSONObject championats = object.optJSONObject("championats");
+			JSONArray championatArray = championats == null ? null : championats
+					.optJSONArray("championat");
+			if (championatArray == null) {
+				getResult().status = Status.api_error;
+				getResult().message = getContext().getResources().getString(
+						R.string.network_error);
+				return null;
+			}
+			List<StatisticCompetition> competitions = parseCompetitions(championatArray);
 			getResult().status = Status.ok;
 			getResult().result = competitions;
 		} else {
