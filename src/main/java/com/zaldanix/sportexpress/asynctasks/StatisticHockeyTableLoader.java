@@ -784,15 +784,15 @@ public class StatisticHockeyTableLoader extends Task<Void, Void, StatisticTableT
                             if (calendar != null) {
                                 rows = calendar.optJSONArray("rows");
                             }
-                            // If the selected entry has no calendar.rows, nothing is added for it.
-                            // Every later list then sits one index below its dateList entry.
+                            // If the selected entry has no calendar.rows, an empty list is still
+                            // added for it, so later lists stay in step with dateList.
                             if (rows != null) {
                                 JSONObject arrObj = rows.optJSONObject(0);
-                                // When calendar.rows exists, its first element must carry a "row"
-                                // array. The loop reads its length without a null check.
-                                JSONArray rowLayer2 = arrObj.optJSONArray("row");
+                                // Without a first element or its "row" array, the selected entry
+                                // gets an empty list.
+                                JSONArray rowLayer2 = arrObj != null ? arrObj.optJSONArray("row") : null;
 
-                                for (int i=0; i < rowLayer2.length(); i++) {
+                                for (int i=0; rowLayer2 != null && i < rowLayer2.length(); i++) {
                                     StatisticCalendarItem calendarItem = new StatisticCalendarItem();
                 
                                     JSONObject calObjects = rowLayer2.optJSONObject(i);
@@ -818,8 +818,8 @@ public class StatisticHockeyTableLoader extends Task<Void, Void, StatisticTableT
                                     calendarItem.setDate(attrObject.optString("date"));
                                     resultList.add(calendarItem);
                                 }
-                                resultForExp.add(resultList);
                             }
+                            resultForExp.add(resultList);
                         }   
                         else { 
                             // This empty placeholder keeps unselected entries in step with
@@ -847,7 +847,7 @@ public class StatisticHockeyTableLoader extends Task<Void, Void, StatisticTableT
                 
 // ---- Есть несколько турниров/групп  ---- //
                 if (rows == null) {
-                    JSONArray stage = calendar.optJSONArray("stage");
+                    JSONArray stage = calendar != null ? calendar.optJSONArray("stage") : new JSONArray();
                     
                     for (int k=0; k < stage.length(); k++) {
                         ArrayList<StatisticCalendarItem> resultListExp = new ArrayList<StatisticCalendarItem>();
@@ -892,6 +892,7 @@ public class StatisticHockeyTableLoader extends Task<Void, Void, StatisticTableT
                                         calendarItem.setScoreRight(attrObject.optString("score_right"));
                                         calendarItem.setState(attrObject.optInt("state"));
                                         calendarItem.setTime(attrObject.optString("time"));
+                                        calendarItem.setGameId(attrObject.optLong("game_id"));
                                         calendarItem.setWinner(attrObject.optString("winner"));
                                         calendarItem.setDate(attrObject.optString("date"));
                                         resultListExp.add(calendarItem);
@@ -916,6 +917,7 @@ public class StatisticHockeyTableLoader extends Task<Void, Void, StatisticTableT
                                     calendarItem.setScoreRight(attrObject.optString("score_right"));
                                     calendarItem.setState(attrObject.optInt("state"));
                                     calendarItem.setTime(attrObject.optString("time"));
+                                    calendarItem.setGameId(attrObject.optLong("game_id"));
                                     calendarItem.setWinner(attrObject.optString("winner"));
                                     calendarItem.setDate(attrObject.optString("date"));
                                     resultListExp.add(calendarItem);
