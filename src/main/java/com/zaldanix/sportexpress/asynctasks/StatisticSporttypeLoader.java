@@ -63,6 +63,12 @@ public class StatisticSporttypeLoader extends Task<Void, Void, List<StatisticSpo
             }
 			// Parsing happens only after both the request and the JSON check have succeeded.
 			List<StatisticSporttype> sports = parseSporttype(object);
+			if (sports == null) {
+				getResult().status = Status.api_error;
+				getResult().message = getContext().getResources().getString(
+						R.string.network_error);
+				return null;
+			}
 			getResult().status = Status.ok;
 			getResult().result = sports;
 		} else {
@@ -80,7 +86,11 @@ public class StatisticSporttypeLoader extends Task<Void, Void, List<StatisticSpo
 	private List<StatisticSporttype> parseSporttype(JSONObject object){
 		List<StatisticSporttype> resultList = new ArrayList<StatisticSporttype>();
 			// Sports are expected in the "sport" array inside the "sports" object.
-			JSONArray jsonArray = object.optJSONObject("sports").optJSONArray("sport");
+			JSONObject sportsObject = object.optJSONObject("sports");
+			JSONArray jsonArray = sportsObject == null ? null : sportsObject.optJSONArray("sport");
+			if (jsonArray == null) {
+				return null;
+			}
 			for (int i = 0; i < jsonArray.length(); i++) {
 				StatisticSporttype countryObject = new StatisticSporttype();
 				JSONObject attr = jsonArray.optJSONObject(i).optJSONObject(
