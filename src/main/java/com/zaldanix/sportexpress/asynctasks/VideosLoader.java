@@ -84,7 +84,13 @@ public class VideosLoader extends Task<Long, Void, Video[]> {
             }
              
             // Relies on the response holding a "channel" object that contains an "item" array.
-            JSONArray array = object.optJSONObject("channel").optJSONArray("item");
+            JSONObject channel = object.optJSONObject("channel");
+            JSONArray array = channel == null ? null : channel.optJSONArray("item");
+            if (array == null) {
+                getResult().status = Status.api_error;
+                getResult().message = getContext().getResources().getString(R.string.network_error);
+                return null;
+            }
             
             Video[] videos = gson.fromJson(array.toString(), Video[].class);
             getResult().status = Status.ok;
