@@ -257,10 +257,10 @@ public class Article extends Model implements Comparable<Article>, Serializable 
 
 		String resultString = "#";
 
-		resultString = resultString + Integer.toHexString(A);
-		resultString = resultString + Integer.toHexString(R);
-		resultString = resultString + Integer.toHexString(G);
-		resultString = resultString + Integer.toHexString(B);
+		resultString = resultString + String.format("%02x", A);
+		resultString = resultString + String.format("%02x", R);
+		resultString = resultString + String.format("%02x", G);
+		resultString = resultString + String.format("%02x", B);
 
 		return Color.parseColor(resultString);
 	}
