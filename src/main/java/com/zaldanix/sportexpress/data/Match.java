@@ -426,7 +426,7 @@ public class Match implements Comparable<Match>, Serializable {
                 order = -1;
             }
         } else {
-            order = -1;
+            order = getSporttype().compareTo(another.getSporttype());
         }
         return order;
     }
