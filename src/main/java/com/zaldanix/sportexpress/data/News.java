@@ -167,7 +167,7 @@ public class News extends Model implements Comparable<News>, Serializable {
 	 * when none match.
 	 */
 	public static News getNext(News news) {
-		return new Select().from(News.class).where(News.whereClause()).and("timestamp > ?", news.getTimestamp())
+		return new Select().from(News.class).where("(" + News.whereClause() + ")").and("timestamp > ?", news.getTimestamp())
 				.executeSingle();
 	}
 
@@ -189,10 +189,10 @@ public class News extends Model implements Comparable<News>, Serializable {
 
 		String resultString = "#";
 
-		resultString = resultString + Integer.toHexString(A);
-		resultString = resultString + Integer.toHexString(R);
-		resultString = resultString + Integer.toHexString(G);
-		resultString = resultString + Integer.toHexString(B);
+		resultString = resultString + String.format("%02x", A);
+		resultString = resultString + String.format("%02x", R);
+		resultString = resultString + String.format("%02x", G);
+		resultString = resultString + String.format("%02x", B);
 
 		return Color.parseColor(resultString);
 	}
@@ -203,12 +203,16 @@ public class News extends Model implements Comparable<News>, Serializable {
 	public static long getLastNum() {
 		Cursor c = ActiveAndroid.getDatabase().rawQuery(
 				"SELECT max(timestamp) FROM News", null);
-		c.moveToFirst();
+		try {
+			c.moveToFirst();
 
-		// The query uses no alias, so the column is looked up by the literal expression text
-		// "max(timestamp)".
-		long max = c.getLong(c.getColumnIndex("max(timestamp)"));
-		return max;
+			// The query uses no alias, so the column is looked up by the literal expression text
+			// "max(timestamp)".
+			long max = c.getLong(c.getColumnIndex("max(timestamp)"));
+			return max;
+		} finally {
+			c.close();
+		}
 	}
 
 	/**
