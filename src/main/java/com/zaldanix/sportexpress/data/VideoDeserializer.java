@@ -127,6 +127,7 @@ public class VideoDeserializer implements JsonDeserializer<Video> {
 	 */
 	private void setVideo(JsonObject item, Video entity) {
 		entity.setIsHighlight(false);
+		videoPack = null;
 		JsonArray photoArray = item.getAsJsonArray("enclosure");
 		
 		for (JsonElement object : photoArray) {
@@ -162,8 +163,8 @@ public class VideoDeserializer implements JsonDeserializer<Video> {
 					}
 				}
 				// Completes the pack started by an earlier "detail_photos" element, so that
-				// element must come first in the array, or videoPack is null.
-				if (photoObject.get("mediatype").getAsString().equals("video")) {
+				// element must come first in the array, or no pack is saved.
+				if (videoPack != null && photoObject.get("mediatype").getAsString().equals("video")) {
 						videoPack.setVideoUrl(photoObject
 								.get("variant").getAsJsonObject()
 								.get("url").getAsString());	
@@ -180,7 +181,7 @@ public class VideoDeserializer implements JsonDeserializer<Video> {
 				}
 		// detail photos
 								
-								if(photoObject.get("description") == null && photoObject.get("purpose").getAsString().equals("detail_photos")) {
+								if(photoObject.get("description") == null && photoObject.get("purpose") != null && photoObject.get("purpose").getAsString().equals("detail_photos")) {
 									// A "detail_photos" element without a description starts a new
 									// pack holding the preview URL. It is saved only when a
 									// following "video" element completes it.
