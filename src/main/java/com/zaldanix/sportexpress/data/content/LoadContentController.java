@@ -259,6 +259,7 @@ public class LoadContentController implements LoadContentTask.Listener {
         currentTaskType = 0;
         // While offline, more rows come only from the database, and no network task is started.
         if (isOffline) {
+            offset = futureOffset;
             loadItemsAsyncFromDBAndNotifyListener();
         } else {
             if (currentTask == null) {
