@@ -101,12 +101,6 @@ public class LoadContentTask extends AsyncTask<Void, Void, Void> {
             e.printStackTrace();
         }
 
-        return null;
-    }
-
-
-    @Override
-    protected void onPostExecute(Void aVoid) {
         if (exception == null) {
             try {
                 TransactionManager.callInTransaction(
@@ -125,6 +119,12 @@ public class LoadContentTask extends AsyncTask<Void, Void, Void> {
             }
         }
 
+        return null;
+    }
+
+
+    @Override
+    protected void onPostExecute(Void aVoid) {
         Log.i(LOG_TAG, "Content loaded and merged into db.");
         listener.loadContentTaskFinished(LoadContentTask.this);
     }
@@ -133,38 +133,54 @@ public class LoadContentTask extends AsyncTask<Void, Void, Void> {
         Log.i(LOG_TAG, "Loading categories.");
 
         HttpURLConnection conn = (HttpURLConnection) url.openConnection();
-        conn.setRequestMethod("GET");
-        conn.connect();
+        InputStream inputStream = null;
+        try {
+            conn.setRequestMethod("GET");
+            conn.connect();
 
-        InputStream inputStream = conn.getInputStream();
-        SAXParserFactory factory = SAXParserFactory.newInstance();
-        // the handlers match elements by localName, which needs a namespace-aware parser
-        factory.setNamespaceAware(true);
-        SAXParser parser = factory.newSAXParser();
+            inputStream = conn.getInputStream();
+            SAXParserFactory factory = SAXParserFactory.newInstance();
+            // the handlers match elements by localName, which needs a namespace-aware parser
+            factory.setNamespaceAware(true);
+            SAXParser parser = factory.newSAXParser();
 
-        ContentCategoriesXmlHandler handler = new ContentCategoriesXmlHandler();
-        parser.parse(inputStream, handler);
-        contentCategories = handler.getContentCategories();
-        categoriesString = handler.getContentCategoriesString();
+            ContentCategoriesXmlHandler handler = new ContentCategoriesXmlHandler();
+            parser.parse(inputStream, handler);
+            contentCategories = handler.getContentCategories();
+            categoriesString = handler.getContentCategoriesString();
+        } finally {
+            if (inputStream != null) {
+                inputStream.close();
+            }
+            conn.disconnect();
+        }
     }
 
     protected void loadContent(URL url) throws IOException, ParserConfigurationException, SAXException {
         Log.i(LOG_TAG, "Loading content: " + url);
 
         HttpURLConnection conn = (HttpURLConnection) url.openConnection();
-        conn.setRequestMethod("GET");
-        conn.connect();
+        InputStream inputStream = null;
+        try {
+            conn.setRequestMethod("GET");
+            conn.connect();
 
-        InputStream inputStream = conn.getInputStream();
-        SAXParserFactory factory = SAXParserFactory.newInstance();
-        // the handlers match elements by localName, which needs a namespace-aware parser
-        factory.setNamespaceAware(true);
-        SAXParser parser = factory.newSAXParser();
+            inputStream = conn.getInputStream();
+            SAXParserFactory factory = SAXParserFactory.newInstance();
+            // the handlers match elements by localName, which needs a namespace-aware parser
+            factory.setNamespaceAware(true);
+            SAXParser parser = factory.newSAXParser();
 
-        ContentXmlHandler handler = new ContentXmlHandler();
-        parser.parse(inputStream, handler);
-        contentItems = handler.getContentItems();
-        medias = handler.getMedias();
+            ContentXmlHandler handler = new ContentXmlHandler();
+            parser.parse(inputStream, handler);
+            contentItems = handler.getContentItems();
+            medias = handler.getMedias();
+        } finally {
+            if (inputStream != null) {
+                inputStream.close();
+            }
+            conn.disconnect();
+        }
     }
 
     protected void mergeContentIntoDb() throws Exception {
