@@ -54,17 +54,26 @@ public class LoadCompetitionTask extends AsyncTask<String, Void, Competition> {
         try {
             URL url = new URL(ServerSetting.url(urlString));
             HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
-
-            urlConnection.setRequestMethod("GET");
-            urlConnection.connect();
-            InputStream inputStream = urlConnection.getInputStream();
-
-            // Any format other than "json" or "xml" skips parsing and returns the blank
-            // Competition created above, not null.
-            if (prms[1].equals("json"))
-                competition = parseJson(inputStream);
-            else if (prms[1].equals("xml"))
-                competition = parseXml(inputStream);
+            try {
+                urlConnection.setRequestMethod("GET");
+                urlConnection.connect();
+                InputStream inputStream = urlConnection.getInputStream();
+                try {
+                    // Any format other than "json" or "xml" skips parsing and returns the blank
+                    // Competition created above, not null.
+                    if (prms[1].equals("json"))
+                        competition = parseJson(inputStream);
+                    else if (prms[1].equals("xml"))
+                        competition = parseXml(inputStream);
+                } finally {
+                    try {
+                        inputStream.close();
+                    } catch (Exception ignored) {
+                    }
+                }
+            } finally {
+                urlConnection.disconnect();
+            }
 
         } catch (Exception e) {
             // The exception is kept so the listener can tell a failed load from an empty one.
