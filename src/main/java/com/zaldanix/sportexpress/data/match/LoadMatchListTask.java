@@ -56,11 +56,12 @@ public class LoadMatchListTask extends AsyncTask<Void, Void, List<Match>> {
     @Override
     protected List<Match> doInBackground(Void... prms) {
         List<Match> matchList = null;
+        HttpURLConnection urlConnection = null;
         try {
             LogCollector.i(LOG_TAG, "Loading matches: " + url);
 
             URL url1 = new URL(url);
-            HttpURLConnection urlConnection = (HttpURLConnection) url1.openConnection();
+            urlConnection = (HttpURLConnection) url1.openConnection();
 
             urlConnection.setRequestMethod("GET");
             urlConnection.connect();
@@ -112,6 +113,10 @@ public class LoadMatchListTask extends AsyncTask<Void, Void, List<Match>> {
             Log.e(LoadMatchListTask.class.getName(),
                     "Can't load math mlist with url: " + getUrl());
             e.printStackTrace();
+        } finally {
+            if (urlConnection != null) {
+                urlConnection.disconnect();
+            }
         }
 
         return matchList;
