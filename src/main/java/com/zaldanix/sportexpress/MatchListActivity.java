@@ -220,6 +220,7 @@ public class MatchListActivity extends OrmLiteBaseActivity<DatabaseHelper>
 			TreeMap<Date, List<Match>> listMapByDay = new TreeMap<Date, List<Match>>();
 			List<Match> activeMatches = new ArrayList<Match>();
 			for (Match match : matchList) {
+				if (match.getDate() == null) continue;
 				String competitionState = match.getOnlineStatusName().toLowerCase();
 				// Any other status counts as ongoing and is always shown.
 				if (competitionState.contains("завершен") ||

@@ -101,6 +101,7 @@ public class MatchesByDayListActivity extends OrmLiteBaseActivity<DatabaseHelper
 			// the text check ignores case.
 			for (Match match : allMatchesList)
 			{
+				if (match.getDate() == null) continue;
 				String matchDate = dateFormat.format(match.getDate());
 				String competitionState = match.getOnlineStatusName().toLowerCase();
 

@@ -92,7 +92,9 @@ public class MatchListXmlHandler extends DefaultHandler {
 
             // An unparseable date leaves the date unset, but the match is still added.
             try {
-                match.setDate(dateFormat.parse(attributes.getValue("date")));
+                if (notNullAndNotEmptyString(attributes.getValue("date"))) {
+                    match.setDate(dateFormat.parse(attributes.getValue("date")));
+                }
             } catch (ParseException e) {
                 e.printStackTrace();
             }
