@@ -15,14 +15,13 @@ public class News extends Material {
   }
 
   /**
-   * A non-empty id list replaces the type condition instead of being added, so the result then is
-   * not limited to news.
+   * A non-empty id list is added to the type condition, so the result stays limited to news.
    */
   protected static String whereClause2() {
     String sSQL = " type = '" + Type.news + "'";
     // Рубрики
     String ids = Rubric.getStrSelectedMaterialIds();
-    if(!ids.equals("")) sSQL = " id IN(" + ids + ") ";
+    if(!ids.equals("")) sSQL += " AND id IN(" + ids + ") ";
     return sSQL;
   }
 }
