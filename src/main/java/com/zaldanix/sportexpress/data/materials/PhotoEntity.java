@@ -17,14 +17,13 @@ public class PhotoEntity extends Material {
             executeSingle();
   }
   /**
-   * A non-empty id list replaces the type condition instead of joining it, so the result then does
-   * not filter on photo type.
+   * A non-empty id list joins the type condition, so the result still filters on photo type.
    */
   protected static String whereClause2() {
     String sSQL = " type = '" + Type.photo + "'";
     // Рубрики
     String ids = Rubric.getStrSelectedMaterialIds();
-    if(!ids.equals("")) sSQL = " id IN(" + ids + ") ";
+    if(!ids.equals("")) sSQL += " AND id IN(" + ids + ") ";
     return sSQL;
   }
 
