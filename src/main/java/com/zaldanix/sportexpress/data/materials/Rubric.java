@@ -66,6 +66,7 @@ public class Rubric extends Model implements Serializable{
 
     public static void deleteAll(){
         new Delete().from(RubricToMaterial.class).execute();
+        new Delete().from(Rubric.class).execute();
     }
 
     public static List<Rubric> getAllSelected(){
@@ -106,6 +107,7 @@ public class Rubric extends Model implements Serializable{
                 first = false;
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return ids;
     }
 
@@ -128,7 +130,7 @@ public class Rubric extends Model implements Serializable{
     }
 
     public boolean hasChilds(){
-        return childs.size() > 0;
+        return getChilds().size() > 0;
     }
 
     //endregion
