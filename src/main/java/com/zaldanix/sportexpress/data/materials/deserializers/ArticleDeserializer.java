@@ -23,6 +23,7 @@ public class ArticleDeserializer implements JsonDeserializer<Article> {
         long uid = item.get("uid").getAsLong();
         // Reusing the stored row by uid makes save update it instead of inserting a duplicate.
         Article article = Article.getByUid(uid);
+        boolean isNew = article == null;
         if (article == null) {
             article = new Article();
         }
@@ -43,8 +44,9 @@ public class ArticleDeserializer implements JsonDeserializer<Article> {
         }
         article.setTimestamp(item.get("timestamp").getAsLong());
         article.setTitle(item.get("title").getAsString());
-        // Every parse resets the clicked flag, also for articles already stored.
-        article.setIsClicked(false);
+        // A new article starts unclicked; articles already stored keep their clicked flag.
+        if (isNew)
+            article.setIsClicked(false);
         if(item.has("site_rubric_ids")){
             article.setRubrics(item.get("site_rubric_ids").getAsString());
         }
@@ -56,6 +58,7 @@ public class ArticleDeserializer implements JsonDeserializer<Article> {
             // Merging them by uid lets each photo be saved once with all its URLs.
             HashMap<Long, Photo> photos = new HashMap<>();
             JsonArray photoArray = item.getAsJsonArray("enclosure");
+            if (photoArray == null) photoArray = new JsonArray();
             for(JsonElement object : photoArray) {
                 JsonObject photoObject = object.getAsJsonObject();
                 Photo photo;
