@@ -18,7 +18,7 @@ import java.util.Map;
 
 /**
  * Parses any material and picks the enclosure layout from the material's type. videoPack is
- * instance state shared across entries and across calls.
+ * instance state shared across the entries of one material.
  */
 public class MaterialDeserializer implements JsonDeserializer<Material> {
     private boolean isNotification = false;
@@ -221,11 +221,12 @@ public class MaterialDeserializer implements JsonDeserializer<Material> {
     /**
      * Walks the enclosure in order. A detail_photos entry without a description starts a new
      * VideoPack holding the preview URL and duration. The next "video" entry fills in that pack's
-     * URL and saves it, so a video entry relies on a preceding detail_photos entry or on the pack
-     * left by an earlier call.
+     * URL and saves it; a video entry with no preceding detail_photos entry in this material starts
+     * its own pack.
      */
     private void setVideo(JsonObject item, Material video) {
         video.setIsHighlight(false);
+        videoPack = null;
 
         JsonArray photoArray = item.getAsJsonArray("enclosure");
         for (JsonElement object : photoArray) {
@@ -258,6 +259,10 @@ public class MaterialDeserializer implements JsonDeserializer<Material> {
                 // The pack is saved on every video entry; a second video entry before a new
                 // detail_photos overwrites the same pack's URL.
                 if (photoObject.get("mediatype").getAsString().equals("video")) {
+                    if (videoPack == null) {
+                        videoPack = new VideoPack();
+                        videoPack.setGlobalUid(video.getUid());
+                    }
                     videoPack.setVideoUrl(photoObject.get("variant").getAsJsonObject().get("url").getAsString());
 
                     if (photoObject.get("variant").getAsJsonObject().get("duration") != null)
@@ -268,8 +273,7 @@ public class MaterialDeserializer implements JsonDeserializer<Material> {
                 photo.save();
             }
 
-            // purpose is read only when description is absent, so such entries must have it.
-            if (photoObject.get("description") == null && photoObject.get("purpose").getAsString().equals("detail_photos")) {
+            if (photoObject.get("description") == null && photoObject.get("purpose") != null && photoObject.get("purpose").getAsString().equals("detail_photos")) {
                 videoPack = new VideoPack();
                 videoPack.setGlobalUid(video.getUid());
                 videoPack.setPhotoPreviewUrl(photoObject.get("variant").getAsJsonObject().get("url").getAsString());
