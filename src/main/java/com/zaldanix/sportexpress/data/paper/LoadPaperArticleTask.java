@@ -61,11 +61,12 @@ public class LoadPaperArticleTask extends AsyncTask<List<String>, Integer, List<
        // Only the first list is read; any further lists passed to execute() are ignored.
        List<String> urlsList = urlsLists[0];
        for (String urlString : urlsList) {
+           HttpURLConnection urlConnection = null;
            try {
               // create url object
               URL url = new URL(ServerSetting.url(urlString));
               // create http connection
-              HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+              urlConnection = (HttpURLConnection) url.openConnection();
               urlConnection.setRequestMethod("GET");
               urlConnection.connect();
               // create input stream
@@ -93,6 +94,10 @@ public class LoadPaperArticleTask extends AsyncTask<List<String>, Integer, List<
               this.exception = e;
               Log.e(LoadPaperTask.class.getName(), "Can't load paper article with url: " + urlString);
               e.printStackTrace();
+          } finally {
+              if (urlConnection != null) {
+                 urlConnection.disconnect();
+              }
           }
        }
        return articles;
@@ -154,7 +159,7 @@ public class LoadPaperArticleTask extends AsyncTask<List<String>, Integer, List<
                 article.setPlace(existingArticles.get(0).getPlace());
                 article.setPage(existingArticles.get(0).getPage());
                 article.setServiceLink(existingArticles.get(0).getServiceLink());
-                ForeignCollection<Image> existingImages = article.getImages();
+                ForeignCollection<Image> existingImages = existingArticles.get(0).getImages();
                 if (existingImages != null && existingImages.size() > 0) {
                    for (Image image : existingImages){
                       // A local id of Integer.MIN_VALUE marks an image for deletion before the new
