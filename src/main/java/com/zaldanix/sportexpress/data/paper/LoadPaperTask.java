@@ -9,6 +9,7 @@ import com.zaldanix.sportexpress.data.paper.entity.Paper;
 import com.zaldanix.sportexpress.data.paper.entity.PaperArticle;
 import com.j256.ormlite.dao.Dao;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -44,16 +45,18 @@ public class LoadPaperTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     protected Void doInBackground(Void... params) {
+        HttpURLConnection urlConnection = null;
+        InputStream inputStream = null;
         try {
             // create url object
             URL url = new URL(ServerSetting.url(paperListUrl));
             // create http connection
-            HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+            urlConnection = (HttpURLConnection) url.openConnection();
             urlConnection.setRequestMethod("GET");
             urlConnection.connect();
 
             // create input stream
-            InputStream inputStream = urlConnection.getInputStream();
+            inputStream = urlConnection.getInputStream();
             // create sax parser
             SAXParserFactory factory = SAXParserFactory.newInstance();
             // the handlers match elements by localName, which needs a namespace-aware parser
@@ -70,6 +73,17 @@ public class LoadPaperTask extends AsyncTask<Void, Void, Void> {
             this.exception = e;
             Log.e(LoadPaperTask.class.getName(),"Can't load paper mlist. ");
             e.printStackTrace();
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException e) {
+                    Log.e(LOG_TAG, e.toString());
+                }
+            }
+            if (urlConnection != null) {
+                urlConnection.disconnect();
+            }
         }
         return null;
     }
