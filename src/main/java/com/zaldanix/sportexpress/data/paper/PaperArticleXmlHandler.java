@@ -23,6 +23,7 @@ public class PaperArticleXmlHandler extends DefaultHandler {
     static final String ARTICLE = "article";
 
     private StringBuilder currentText;
+    private boolean inArticle = false;
 
     private PaperArticle article;
     private List<Image> images = null;
@@ -47,6 +48,7 @@ public class PaperArticleXmlHandler extends DefaultHandler {
         images = new ArrayList<>();
         currentText = new StringBuilder();
         currentImage = null;
+        inArticle = false;
     }
 
     @Override
@@ -71,6 +73,8 @@ public class PaperArticleXmlHandler extends DefaultHandler {
         } else if (localName.equalsIgnoreCase("image")) {
             currentImage.setTitle(attributes.getValue("title"));
         } else if (localName.equalsIgnoreCase(ARTICLE)) {
+            inArticle = true;
+            currentText.setLength(0);
             if (notNullAndNotEmptyString(attributes.getValue("page"))) {
                 article.setPage(Integer.parseInt(attributes.getValue("page")));
             }
@@ -124,10 +128,13 @@ public class PaperArticleXmlHandler extends DefaultHandler {
                 currentImage.setOrig(currentText.toString().trim());
             }
         } else if (localName.equalsIgnoreCase("article")) {
-            // The text is cleared at every end tag. So fullText is only the text after the last
-            // inner end tag: <article>abc<p/>def</article> gives "def".
+            // Inner end tags inside the article do not clear the text, so fullText holds the
+            // whole article body.
             article.setFullText(currentText.toString().trim());
+            inArticle = false;
         }
-        currentText.setLength(0); //clear current text
+        if (!inArticle || currentImage != null) {
+            currentText.setLength(0); //clear current text
+        }
     }
 }
