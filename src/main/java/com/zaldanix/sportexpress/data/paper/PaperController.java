@@ -61,7 +61,7 @@ public class PaperController implements LoadPaperTask.Listener, LoadPaperArticle
         }
     }
 
-    private DatabaseHelper getHelper() {
+    private synchronized DatabaseHelper getHelper() {
         if (databaseHelper == null) {
             databaseHelper = new DatabaseHelper(activity.getApplicationContext());
         }
