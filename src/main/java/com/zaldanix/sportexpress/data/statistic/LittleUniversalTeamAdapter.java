@@ -41,9 +41,11 @@ public class LittleUniversalTeamAdapter extends ArrayAdapter<TeamItem> {
 		// the view tag tells whether the recycled view is a header
 		if(convertView != null && (Boolean)convertView.getTag() || !getItem(position).isHeader()) {
 			// This uses the same recycling rule as the player adapter: the Boolean tag records
-			// whether a view is a subheader, and a view of the other type is replaced.
-			if((convertView == null || (Boolean)convertView.getTag()) && !getItem(position).isHeader()) {
+			// whether a view is a subheader, and a view of the other type or another item layout is replaced.
+			if((convertView == null || (Boolean)convertView.getTag()
+					|| !Integer.valueOf(mItemLayout).equals(convertView.getTag(R.id.logo))) && !getItem(position).isHeader()) {
 				convertView = LayoutInflater.from(getContext()).inflate(mItemLayout, parent, false);
+				convertView.setTag(R.id.logo, mItemLayout);
 			}
 		} else {
 			convertView = LayoutInflater.from(getContext()).inflate(R.layout.statistic_player_subheader, parent, false);
