@@ -23,6 +23,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
@@ -60,13 +61,15 @@ public class SportListActivity extends ListActivity {
 			// On a network error this stays empty or partial; parsing then fails inside
 			// parseSports and an empty list is shown.
 			StringBuffer response = new StringBuffer();
+			HttpURLConnection urlConnection = null;
+			InputStreamReader responseInputStream = null;
 			try {
 				URL url = new URL(ServerSetting.url(params[0]));
-				HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+				urlConnection = (HttpURLConnection) url.openConnection();
 				urlConnection.setRequestMethod("GET");
 				urlConnection.connect();
 				InputStream inputStream = urlConnection.getInputStream();
-				InputStreamReader responseInputStream = new InputStreamReader(inputStream, "UTF-8");
+				responseInputStream = new InputStreamReader(inputStream, "UTF-8");
 				char[] charBuffer = new char[4096];
 				// read returns -1 at end of stream, and only the chars actually read are appended.
 				// For example, 10000 chars arrive as 4096 + 4096 + 1808.
@@ -74,6 +77,16 @@ public class SportListActivity extends ListActivity {
 				responseInputStream.close();
 			} catch (Exception e) {
 				e.printStackTrace();
+			} finally {
+				if (responseInputStream != null) {
+					try {
+						responseInputStream.close();
+					} catch (IOException ignored) {
+					}
+				}
+				if (urlConnection != null) {
+					urlConnection.disconnect();
+				}
 			}
 			// Parsing also runs on the background thread; only showList touches views, in
 			// onPostExecute.
