@@ -38,6 +38,7 @@ import com.zaldanix.sportexpress.data.statistic.entity.TeamItem;
 import com.zaldanix.sportexpress.tools.FlurryManager;
 import com.zaldanix.sportexpress.tools.NetworkUtil;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
@@ -737,7 +738,7 @@ public class StatisticActivity extends Activity {
                 mList.setVisibility(View.INVISIBLE);
                 mExList.setVisibility(View.VISIBLE);
 
-                // Id 101 uses the adapter for staged groups and registers no child click listener.
+                // Id 101 uses the adapter for staged groups and clears the child click listener.
                 // Other ids get CalendarStagedAdapter as the child click handler.
                 if (table.getSelectedTab().getId() != 101) {
                     final CalendarStagedAdapter adapter = new CalendarStagedAdapter(StatisticActivity.this, table.getStagedRows(), mRequestUrl);
@@ -747,6 +748,7 @@ public class StatisticActivity extends Activity {
                         mExList.expandGroup(i);
                 } else {
                     final CalendarExpandableStagedAdapter adapter = new CalendarExpandableStagedAdapter(StatisticActivity.this, table.getStagedRows(), mRequestUrl);
+                    mExList.setOnChildClickListener(null);
                     mExList.setAdapter(adapter);
                     for (int i = 0; i < adapter.getGroupCount(); i++)
                         mExList.expandGroup(i);
@@ -1006,16 +1008,18 @@ public class StatisticActivity extends Activity {
         @Override
         protected Table doInBackground(String... params) {
             // The body is read as UTF-8 in 4096-char chunks. On a network or read error the
-            // exception is only logged, and whatever was read so far is parsed.
+            // exception is logged and no table is returned.
             final StringBuffer response = new StringBuffer();
+            HttpURLConnection urlConnection = null;
+            InputStreamReader responseInputStream = null;
             try {
                 final URL url = new URL(ServerSetting.url(params[0]));
                 Log.i("@@@@@", params[0]);
-                HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+                urlConnection = (HttpURLConnection) url.openConnection();
                 urlConnection.setRequestMethod("GET");
                 urlConnection.connect();
                 InputStream inputStream = urlConnection.getInputStream();
-                InputStreamReader responseInputStream = new InputStreamReader(inputStream, "UTF-8");
+                responseInputStream = new InputStreamReader(inputStream, "UTF-8");
 
                 int pos = -1;
                 final char[] charBuffer = new char[4096];
@@ -1025,6 +1029,16 @@ public class StatisticActivity extends Activity {
                 responseInputStream.close();
             } catch (Exception e) {
                 e.printStackTrace();
+                return null;
+            } finally {
+                if (responseInputStream != null) {
+                    try {
+                        responseInputStream.close();
+                    } catch (IOException ignored) {
+                    }
+                }
+                if (urlConnection != null)
+                    urlConnection.disconnect();
             }
             // The sport type comes from the URL text, with football checked first. Filter URLs are
             // built on mRequestUrl, so they keep the same word. Each task has its own type field.
@@ -1041,7 +1055,8 @@ public class StatisticActivity extends Activity {
         @Override
         protected void onPostExecute(final Table result) {
             super.onPostExecute(result);
-            showTable(result);
+            if (result != null)
+                showTable(result);
         }
 
     }
