@@ -51,14 +51,21 @@ public class LoadMenuItemsTask extends AsyncTask<Void, Void, Void>{
 
 		    StringBuffer response = new StringBuffer();
 		    int pos = 0;
-		    InputStreamReader responseReader = new InputStreamReader(urlConnection.getInputStream(), "UTF-8");
-		    char [] charBuffer = new char[8192];
-		    // read returns -1 at end of stream. Only the pos characters actually read are
-		    // appended.
-		    while ((pos = responseReader.read(charBuffer)) > -1) {
-		        response.append(charBuffer, 0, pos);
+		    InputStreamReader responseReader = null;
+		    try {
+		        responseReader = new InputStreamReader(urlConnection.getInputStream(), "UTF-8");
+		        char [] charBuffer = new char[8192];
+		        // read returns -1 at end of stream. Only the pos characters actually read are
+		        // appended.
+		        while ((pos = responseReader.read(charBuffer)) > -1) {
+		            response.append(charBuffer, 0, pos);
+		        }
+		    } finally {
+		        if (responseReader != null) {
+		            responseReader.close();
+		        }
+		        urlConnection.disconnect();
 		    }
-		    responseReader.close();
 		    parseItems(response.toString());
 		} catch (Exception e) {
 		    // The failure is kept for getException. mMenuItems stays as it was, so the merge
