@@ -33,7 +33,7 @@ public class MenuItemsController implements LoadMenuItemsTask.Listener {
 		this.listener = listener;
 	}
 
-	private DatabaseHelper getHelper() {
+	private synchronized DatabaseHelper getHelper() {
 		if (databaseHelper == null) {
 			databaseHelper = new DatabaseHelper(activity.getApplicationContext());
 		}
