@@ -2,14 +2,15 @@ package com.zaldanix.sportexpress.data.statisticold;
 
 import android.os.AsyncTask;
 
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import com.zaldanix.sportexpress.tools.ServerSetting;
 
 /**
- * Process-wide singleton. mListener is shared: each sendRequest replaces it, so any response still
- * pending goes to the latest listener.
+ * Process-wide singleton. Each request delivers its response to the listener it was sent with;
+ * mListener is cleared once that response has been delivered.
  */
 public class RequestService {
     private static RequestService mInstance;
@@ -33,7 +34,7 @@ public class RequestService {
      */
     public void sendRequest(String link, Listener listener) {
         this.mListener = listener;
-        new CallServer().execute(link);
+        new CallServer(listener).execute(link);
     }
 
     /**
@@ -41,7 +42,7 @@ public class RequestService {
      */
     public void sendRequest(String link, Listener listener, String tag) {
         this.mListener = listener;
-        new CallServer().execute(link, tag);
+        new CallServer(listener).execute(link, tag);
     }
 
     /**
@@ -65,23 +66,30 @@ public class RequestService {
      */
     private class CallServer extends AsyncTask<String, Void, String> {
         private String mTag;
+        private final Listener mCallListener;
+
+        CallServer(Listener listener) {
+            mCallListener = listener;
+        }
 
         @Override
         protected String doInBackground(String... params) {
         	String s = "";
+        	HttpURLConnection urlConnection = null;
+        	InputStreamReader responseReader = null;
         	try {
 	        	// Without a tag, the link itself is passed back as the tag.
 	        	mTag = params.length > 1 ? params[1] : params[0];
 	            
 	            URL url = new URL(ServerSetting.url(params[0]));
 	
-	            HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+	            urlConnection = (HttpURLConnection) url.openConnection();
 	            urlConnection.setRequestMethod("GET");
 	            urlConnection.connect();
 	
 	            StringBuffer response = new StringBuffer();
 	            int pos = 0;
-	            InputStreamReader responseReader = new InputStreamReader(urlConnection.getInputStream(), "UTF-8");
+	            responseReader = new InputStreamReader(urlConnection.getInputStream(), "UTF-8");
 	            char [] charBuffer = new char[8192];
 	            while ((pos = responseReader.read(charBuffer)) > -1) {
 	                response.append(charBuffer, 0, pos);
@@ -91,6 +99,16 @@ public class RequestService {
         	} catch (Exception e)
         	{
         		e.printStackTrace();
+        	} finally {
+        		if (responseReader != null) {
+        			try {
+        				responseReader.close();
+        			} catch (IOException ignored) {
+        			}
+        		}
+        		if (urlConnection != null) {
+        			urlConnection.disconnect();
+        		}
         	}
             return s;
         }
@@ -99,7 +117,10 @@ public class RequestService {
         protected void onPostExecute(String result) {
             super.onPostExecute(result);
             // Runs on the UI thread. It also runs after a failure, with an empty result.
-            mListener.responseRecieved(result, mTag);
+            if (mListener == mCallListener) {
+                mListener = null;
+            }
+            mCallListener.responseRecieved(result, mTag);
         }
     }
 
