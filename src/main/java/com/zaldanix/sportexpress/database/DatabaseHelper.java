@@ -106,44 +106,38 @@ public class DatabaseHelper implements DatabaseInterface{
                         dropDB(sqLiteDatabase);
                         createDB(sqLiteDatabase);
                         createFavMaterialsTable(sqLiteDatabase);
+                        createCommandWidgetTable(sqLiteDatabase);
                     }
                     sqLiteDatabase.setTransactionSuccessful();
                     sqLiteDatabase.endTransaction();
                     return;
-                }else if(oldVersion <= 2){
+                }
+                if(oldVersion <= 2){
                     sqLiteDatabase.execSQL("ALTER TABLE " + SPORT_TYPES_TABLE + " ADD COLUMN checked_widget INTEGER DEFAULT 0");
                     createCommandWidgetTable(sqLiteDatabase);
-                    sqLiteDatabase.setTransactionSuccessful();
-                    sqLiteDatabase.endTransaction();
-                    return;
-                }else if(oldVersion <= 3){
+                }
+                if(oldVersion <= 3){
                     sqLiteDatabase.execSQL("ALTER TABLE " + PAPERS_TABLE + " ADD COLUMN image_site_block TEXT");
-                    sqLiteDatabase.setTransactionSuccessful();
-                    sqLiteDatabase.endTransaction();
-                    return;
                 }
                 if(oldVersion <= 4){
                     sqLiteDatabase.execSQL("DROP TABLE IF EXISTS " + MATERIALS_TABLE);
                     createMaterialsTable(sqLiteDatabase);
-                    sqLiteDatabase.setTransactionSuccessful();
-                    sqLiteDatabase.endTransaction();
                 }
                 if(oldVersion <= 5){
                     createMaterialLiveEventsTable(sqLiteDatabase);
-                    sqLiteDatabase.setTransactionSuccessful();
-                    sqLiteDatabase.endTransaction();
                 }
-                if(oldVersion <= 6){
+                // Version 4 and older already got the current materials table above.
+                if(oldVersion > 4 && oldVersion <= 6){
                     sqLiteDatabase.execSQL("ALTER TABLE " + MATERIALS_TABLE + " ADD COLUMN main_photo_url TEXT");
-                    sqLiteDatabase.setTransactionSuccessful();
-                    sqLiteDatabase.endTransaction();
                 }
                 if(oldVersion <= 7){
-                    sqLiteDatabase.execSQL("ALTER TABLE " + MATERIALS_TABLE + " ADD COLUMN 'exclusive' INTEGER DEFAULT 0");
+                    if(oldVersion > 4){
+                        sqLiteDatabase.execSQL("ALTER TABLE " + MATERIALS_TABLE + " ADD COLUMN 'exclusive' INTEGER DEFAULT 0");
+                    }
                     sqLiteDatabase.execSQL("ALTER TABLE " + FAV_MATERIALS_TABLE + " ADD COLUMN 'exclusive' INTEGER DEFAULT 0");
-                    sqLiteDatabase.setTransactionSuccessful();
-                    sqLiteDatabase.endTransaction();
                 }
+                sqLiteDatabase.setTransactionSuccessful();
+                sqLiteDatabase.endTransaction();
             }
         };
         // The field is assigned only after getWritableDatabase() returns, and that call is what
@@ -488,6 +482,9 @@ public class DatabaseHelper implements DatabaseInterface{
             Logger.d("LOG_TAG", "DatabaseHelper: checkPrevRubrics: " + id);
             SportType sportType = restoreSportType(id);
             setSportTypeFullChecked(sportType, true, isWidget);
+            ContentValues cv = new ContentValues();
+            cv.put(isWidget ? "checked_widget" : "checked", 1);
+            db.update(SPORT_TYPES_TABLE, cv, "id=?", new String[]{id});
         }
     }
 
@@ -1218,7 +1215,8 @@ public class DatabaseHelper implements DatabaseInterface{
         item.setSiteRubricIds(cursor.getString(cursor.getColumnIndex("site_rubric")));
         item.setAuthors(cursor.getString(cursor.getColumnIndex("author")));
         item.setCommentsAmount(cursor.getString(cursor.getColumnIndex("comment")));
-        item.setExclusive(cursor.getInt(cursor.getColumnIndex("exclusive")));
+        int exclusiveIndex = cursor.getColumnIndex("exclusive");
+        item.setExclusive(exclusiveIndex != -1 ? cursor.getInt(exclusiveIndex) : 0);
         item.setTimestamp(cursor.getString(cursor.getColumnIndex("timestamp")));
         item.setLink(cursor.getString(cursor.getColumnIndex("link")));
         item.setOnMainPage(cursor.getString(cursor.getColumnIndex("main_page")));
@@ -1327,6 +1325,7 @@ public class DatabaseHelper implements DatabaseInterface{
                 Logger.d("LOG_TAG", "DatabaseHelper: compareMaterial: update count " + updatedRowCount);
             }
         }else{
+            cursor.close();
             ContentValues cv = new ContentValues();
             cv.put("uid", item.getUid());
             cv.put("title", item.getTitle());
@@ -1346,6 +1345,7 @@ public class DatabaseHelper implements DatabaseInterface{
             if(item.favorite != null) {
                 cv.put("favorite", item.favorite ? 1 : 0);
             }
+            cv.put("is_particular_sport_type", appContext.activeSportType == null ? 0 : 1);
             db.insert(MATERIALS_TABLE, null, cv);
         }
     }
@@ -1409,7 +1409,7 @@ public class DatabaseHelper implements DatabaseInterface{
             query.append(" AND is_particular_sport_type=0");
         }
         // LIMIT caps the page at count rows, newest first.
-        query.append(String.format(Locale.getDefault(), " ORDER BY timestamp DESC LIMIT %d", count));
+        query.append(String.format(Locale.US, " ORDER BY timestamp DESC LIMIT %d", count));
         Logger.d("LOG_TAG", "DatabaseHelper: restoreMaterials: query: " + query);
         Cursor cursor = db.rawQuery(query.toString(), args.toArray(new String[0]));
         if(cursor.moveToFirst()){
