@@ -428,6 +428,7 @@ public class MmaFighterFragmentBindingImpl extends MmaFighterFragmentBinding  {
             TextViewBindingAdapter.setText(this.tvBirthDay, fighterBirthday);
             this.tvBirthDay.setVisibility(birthDayVisibility);
             this.tvBirthDayHeader.setVisibility(birthDayVisibility);
+            TextViewBindingAdapter.setText(this.tvBirthPlace, fighter != null ? fighter.getBirthCountry() : null);
             this.tvBirthPlace.setVisibility(birthPlaceVisibility);
             this.tvBirthPlaceHeader.setVisibility(birthPlaceVisibility);
             this.tvCategory.setVisibility(categoryVisibility);
