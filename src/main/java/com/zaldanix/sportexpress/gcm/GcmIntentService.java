@@ -31,7 +31,7 @@ public class GcmIntentService extends IntentService implements Task.CallBack {
     public static final String NOTIFY_PREFS = "NOTIFY_PREFS";
     NotificationCompat.Builder builder;
     /**
-     * Kept so errorOnLoad can release the wake lock. IntentService handles one intent at a time,
+     * The intent being handled. IntentService handles one intent at a time,
      * so this holds the intent most recently handled.
      */
     private Intent intent;
@@ -192,8 +192,9 @@ public class GcmIntentService extends IntentService implements Task.CallBack {
                     mBuilder.setAutoCancel(true);
                     NotificationManager mNotificationManager =
                             (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-                    // The tag is null, so the entity id alone identifies the notification.
-                    mNotificationManager.notify(null, notification_id, mBuilder.build());
+                    // Materials and matches number their ids apart, so the opened screen is the tag:
+                    // a push about another kind of entity with the same id does not replace this one.
+                    mNotificationManager.notify(startIntent.getComponent().getClassName(), notification_id, mBuilder.build());
                 } catch (Exception e) {
                     GcmBroadcastReceiver.completeWakefulIntent(intent);
                     e.printStackTrace();
@@ -212,7 +213,6 @@ public class GcmIntentService extends IntentService implements Task.CallBack {
 
     @Override
     public void errorOnLoad(int task_id, Task.Status error, String error_text) {
-        // The wake lock is released for the stored intent when the material load reports an error.
-        GcmBroadcastReceiver.completeWakefulIntent(intent);
+        // The wake lock was already released when onHandleIntent returned, so nothing is released here.
     }
 }

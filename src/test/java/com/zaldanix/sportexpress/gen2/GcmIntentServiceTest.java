@@ -44,7 +44,7 @@ public class GcmIntentServiceTest {
         Robolectric.buildIntentService(GcmIntentService.class, started).create().handleIntent();
 
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification notification = shadowOf(manager).getNotification(401001);
+        Notification notification = shadowOf(manager).getNotification(LiveDetailedActivity.class.getName(), 401001);
         assertEquals("Спартак — Зенит: матч начался", shadowOf(notification).getContentText().toString());
         Intent open = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(LiveDetailedActivity.class.getName(), open.getComponent().getClassName());

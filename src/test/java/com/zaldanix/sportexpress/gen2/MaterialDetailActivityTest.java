@@ -79,7 +79,7 @@ public class MaterialDetailActivityTest {
 
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
-        Intent open = shadowOf(shadowOf(manager).getNotification(1001).contentIntent).getSavedIntent();
+        Intent open = shadowOf(shadowOf(manager).getNotification(MaterialDetailActivity.class.getName(), 1001).contentIntent).getSavedIntent();
         MaterialDetailActivity activity = Robolectric.buildActivity(MaterialDetailActivity.class, open).setup().get();
         assertEquals("Спартак обыграл Зенит в центральном матче тура", title(activity, NewsDetailedFragment.class));
     }
