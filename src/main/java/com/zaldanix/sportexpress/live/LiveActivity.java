@@ -217,7 +217,7 @@ public class LiveActivity extends RootActivity implements View.OnClickListener, 
     @Override
     public void onClick(View v) {
         Intent intent;
-        SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
+        SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
         switch (v.getId()) {
 
             case R.id.img_action_left:
@@ -235,7 +235,7 @@ public class LiveActivity extends RootActivity implements View.OnClickListener, 
                 // FragmentTabHost uses the tab id as the fragment tag, so only the fragment for
                 // the day in currentDate gets the new mode.
                 for (Fragment fragment : fm.getFragments()) {
-                    if (fragment.getTag().equals(dateFormat.format(currentDate))) {
+                    if (fragment != null && dateFormat.format(currentDate).equals(fragment.getTag())) {
                         LiveListFragment liveFragment = (LiveListFragment) fragment;
                         liveFragment.setMode(Match.TimeMode.finished);
                     }
@@ -246,7 +246,7 @@ public class LiveActivity extends RootActivity implements View.OnClickListener, 
                 txt_now.setSelected(true);
                 fm = getSupportFragmentManager();
                 for (Fragment fragment : fm.getFragments()) {
-                    if (fragment.getTag().equals(dateFormat.format(currentDate))) {
+                    if (fragment != null && dateFormat.format(currentDate).equals(fragment.getTag())) {
                         LiveListFragment liveFragment = (LiveListFragment) fragment;
                         liveFragment.setMode(Match.TimeMode.now);
                     }
@@ -257,7 +257,7 @@ public class LiveActivity extends RootActivity implements View.OnClickListener, 
                 txt_soon.setSelected(true);
                 fm = getSupportFragmentManager();
                 for (Fragment fragment : fm.getFragments()) {
-                    if (fragment.getTag().equals(dateFormat.format(currentDate))) {
+                    if (fragment != null && dateFormat.format(currentDate).equals(fragment.getTag())) {
                         LiveListFragment liveFragment = (LiveListFragment) fragment;
                         liveFragment.setMode(Match.TimeMode.soon);
                     }
@@ -268,7 +268,7 @@ public class LiveActivity extends RootActivity implements View.OnClickListener, 
                 txt_all.setSelected(true);
                 fm = getSupportFragmentManager();
                 for (Fragment fragment : fm.getFragments()) {
-                    if (fragment.getTag().equals(dateFormat.format(currentDate))) {
+                    if (fragment != null && dateFormat.format(currentDate).equals(fragment.getTag())) {
                         LiveListFragment liveFragment = (LiveListFragment) fragment;
                         liveFragment.setMode(Match.TimeMode.all);
                     }
@@ -434,7 +434,7 @@ public class LiveActivity extends RootActivity implements View.OnClickListener, 
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.YEAR, year);
         calendar.set(Calendar.MONTH, monthOfYear);
-        calendar.set(Calendar.DAY_OF_MONTH, (dayOfMonth + 1));
+        calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
         currentDate = calendar.getTime();
         setValues(currentDate);
         if (DateUtils.isToday(currentDate.getTime())) {
