@@ -104,6 +104,7 @@ public class LiveCategoriesActivity extends FragmentActivity implements View.OnC
         // one on.
         if (unselected == adapter.getCount()) {
             adapter.getItem(0).setLiveSelected(true);
+            adapter.getItem(0).save();
 
             fromFilter = true;
             swt_all.setChecked(false);
