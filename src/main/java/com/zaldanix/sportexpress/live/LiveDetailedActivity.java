@@ -188,11 +188,11 @@ public class LiveDetailedActivity extends RootActivity implements
 		Calendar calendar = Calendar.getInstance();
 		TimeZone tz = calendar.getTimeZone();
 
-		// Both parts come from the raw offset, so daylight saving is ignored. For GMT+5:30 (19 800
+		// Both parts come from the zone's offset at that date, so daylight saving is included. For GMT+5:30 (19 800
 		// 000 ms) hours is 5 and minuts is 30, so the shift below is +2 h +30 min. For -3:30 the
 		// Java remainder keeps the sign, giving -3 and -30, a shift of -6 h -30 min.
-		int hours = tz.getRawOffset() / 1000 / 60 / 60;
-		int minuts = tz.getRawOffset() / 1000 / 60 % 60;
+		int hours = tz.getOffset(date.getTime()) / 1000 / 60 / 60;
+		int minuts = tz.getOffset(date.getTime()) / 1000 / 60 % 60;
 
 		calendar.setTime(date);
 		// на текущую зону GMT
@@ -414,8 +414,9 @@ public class LiveDetailedActivity extends RootActivity implements
 	protected void onResume()
 		{
 		super.onResume();
-		// A new RatingIcon is created on every resume. It is stopped in onStop.
-		ratingIcon = new RatingIcon(this, (int) match.getID());
+		// A RatingIcon is created on resume when none is running. It is stopped in onStop.
+		if (ratingIcon == null)
+			ratingIcon = new RatingIcon(this, (int) match.getID());
 
 		frame_goals.invalidate();
 		MyTargetView myTargetView = (MyTargetView) findViewById(R.id.myTargetId);
@@ -622,7 +623,7 @@ public class LiveDetailedActivity extends RootActivity implements
 		// Height spec 0 is MeasureSpec.UNSPECIFIED, so the frame reports the height its content
 		// wants. The background then gets that height plus 55 dp, for example a measured 300 px
 		// plus the 55 dp offset.
-		int width_frame = MeasureSpec.makeMeasureSpec(frame_goals.getHeight(), MeasureSpec.EXACTLY);
+		int width_frame = MeasureSpec.makeMeasureSpec(frame_goals.getWidth(), MeasureSpec.EXACTLY);
 
 		frame_goals.measure(width_frame, 0);
 
@@ -788,7 +789,7 @@ public class LiveDetailedActivity extends RootActivity implements
 
 		ll_goal.addView(item_goals);
 		int height;
-		int width_frame = MeasureSpec.makeMeasureSpec(frame_goals.getHeight(), MeasureSpec.EXACTLY);
+		int width_frame = MeasureSpec.makeMeasureSpec(frame_goals.getWidth(), MeasureSpec.EXACTLY);
 
 		frame_goals.measure(width_frame, 0);
 
@@ -834,7 +835,10 @@ public class LiveDetailedActivity extends RootActivity implements
 			}
 		super.onStop();
 		if (ratingIcon != null)
+			{
 			ratingIcon.onStop();
+			ratingIcon = null;
+			}
 
 		Log.d("TAG", getClass()
 				.getName() + "onStop()");
