@@ -47,6 +47,7 @@ public class LiveDetailedFieldFragment extends Fragment implements Task.CallBack
 	private LiveDetailedProtocolFragment fragmentProtocol;
 	private View errorBanner;
 	private List<Player> players1, players2;
+	private boolean loaderStopped;
 
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		float density  = getResources().getDisplayMetrics().density;
@@ -71,6 +72,7 @@ public class LiveDetailedFieldFragment extends Fragment implements Task.CallBack
 				players2 =formListPlayer(command2.getPlayers(),match.getLink());
 				loader=new PhotoBitmapLoader(getActivity(), 0,this,players1,players2);
 				loader.execute();
+				loaderStopped=false;
 				fragmentProtocol=new LiveDetailedProtocolFragment();
 				fragmentProtocol.setArguments(getArguments());
 		
@@ -192,11 +194,23 @@ public class LiveDetailedFieldFragment extends Fragment implements Task.CallBack
 	    return resizedBitmap;
 	    }
 	@Override
+	public void onStart(){
+		super.onStart();
+		if(loaderStopped){
+			loaderStopped=false;
+			if(progress!=null && progress.getVisibility()==View.VISIBLE){
+				loader=new PhotoBitmapLoader(getActivity(), 0,this,players1,players2);
+				loader.execute();
+			}
+		}
+	}
+	@Override
 	public void onStop(){ // остановить лоудеры
 		// Cancel the loader and detach it, so loadFinished is not called after the fragment stops.
 		if(loader!=null){
 			loader.cancel(true);
 			loader.setCallBack(null);
+			loaderStopped=true;
 			}
 		super.onStop();
 		
