@@ -22,9 +22,11 @@ import com.zaldanix.sportexpress.tools.ListViewHeight;
  */
 public class LiveDetailedMatchStatisticFragment extends Fragment implements Task.CallBack{
 	/**
-	 * Match statistics. They are loaded once, when the view is created, and never refreshed.
+	 * Match statistics. They are loaded when the view is created, and loaded again on restart if that load was interrupted by a stop.
 	 */
 	private LiveTransmissionLoader loader;
+	private boolean loaded;
+	private boolean stopped;
 	private ListView lv;
 	private View errorBanner;
 	
@@ -35,12 +37,14 @@ public class LiveDetailedMatchStatisticFragment extends Fragment implements Task
 		errorBanner=(View)getActivity().findViewById(R.id.error_banner_root);
 		Match match=(Match)getArguments().getSerializable("match");
 		lv=(ListView)v.findViewById(R.id.lv_live_detailed_statistic_match);
+		loaded=stopped=false;
 		loader=new LiveTransmissionLoader(getActivity(), 0, this);
 		loader.execute(match.getLink());
 		return v;
 	}
 	
 	public void loadFinished(Object result, int task_id) {
+		loaded=true;
 		errorBanner.setVisibility(View.GONE);
 		Competition competition=(Competition)result;
 		Command command1=competition.getCommand1();
@@ -57,12 +61,25 @@ public class LiveDetailedMatchStatisticFragment extends Fragment implements Task
 	}
 
 	public void errorOnLoad(int task_id, Task.Status error, String message) {
+		loaded=true;
 		errorBanner.setVisibility(View.VISIBLE);
 		
 	}
 	
 	@Override
+	public void onStart() {
+		super.onStart();
+		if(stopped && !loaded){
+			Match match=(Match)getArguments().getSerializable("match");
+			loader=new LiveTransmissionLoader(getActivity(), 0, this);
+			loader.execute(match.getLink());
+		}
+		stopped=false;
+	}
+	
+	@Override
 	public void onStop() {  
+		stopped=true;
 		// The loader is detached but not cancelled, so a late result is ignored.
 		if(loader!=null)
  		loader.setCallBack(null);
