@@ -93,6 +93,14 @@ public class LiveDetailedProtocolFragment extends Fragment implements Task.CallB
 		Bundle bundle = getArguments();
 		fragmentField = new LiveDetailedFieldFragment();
 		fragmentField.setArguments(bundle);
+		if (loader != null) {
+			loader.setCallBack(this);
+			// A result that arrived while stopped was dropped, so the lineups are loaded again.
+			if (loader.getStatus() == android.os.AsyncTask.Status.FINISHED && adapter == null) {
+				loader = new LiveTransmissionLoader(getActivity(), 0, this);
+				loader.execute(url);
+			}
+		}
 	}
 	
 	@Override
