@@ -62,6 +62,12 @@ public class LiveDetailedVideoFragment extends Fragment implements Task.CallBack
 	public void onStart() {
 		super.onStart();
 		
+		if (loader == null && adapter == null) {
+			Match match = (Match) getArguments().getSerializable("match");
+			loader = new LiveTransmissionLoader(getActivity(), 0, this);
+			loader.execute(match.getLink());
+		}
+		
 		YandexMetrica.reportEvent("Live видео открыто");
 		FlurryAgent.logEvent("Live видео открыто");
 
@@ -114,7 +120,7 @@ public class LiveDetailedVideoFragment extends Fragment implements Task.CallBack
 	public void onStop() {
 		if (loader != null) {
 			// Callback is cleared before cancelling so a finishing load cannot reach the views.
-			// The loader is only recreated in onCreateView.
+			// The loader is recreated in onStart if no result has been shown yet.
 			loader.setCallBack(null);
 			loader.cancel(true);
 			loader = null;
