@@ -57,6 +57,16 @@ public class LiveListFragment extends ListFragment implements Task.CallBack {
 	}
 	
 	@Override
+	public void onResume() {
+		super.onResume();
+		// onPause cancels the timer and loader, so they start again when resumed without a stop.
+		if (task == null) {
+			timeToRefresh();
+			startAutoRefresh();
+		}
+	}
+	
+	@Override
 	public void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
 	}
