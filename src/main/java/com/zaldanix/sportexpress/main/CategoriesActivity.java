@@ -105,6 +105,7 @@ public class CategoriesActivity extends FragmentActivity implements View.OnClick
 			// At least item 0 stays selected, matching the master-switch handler, which never
 			// deselects item 0.
 			adapter.getItem(0).setSelected(true);
+			adapter.getItem(0).save();
 			fromFilter=true;
 			swt_all.setChecked(false);
 		}
