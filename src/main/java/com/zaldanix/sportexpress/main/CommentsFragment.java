@@ -165,7 +165,10 @@ public class CommentsFragment extends Fragment implements Task.CallBack, SwipeRe
 		errorBanner.setVisibility(View.GONE);
 		swipeRefreshLayout.setRefreshing(false);
 		// Every task id returns a list of comments, including POST_TASK.
-		comments = (List<Comments>) result;
+		List<Comments> loaded = (List<Comments>) result;
+		if (task_id != OLD_COMMENTS_LOADER) {
+			comments = loaded;
+		}
 		switch (task_id) {
 		case COMMENTS_LOADER:
 			// A fresh load replaces the adapter, dropping older pages appended earlier.
@@ -185,7 +188,7 @@ public class CommentsFragment extends Fragment implements Task.CallBack, SwipeRe
 		case OLD_COMMENTS_LOADER:
 			// This local size, taken before appending, tells moveScroll where the new rows start.
 			int count = adapter.getCount();
-			adapter.appendObjects(comments);
+			adapter.appendObjects(loaded);
 			
 			moveScroll(count, adapter.getCount());
 			
