@@ -121,8 +121,8 @@ public class PushSubscribtionList extends Fragment implements OnClickListener, O
 			unsubscribeTask = new UnsubscribeTask(getActivity(), 3, this);
 			unsubscribeTask.execute();
 			progress.setVisibility(View.VISIBLE);
-			// The list is cleared and the button stays unresponsive until task 3 succeeds. On
-			// error no listener is restored.
+			// The list is cleared and the button stays unresponsive until task 3 finishes. On
+			// error the list and the listener are restored and the error banner is shown.
 			lv.setAdapter(null);
 			ll_delete_all.setOnClickListener(null);
 			break;
@@ -156,6 +156,9 @@ public class PushSubscribtionList extends Fragment implements OnClickListener, O
 	@SuppressWarnings("unchecked")
 	@Override
 	public void loadFinished(Object result, int task_id) {
+		if (getActivity() == null) {
+			return;
+		}
 		this.errorBanner.setVisibility(View.GONE);
 		progress.setVisibility(View.INVISIBLE);
 		switch (task_id) {
@@ -201,6 +204,9 @@ public class PushSubscribtionList extends Fragment implements OnClickListener, O
 
 	@Override
 	public void errorOnLoad(int task_id, Status error, String message) {
+		if (getActivity() == null) {
+			return;
+		}
 		progress.setVisibility(View.INVISIBLE);
 		switch (task_id) {
 		case 0:
@@ -214,6 +220,11 @@ public class PushSubscribtionList extends Fragment implements OnClickListener, O
 			builder.setPositiveButton(getString(R.string.repeat), this);
 			builder.setNegativeButton(getString(R.string.cancel), this);
 			builder.show();
+			break;
+		case 3:
+			this.errorBanner.setVisibility(View.VISIBLE);
+			lv.setAdapter(adapter);
+			ll_delete_all.setOnClickListener(this);
 			break;
 		default:
 			break;
