@@ -154,6 +154,7 @@ public class RubricActivity extends FragmentActivity implements View.OnClickList
         // If nothing is selected, the first row is selected again so at least one rubric stays on.
         if (listU == adapter.getCount()) {
             adapter.getItem(0).setSelected(true);
+            adapter.getItem(0).save();
             fromFilter = true;
             swt_all.setChecked(false);
         }
