@@ -113,10 +113,10 @@ public class SplashActivity extends Activity implements Task.CallBack, DialogInt
                 Log.i("GCM", helper.restoreGCMId());
             }
 
-            int ts = (int)System.currentTimeMillis() / 1000;
+            int ts = (int)(System.currentTimeMillis() / 1000);
 
             // Either loads rubrics as task 1 or counts this source as already done.
-            if (Rubric.getAll().size() == 0 || ph.restoreInt("last_rubric_load", 0, ts)- ts > 3600 * 5) {
+            if (Rubric.getAll().size() == 0 || ts - ph.restoreInt("last_rubric_load", 0, ts) > 3600 * 5) {
                 RubricLoader rloader = new RubricLoader(this, 1, this);
                 rloader.execute();
             } else {
@@ -124,7 +124,7 @@ public class SplashActivity extends Activity implements Task.CallBack, DialogInt
             }
 
             // Same as above for sport categories, as task 2.
-            if (SportCategory.all().size() == 0 || ph.restoreInt("last_sc_load", 0, ts) - ts > 3600 * 5) {
+            if (SportCategory.all().size() == 0 || ts - ph.restoreInt("last_sc_load", 0, ts) > 3600 * 5) {
                 CategoriesLoader sloader = new CategoriesLoader(this, 2, this);
                 sloader.execute();
             } else {
