@@ -116,7 +116,7 @@ public class ArticlesDetailedFragment extends Fragment implements ViewPager.OnPa
 					Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
 					intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
 					startActivity(intent);
-					return false;
+					return true;
 				} else
 					return true;
 			}
@@ -181,7 +181,7 @@ public class ArticlesDetailedFragment extends Fragment implements ViewPager.OnPa
 		}
 
 		String css = "<html><head><meta name=\"viewport\" "
-				+ "content=\"initial-scale=1, width=device-width\", user-scalable=no, target-"
+				+ "content=\"initial-scale=1, width=device-width, user-scalable=no, target-"
 				+ "densitydpi=device-dpi\"/><LINK href=\"webview.css\" type=\"text/css\" rel=\"stylesheet\"/>"
 				+ "</head><body style=\"text-align:" + ph.restoreTextAlign() + " \"> %s ";
       css += "<script async defer src=\"https://platform.twitter.com/widgets.js\" charset=\"utf-8\"></script><script async defer src=\"https://platform.instagram.com/en_US/embeds.js\"></script>";
