@@ -146,13 +146,13 @@ public class MaterialDetailActivity extends RootActivity implements View.OnClick
 	protected void onResume() {
 		super.onResume();
 		YandexMetrica.resumeSession(this);
+		FlurryAgent.onStartSession(this);
 	}
 
 	@Override
 	protected void onStart() {
 		super.onStart();
 		helper.isImagesAuto();		
-		FlurryAgent.onStartSession(this);		
 	}
 
 	@Override
@@ -168,6 +168,7 @@ public class MaterialDetailActivity extends RootActivity implements View.OnClick
 		Material material = (Material) adapter.getItemObject(position);
 		material.setIsClicked(true);
 		material.save();
+		img_favorite.setImageResource(material.isFavorite() ? R.drawable.ab_tool_favorite_added : R.drawable.ab_tool_favorite);
 		
 	}
 
