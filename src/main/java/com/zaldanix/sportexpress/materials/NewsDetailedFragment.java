@@ -87,6 +87,8 @@ public class NewsDetailedFragment extends Fragment implements View.OnClickListen
             @JavascriptInterface
             public void performClick(int id)
             {
+                if (videoContent == null || id < 0 || id >= videoContent.iframes.size())
+                    return;
                 String url = videoContent.iframes.get(id);
 
                 if(Build.VERSION.SDK_INT >= 19) {
@@ -163,7 +165,7 @@ public class NewsDetailedFragment extends Fragment implements View.OnClickListen
         color_indicator.setBackgroundColor(material.getColor());
         comments.setText(material.getComments_amount() > 0 ? String.valueOf(material.getComments_amount()) : "");
 
-        String html = "<html><head><meta name=\"viewport\" content=\"initial-scale=1, width=device-width\", " +
+        String html = "<html><head><meta name=\"viewport\" content=\"initial-scale=1, width=device-width, " +
                 "user-scalable=no, target-densitydpi=device-dpi\"/><LINK href=\"webview.css\" type=\"text/css\" rel=\"stylesheet\"/></head>" +
                 "<body style=\"text-align:";
         html += ph.restoreTextAlign();
