@@ -86,8 +86,8 @@ public class NewsFragment extends Fragment implements Task.CallBack, RefreshList
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
+    public void onStop() {
+        super.onStop();
         YandexMetrica.pauseSession(getActivity());
         // Closes the analytics session opened in onStart.
         FlurryAgent.onEndSession(getActivity());
