@@ -151,7 +151,7 @@ public class PhotoDetailedFragment extends Fragment implements ViewPager.OnPageC
         pager.setAdapter(adapter);
         pager.setOnPageChangeListener(this);
 
-        String html = "<html><head><meta name=\"viewport\" content=\"initial-scale=1, width=device-width\", user-scalable=no, " +
+        String html = "<html><head><meta name=\"viewport\" content=\"initial-scale=1, width=device-width, user-scalable=no, " +
                 "target-densitydpi=device-dpi\"/><LINK href=\"webview.css\" type=\"text/css\" rel=\"stylesheet\"/></head>" +
                 "<body style=\"text-align:";
 
