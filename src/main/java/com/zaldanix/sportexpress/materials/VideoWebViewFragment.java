@@ -19,6 +19,12 @@ public class VideoWebViewFragment extends Fragment implements MediaPlayer.OnPrep
     private VideoEnabledWebView web;
     private VideoEnabledWebChromeClient webChromeClient;
     private View loadingView;
+    private final AudioManager.OnAudioFocusChangeListener audioFocusListener = new AudioManager.OnAudioFocusChangeListener() {
+        @Override
+        public void onAudioFocusChange(int focusChange) {
+
+        }
+    };
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -52,7 +58,7 @@ public class VideoWebViewFragment extends Fragment implements MediaPlayer.OnPrep
         settings.setLoadsImagesAutomatically(true);
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
 
-        String html = "<html><head><meta name=\"viewport\" content=\"initial-scale=1, width=device-width\", " +
+        String html = "<html><head><meta name=\"viewport\" content=\"initial-scale=1, width=device-width, " +
                 "user-scalable=no, target-densitydpi=device-dpi\"/><LINK href=\"webview.css\" type=\"text/css\" rel=\"stylesheet\"/></head>" +
                 "<body style=\"text-align:12 \"> %s </body></html>";
 
@@ -70,12 +76,7 @@ public class VideoWebViewFragment extends Fragment implements MediaPlayer.OnPrep
 
         FragmentActivity activity = getActivity();
         AudioManager am = (AudioManager) activity.getSystemService(FragmentActivity.AUDIO_SERVICE);
-        am.requestAudioFocus(new AudioManager.OnAudioFocusChangeListener() {
-            @Override
-            public void onAudioFocusChange(int focusChange) {
-
-            }
-        }, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
+        am.requestAudioFocus(audioFocusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
     }
 
     @Override
@@ -96,12 +97,8 @@ public class VideoWebViewFragment extends Fragment implements MediaPlayer.OnPrep
 
         FragmentActivity activity = getActivity();
         AudioManager am = (AudioManager) activity.getSystemService(FragmentActivity.AUDIO_SERVICE);
-        am.requestAudioFocus(new AudioManager.OnAudioFocusChangeListener() {
-            @Override
-            public void onAudioFocusChange(int focusChange) {
-
-            }
-        }, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
+        am.requestAudioFocus(audioFocusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
+        am.abandonAudioFocus(audioFocusListener);
     }
 
     @Override
