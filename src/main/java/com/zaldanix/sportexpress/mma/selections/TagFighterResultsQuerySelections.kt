@@ -103,7 +103,7 @@ public object TagFighterResultsQuerySelections {
     ).selections(__promotion).build(),
     CompiledField.Builder(
       name = "weight",
-      type = GraphQLFloat.type.notNull().list().notNull()
+      type = SelectOption.type.notNull().list().notNull()
     ).selections(__weight).build(),
     CompiledField.Builder(
       name = "seasons",
