@@ -375,7 +375,7 @@ public class MaterialsItem implements Serializable, Comparable<MaterialsItem> {
             formatter = new SimpleDateFormat("вчера", new Locale("ru"));
             Logger.d("LOG_TAG", "MaterialsItem: getStringTimestamp " + formatter.format(new Date(timeInMillis)));
         } else {
-            formatter = new SimpleDateFormat("HH:mm", new Locale("ru"));
+            formatter = new SimpleDateFormat("dd MMM HH:mm", new Locale("ru"));
             Logger.d("LOG_TAG", "MaterialsItem: getStringTimestamp " + formatter.format(new Date(timeInMillis)));
         }
         return formatter.format(new Date(timeInMillis));
