@@ -19,7 +19,7 @@ public class Event implements Serializable {
     public boolean isMainEvent() {
         String[] mainEventTypes = new String[]{"statechange", "change", "card", "goal", "og", "bullet", "penaltynogoal", "penaltygoal", "penaltyserienogoal", "penaltyseriegoal"};
         for (String type: mainEventTypes) {
-            if(this.type.equals(type)) return true;
+            if(type.equals(this.type)) return true;
         }
         return false;
     }
