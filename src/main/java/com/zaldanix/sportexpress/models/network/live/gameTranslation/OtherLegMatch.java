@@ -221,6 +221,7 @@ public class OtherLegMatch implements Serializable {
      */
     public String getPrevResult() {
         // swaps the two sides of the score
+        if(score == null) return "null";
         String[] arr = score.split(":");
         // Only the first two parts are used, so "3:0:1" gives "0 : 3". A score with no colon is
         // returned unchanged.
