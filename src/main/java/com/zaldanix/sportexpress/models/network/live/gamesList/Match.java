@@ -652,7 +652,7 @@ public class Match implements Serializable {
             }
         }
         // Reached only when the sport matches no entry in enSportName, including "null".
-        localizedName = localizedSportNameResIds[0] + "." + getCompetition();
+        localizedName = Tools.getLocalizedString(context, localizedSportNameResIds[0]) + "." + getCompetition();
         Logger.d("LOG_TAG", "Match: getTournamentLocalizedName: localizedName: " + localizedName);
         return localizedName;
     }
