@@ -149,7 +149,7 @@ public class AttributesHockey implements Serializable {
      */
     public String getPenaltyResult(Context context) {
         String result = "";
-        if (overtime.equals("1")) {
+        if ("1".equals(overtime) && penalty != null) {
             if (penalty.equals("0:0")) {
                 result = Tools.getLocalizedString(context, R.string.hockey_overtime);
             } else {
