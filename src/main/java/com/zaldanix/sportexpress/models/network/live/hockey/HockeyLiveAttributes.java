@@ -183,7 +183,7 @@ public class HockeyLiveAttributes implements Serializable {
 
         String[] mainEvents = {"goal", "penaltynogoal", "missedpenalty", "penalty"};
         for(String event : mainEvents) {
-            if (type.equals(event))
+            if (getType().equals(event))
                 return true;
         }
         return false;
