@@ -54,9 +54,11 @@ public class NewsPaperActivity extends RootActivity implements
 				day_of_week, date, number, globalNumber);
 		actionBar.addView(actionView);
 
-		NewspaperFragment npFrg = new NewspaperFragment();
-		getSupportFragmentManager().beginTransaction()
-				.add(R.id.content_frame, npFrg).commit();
+		if (savedInstanceState == null) {
+			NewspaperFragment npFrg = new NewspaperFragment();
+			getSupportFragmentManager().beginTransaction()
+					.add(R.id.content_frame, npFrg).commit();
+		}
 
 		// The screen stays on while this activity is shown.
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -126,6 +128,7 @@ public class NewsPaperActivity extends RootActivity implements
 		ViewGroup actionBar = (ViewGroup) findViewById(R.id.actionbar);
 		View actionView = ActionBarFactory.createNewspaperActionBar(this, this,
 				day_of_week, newspaperDate, number, globalNumber);
+		actionBar.removeViewAt(actionBar.getChildCount() - 1);
 		actionBar.addView(actionView);
 	}
 
