@@ -39,7 +39,7 @@ Task.CallBack, RefreshListView.CallBack, SwipeRefreshLayout.OnRefreshListener, A
 	private RefreshListView lv;
 	
 	/**
-	 * isOnScreen is true from view creation until onPause or onDestroyView; the adapter is
+	 * isOnScreen is true from view creation or onResume until onPause or onDestroyView; the adapter is
 	 * attached to the list only while it is true.
 	 */
 	private boolean isOnScreen = false;
@@ -138,6 +138,7 @@ Task.CallBack, RefreshListView.CallBack, SwipeRefreshLayout.OnRefreshListener, A
 			txt_no_newspaper.setVisibility(View.GONE);
 			loader = new NewspaperLoader(getActivity(), 0, this);
 			loader.execute(System.currentTimeMillis() / 1000L);
+			loading = true;
 		} else {
 			swipeRefreshLayout.setRefreshing(false);
 		}
@@ -154,6 +155,7 @@ Task.CallBack, RefreshListView.CallBack, SwipeRefreshLayout.OnRefreshListener, A
 	@Override
 	public void onResume(){
 		super.onResume();
+		isOnScreen = true;
 		swipeRefreshLayout.setRefreshing(false);
 		// Loads only when there is no data yet. If data exists but the list view has no rows, as
 		// after the view is recreated, the existing adapter is reattached.
