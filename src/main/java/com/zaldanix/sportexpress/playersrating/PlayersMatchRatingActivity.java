@@ -35,7 +35,7 @@ public class PlayersMatchRatingActivity extends FragmentActivity{
 		sendExtras.putBoolean("isPlayOff", false);
 		fragment.setArguments(sendExtras);
 		
-		ft.add(R.id.content_frame, fragment).commit();
+		if (savedInstanceState == null) ft.add(R.id.content_frame, fragment).commit();
 		
 		ImageView img_back = (ImageView) findViewById(R.id.img_back);
 		img_back.setOnClickListener(new View.OnClickListener() {
@@ -54,13 +54,8 @@ public class PlayersMatchRatingActivity extends FragmentActivity{
 		// Both analytics events are sent on every resume, including returns from other screens.
 		YandexMetrica.resumeSession(this);
 		YandexMetrica.reportEvent("Рейтинг игроков матча открыто - nissan");
-		FlurryAgent.logEvent("Рейтинг игроков матча открыто - nissan");
-	}
-	
-	@Override
-	protected void onStart() {
-		super.onStart();
 		FlurryAgent.onStartSession(this);
+		FlurryAgent.logEvent("Рейтинг игроков матча открыто - nissan");
 	}
 	
 	@Override
