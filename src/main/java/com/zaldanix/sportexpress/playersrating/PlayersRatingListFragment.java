@@ -117,6 +117,24 @@ public class PlayersRatingListFragment extends Fragment implements Task.CallBack
 	}
 	
 	@Override
+	public void onStart(){
+		super.onStart();
+		// Starts the load again if it was cancelled in onStop before it finished.
+		if (players == null && loader == null && loader1 == null){
+			int match_id = getArguments().getInt("match_id");
+			int p_from = getArguments().getInt("from");
+			int p_to = getArguments().getInt("to");
+			if (getArguments().getBoolean("isMatch")){
+				loader = new PlayerMatchRatingLoader(getActivity(), 0, this, match_id, p_from, p_to);
+				loader.execute();
+			} else {
+				loader1 = new PlayerGroupsPlayOffRatingLoader(getActivity(), 0, this, p_from, p_to, getArguments().getBoolean("isPlayOff"));
+				loader1.execute();
+			}
+		}
+	}
+	
+	@Override
 	public void onStop(){
 		super.onStop();
 		if (loader != null){
