@@ -133,11 +133,10 @@ private Animation.AnimationListener disappearHistoryListener = new Animation.Ani
 			@Override
 			public void onSwipeRight() {
 				// With RELATIVE_TO_SELF, toX is a multiple of the view's own width. A 100 px badge
-				// therefore ends 150 widths (15,000 px) to the right, far off screen.
+				// therefore ends 1.5 widths (150 px) to the right, sliding off.
 				TranslateAnimation anim = new TranslateAnimation(
 						TranslateAnimation.RELATIVE_TO_SELF, 0,
-						TranslateAnimation.RELATIVE_TO_SELF, 1.5f
-								* imgQuest.getWidth(),
+						TranslateAnimation.RELATIVE_TO_SELF, 1.5f,
 						TranslateAnimation.RELATIVE_TO_SELF, 0,
 						TranslateAnimation.RELATIVE_TO_SELF, 0);
 				anim.setDuration(1000);
@@ -187,8 +186,7 @@ private Animation.AnimationListener disappearHistoryListener = new Animation.Ani
 			public void onSwipeRight() {
 				TranslateAnimation anim = new TranslateAnimation(
 						TranslateAnimation.RELATIVE_TO_SELF, 0,
-						TranslateAnimation.RELATIVE_TO_SELF, 1.5f
-								* imgFact.getWidth(),
+						TranslateAnimation.RELATIVE_TO_SELF, 1.5f,
 						TranslateAnimation.RELATIVE_TO_SELF, 0,
 						TranslateAnimation.RELATIVE_TO_SELF, 0);
 				anim.setDuration(1000);
@@ -228,8 +226,7 @@ private Animation.AnimationListener disappearHistoryListener = new Animation.Ani
 			public void onSwipeRight() {
 				TranslateAnimation anim = new TranslateAnimation(
 						TranslateAnimation.RELATIVE_TO_SELF, 0,
-						TranslateAnimation.RELATIVE_TO_SELF, 1.5f
-								* imgHistory.getWidth(),
+						TranslateAnimation.RELATIVE_TO_SELF, 1.5f,
 						TranslateAnimation.RELATIVE_TO_SELF, 0,
 						TranslateAnimation.RELATIVE_TO_SELF, 0);
 				anim.setDuration(1000);
