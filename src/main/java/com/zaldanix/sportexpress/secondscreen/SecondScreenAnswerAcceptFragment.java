@@ -133,6 +133,10 @@ public class SecondScreenAnswerAcceptFragment extends Fragment implements View.O
 		PreferencesHelper helper = new PreferencesHelper(getActivity());
 		// The flag is saved on every toggle, unticking included.
 		helper.setAgreementReaded(isChecked);
+		if(task != null){
+			task.setCallBack(null);
+			task = null;
+		}
 		if(isChecked){
 			// Task id 5 is a short delay, after which loadFinished opens the answer screen.
 			task = new AutoRefreshTask(getActivity(), 5, this);
@@ -174,14 +178,30 @@ public class SecondScreenAnswerAcceptFragment extends Fragment implements View.O
 	}
 	
 	@Override
-	public void onStop(){
-		if(loader != null){
-			loader.setCallBack(null);
+	public void onStart(){
+		super.onStart();
+		// A delay detached in onStop is started again, so the answer screen still opens.
+		if(task != null){
+			task = new AutoRefreshTask(getActivity(), 5, this);
+			task.execute(2);
 		}
+	}
+	
+	@Override
+	public void onStop(){
 		if(task != null){
 			task.setCallBack(null);
 		}
 		super.onStop();
+	}
+	
+	@Override
+	public void onDestroyView(){
+		// The text load stays attached while stopped, so text that arrives then is still shown.
+		if(loader != null){
+			loader.setCallBack(null);
+		}
+		super.onDestroyView();
 	}
 	
 	public enum State {ok, fail_login, fail_agreement, agreement};
