@@ -106,22 +106,23 @@ public class SecondScreenAnswerFragment extends Fragment implements
 
 	@Override
 	public void errorOnLoad(int task_id, Task.Status error, String message) {
+		progress.setVisibility(View.GONE);
 		errorBanner.setVisibility(View.VISIBLE);
 		txtCaption.setText(getString(R.string.answ_discline));
 		txtCaption.setTextColor(getResources().getColor(R.color.ss_answ_red));
 	}
 
 	@Override
-	public void onStop() {
-		// Callbacks are detached on stop so that late results do not touch the views of a stopped
-		// fragment.
+	public void onDestroyView() {
+		// Callbacks are detached when the view goes, so that late results do not touch the views
+		// of a destroyed view.
 		if (postLoader != null) {
 			postLoader.setCallBack(null);
 		}
 		if (task != null) {
 			task.setCallBack(null);
 		}
-		super.onStop();
+		super.onDestroyView();
 	}
 
 	@Override
