@@ -100,6 +100,10 @@ public class SecondScreenRulesFragment extends Fragment implements Task.CallBack
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Both checking and unchecking are saved; only checking starts the closing task.
         helper.setAgreementReaded(isChecked);
+        if (task != null) {
+            task.setCallBack(null);
+            task = null;
+        }
         if (isChecked) {
             task = new AutoRefreshTask(getActivity(), 1, this);
             task.execute(2);
@@ -116,13 +120,13 @@ public class SecondScreenRulesFragment extends Fragment implements Task.CallBack
     }
 
     @Override
-    public void onStop() {
-        // Callbacks are cleared so a result arriving after stop never touches this fragment's
-        // views; either task may not exist yet.
+    public void onDestroyView() {
+        // Callbacks are cleared so a result arriving after the view is gone never touches this
+        // fragment's views; either task may not exist yet.
         if (loader != null)
             loader.setCallBack(null);
         if (task != null)
             task.setCallBack(null);
-        super.onStop();
+        super.onDestroyView();
     }
 }
