@@ -62,15 +62,8 @@ public class SecondScreenStaticticActivity extends FragmentActivity implements V
         // Each resume counts one statistics-opened event in both trackers.
         YandexMetrica.resumeSession(this);
         YandexMetrica.reportEvent("Second_screen_statistic_opened -- nissan");
-        FlurryAgent.logEvent("Second_screen_statistic_opened -- nissan");
-    }
-
-    @Override
-    protected void onStart() {
-
-        super.onStart();
-        // The Flurry session opened here is closed in onPause.
         FlurryAgent.onStartSession(this);
+        FlurryAgent.logEvent("Second_screen_statistic_opened -- nissan");
     }
 
     @Override
@@ -88,10 +81,10 @@ public class SecondScreenStaticticActivity extends FragmentActivity implements V
 
     @Override
     public void onBackPressed() {
-        // Only the first fragment in the manager is checked. When it is the games fragment, back
+        // Only the fragment of the current tab is checked. When it is the games fragment, back
         // is handed to it entirely, and it either reloads the table or finishes the activity. Any
         // other fragment gets default back handling.
-        Fragment fragment = getSupportFragmentManager().getFragments().get(0);
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag(tabHost.getCurrentTabTag());
         if (fragment instanceof SecondScreenStatGamesFragment)
             ((SecondScreenStatGamesFragment) fragment).onBackPressed();
         else
