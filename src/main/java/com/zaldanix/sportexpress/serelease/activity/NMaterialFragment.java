@@ -126,8 +126,8 @@ public class NMaterialFragment extends Fragment implements
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
+    public void onStop() {
+        super.onStop();
         // Статистика
         YandexMetrica.pauseSession(getActivity());
         FlurryAgent.onEndSession(getActivity());
@@ -239,7 +239,7 @@ public class NMaterialFragment extends Fragment implements
         swipeRefreshLayout.setRefreshing(false);
         if (task_id == NEWS_LOADER_OLD) {
             // A failed older-page load still appends whatever is cached locally.
-            adapter.appendObjects(new Material(ph.restoreCurrentMaterialTab()).getLast(adapter.getLastId(), COUNT));
+            adapter.appendObjects(new Material(ph.restoreCurrentMaterialTab()).getLastById(adapter.getLastId(), COUNT));
         }
     }
 
@@ -316,6 +316,7 @@ public class NMaterialFragment extends Fragment implements
             List<Material> data = null;
             data = Material.getAllFavorite();
             adapter.setObjects(data);
+            swipeRefreshLayout.setRefreshing(false);
         } else {
             // Показать крутилку
             swipeRefreshLayout.setRefreshing(true);
