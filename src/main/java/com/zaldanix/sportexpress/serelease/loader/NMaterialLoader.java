@@ -145,8 +145,15 @@ public class NMaterialLoader extends Task<Long, Void, Material[]>
 
 
             // The materials list is expected at channel.news.materials in the response.
-            JSONArray array = object.optJSONObject("channel").
-                    optJSONObject("news").optJSONArray("materials");
+            JSONObject channel = object.optJSONObject("channel");
+            JSONObject news = channel == null ? null : channel.optJSONObject("news");
+            JSONArray array = news == null ? null : news.optJSONArray("materials");
+            if (array == null)
+            {
+                getResult().status = Status.api_error;
+                getResult().message = getContext().getResources().getString(R.string.network_error);
+                return null;
+            }
 
 
 
