@@ -102,8 +102,8 @@ public class RegistrationFragment extends Fragment implements View.OnClickListen
 		progress = (ProgressBar) v.findViewById(R.id.prg_register);
 
 		// Region names must be loaded before the extras panel can fill its spinner. That is why
-		// the click listeners for the extras panel and the register button are attached only in
-		// loadFinished for REGIONS_LOADER.
+		// the click listener for the extras panel is attached only in loadFinished for
+		// REGIONS_LOADER. The register button is attached there, or in errorOnLoad if loading fails.
 		RegionsLoader regionLoader = new RegionsLoader(getActivity(), REGIONS_LOADER, this);
 
 		regionLoader.setCallBack(this);
@@ -209,15 +209,15 @@ public class RegistrationFragment extends Fragment implements View.OnClickListen
 	}
 
 	@Override
-	public void onStop()
+	public void onDestroyView()
 	{
-		// Detaches the callback so a registration finishing after stop does not call back into the
-		// fragment.
+		// Detaches the callback so a registration finishing after the view is gone does not call
+		// back into the fragment.
 		if (task != null)
 		{
 			task.setCallBack(null);
 		}
-		super.onStop();
+		super.onDestroyView();
 	}
 
 	@Override
@@ -350,6 +350,7 @@ public class RegistrationFragment extends Fragment implements View.OnClickListen
 	public void errorOnLoad(int task_id, Task.Status error, String message)
 	{
 		progress.setVisibility(View.INVISIBLE);
+		if (task_id == REGIONS_LOADER) btn_register.setOnClickListener(this);
 		// Used for failures of both the region loader and the registration task.
 		alertFactory.showErrorAlert(getString(R.string.error), message, null);
 	}
