@@ -104,9 +104,13 @@ public class ArticlesAdapter extends SochiBaseAdapter <ArrayList<ContentItemBean
 			holder.count.setVisibility(View.VISIBLE);
 			holder.count.setText(String.valueOf(item.getMedia().size() - 1).concat(" фото"));
 		}
+		else if (showPhotosCount) {
+			holder.count.setVisibility(View.GONE);
+		}
 		
 		// Only the first entry whose purpose is "body" or "photos" is loaded. Entries with any
 		// other purpose are skipped.
+		aq.id(holder.image).clear();
 		if (item.getMedia() != null)
 			for (MediaBean m : item.getMedia())
 				if ("body".equals(m.getPurpose()) || "photos".equals(m.getPurpose())) {
