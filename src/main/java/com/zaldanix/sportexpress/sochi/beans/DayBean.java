@@ -80,9 +80,9 @@ public class DayBean extends BaseBean {
 	}
 	
 	public void setMedalsets(String medalsets) {
-		// Calls parseInt directly, so a non-numeric value throws, whereas setNum falls back to 0.
+		// Like setNum, an empty or non-numeric value falls back to 0.
 		// Null leaves the count unchanged.
-		if (medalsets != null) this.medalsets = Integer.parseInt(medalsets);
+		if (medalsets != null) this.medalsets = getIntValue(medalsets);
 	}
 	
 	public ArrayList<EventBean> getEvents() {
