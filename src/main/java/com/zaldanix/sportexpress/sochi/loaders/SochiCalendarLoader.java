@@ -54,8 +54,8 @@ public class SochiCalendarLoader extends SochiBaseLoader<CalendarBean> {
 
     @Override
     protected CalendarBean doInBackground(Void... arg0) {
-        // Created before the try so a bean is always returned. On a caught error the listener
-        // receives whatever was filled in before the failure.
+        // Created before the try and returned only if parsing completes. On a caught error null
+        // is returned, and the listener gets null.
         CalendarBean bean = new CalendarBean();
         try {
             Document document;
@@ -78,8 +78,8 @@ public class SochiCalendarLoader extends SochiBaseLoader<CalendarBean> {
                 dayBean.setEnd(el.getAttributeValue("end"));
                 days.add(dayBean);
             }
-            // Set before sports are parsed. If parsing fails later, the returned bean still
-            // carries the calendar but no results.
+            // Set before sports are parsed. If parsing fails later with a caught error, no bean
+            // is returned.
             bean.setCalendar(days);
             List<Element> sportList = result.getChildren();
             ArrayList<SportBean> sportBeans = new ArrayList<SportBean>();
@@ -230,8 +230,10 @@ public class SochiCalendarLoader extends SochiBaseLoader<CalendarBean> {
             bean.setResults(sportBeans);
         } catch (IOException e) {
             LogCollector.i(DEBUG, e.toString());
+            return null;
         } catch (JDOMException e) {
             LogCollector.i(DEBUG, e.toString());
+            return null;
         }
         return bean;
     }
@@ -239,9 +241,10 @@ public class SochiCalendarLoader extends SochiBaseLoader<CalendarBean> {
     @Override
     protected void onPostExecute(CalendarBean result) {
         super.onPostExecute(result);
-        // doInBackground always returns a bean, so delivery is skipped only when the task was
-        // cancelled. The listener is called without a null check.
-        if (result != null && !isCancelled())
+        // doInBackground returns null on a caught error; the listener gets it too, so it can hide
+        // its progress. Delivery is skipped only when the task was cancelled. The listener is
+        // called without a null check.
+        if (!isCancelled())
             mListener.loadResult(result);
     }
 }
