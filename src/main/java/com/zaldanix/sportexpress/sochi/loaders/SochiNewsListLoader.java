@@ -85,8 +85,8 @@ public class SochiNewsListLoader extends SochiBaseLoader<ArrayList<ContentItemBe
                         } else if (el.getName().equals("enclosure") && el != null) {
                             MediaBean m = new MediaBean();
                             // uid and sortkey must be numeric. parseInt throws
-                            // NumberFormatException otherwise, and only IOException and
-                            // JDOMException are caught below.
+                            // NumberFormatException otherwise, which is handled below like
+                            // a parse error.
                             m.setUid(Integer.parseInt(el.getAttributeValue("uid")));
 
                             m.setMediaType(el.getAttributeValue("mediatype"));
@@ -123,6 +123,8 @@ public class SochiNewsListLoader extends SochiBaseLoader<ArrayList<ContentItemBe
             } catch (JDOMException e) {
                 // On a parse error, items keeps whatever was added before the error; there is no
                 // DB fallback on this path.
+                LogCollector.i(DEBUG, e.toString());
+            } catch (NumberFormatException e) {
                 LogCollector.i(DEBUG, e.toString());
             }
         }
