@@ -28,6 +28,7 @@ public class StatisticSelectCompetitionFragment extends ExpandableListFragment i
 	private View errorBanner;
 	private StatisticCompetitionAdapter adapter;
 	private StatisticCompetitionsLoader loader;
+	private boolean loadCancelled;
 	private StatisticChampionat championat;
 	
 	private ListView lv;
@@ -59,12 +60,25 @@ public class StatisticSelectCompetitionFragment extends ExpandableListFragment i
 	}
 	
 	@Override
+	public void onStart() {
+		super.onStart();
+		if (loadCancelled) {
+			loadCancelled = false;
+			if (adapter == null) {
+				loader = new StatisticCompetitionsLoader(getActivity(), 0, this, (StatisticSporttype) getArguments().getSerializable("sporttype"));
+				loader.execute();
+			}
+		}
+	}
+	
+	@Override
 	public void onStop() {
 		// The loader is cancelled and its callback cleared, so a result that arrives later is not
-		// delivered to a stopped fragment.
+		// delivered to a stopped fragment. onStart loads again if no list was shown.
 		if (loader != null) {
 			loader.cancel(true);
 			loader.setCallBack(null);
+			loadCancelled = true;
 		}
 		super.onStop();
 		
@@ -87,7 +101,7 @@ public class StatisticSelectCompetitionFragment extends ExpandableListFragment i
 		setListAdapter(adapter);
 		getExpandableListView().setOnChildClickListener(this);
 		// Opens the first championat so its competitions are visible without a tap.
-		getExpandableListView().expandGroup(0);
+		if (adapter != null) getExpandableListView().expandGroup(0);
 		
 		
 	}
