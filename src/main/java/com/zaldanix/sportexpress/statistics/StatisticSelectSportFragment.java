@@ -26,6 +26,7 @@ public class StatisticSelectSportFragment extends ListFragment implements Adapte
 
 	private StatisticSporttypeAdapter adapter;
 	private StatisticSporttypeLoader loader;
+	private boolean loadCancelled;
 
 	private View errorBanner;
 
@@ -100,11 +101,24 @@ public class StatisticSelectSportFragment extends ListFragment implements Adapte
 	}
 	
 	@Override
+	public void onStart() {
+		super.onStart();
+		if (loadCancelled) {
+			loadCancelled = false;
+			if (adapter == null) {
+				loader = new StatisticSporttypeLoader(getActivity(), 0, this);
+				loader.execute();
+			}
+		}
+	}
+	
+	@Override
 	public void onStop() {
 		if (loader != null) {
 			// Cancels the load and detaches the callback, so no result reaches a stopped fragment.
 			loader.cancel(true);
 			loader.setCallBack(null);
+			loadCancelled = true;
 		}
 		super.onStop();
 	}
