@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.zaldanix.sportexpress.R;
 import com.zaldanix.sportexpress.adapters.StatisticCalendarExpandableMatchAdapter;
@@ -114,6 +115,8 @@ public class StatisticTableFragment extends Fragment implements Task.CallBack {
 			lv.setAdapter(adapter);
 			
 			progress.setVisibility(View.GONE);
+		} else if (objcts != null) {
+			progress.setVisibility(View.GONE);
 		}
 	}
 	
@@ -184,7 +187,9 @@ public class StatisticTableFragment extends Fragment implements Task.CallBack {
 
 	@Override
 	public void errorOnLoad(int task_id, Task.Status error, String message) {
-		
+		if (getActivity() == null) return;
+		progress.setVisibility(View.GONE);
+		Toast.makeText(getActivity(), R.string.network_error, Toast.LENGTH_LONG).show();
 	}
 	
 }
