@@ -40,6 +40,8 @@ public class StatisticTableHockeyActivity extends RootActivity implements View.O
 	private StatisticHockeyTableLoader loader;
 	private ListView lv;
 	private int adapterType;
+	private int tabIndex;
+	private boolean reloadOnStart;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -79,6 +81,7 @@ public class StatisticTableHockeyActivity extends RootActivity implements View.O
 			loader.cancel(true);
 			loader.setCallBack(null);
 		}
+		tabIndex = index;
 		int tableType = TAB_TYPES[index];
 		adapterType = ADAPTER_TYPES[index];
 		loader = new StatisticHockeyTableLoader(this, 0, this, sporttype.getCat(), "all", competition.getCat(),
@@ -88,13 +91,25 @@ public class StatisticTableHockeyActivity extends RootActivity implements View.O
 
 	@Override
 	public void loadFinished(Object result, int task_id) {
+		loader = null;
+		findViewById(R.id.error_banner_root).setVisibility(View.GONE);
 		StatisticTableTabContent content = (StatisticTableTabContent) result;
 		lv.setAdapter(new StatisticHockeyTableAdapter(this, content == null ? null : content.getTableItems(), adapterType));
 	}
 
 	@Override
 	public void errorOnLoad(int task_id, Task.Status status, String message) {
+		loader = null;
 		findViewById(R.id.error_banner_root).setVisibility(View.VISIBLE);
+	}
+
+	@Override
+	protected void onStart() {
+		super.onStart();
+		if (reloadOnStart) {
+			reloadOnStart = false;
+			showTab(tabIndex);
+		}
 	}
 
 	@Override
@@ -102,6 +117,8 @@ public class StatisticTableHockeyActivity extends RootActivity implements View.O
 		if (loader != null) {
 			loader.cancel(true);
 			loader.setCallBack(null);
+			loader = null;
+			reloadOnStart = true;
 		}
 		super.onStop();
 	}
