@@ -44,10 +44,12 @@ public class StatisticsActivity extends RootActivity implements View.OnClickList
 		content_frame.addView(thisView);
 		
 
+		if (savedInstanceState == null) {
 		FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
 		Fragment fragment = new StatisticSelectSportFragment();
 		// The sport list is added without a back stack entry, so Back from it leaves the activity.
 		ft.add(R.id.fl_fragment_content_statistics, fragment).commit();
+		}
 		
 		
 		
