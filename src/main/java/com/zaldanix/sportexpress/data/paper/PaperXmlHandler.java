@@ -104,6 +104,7 @@ public class PaperXmlHandler extends DefaultHandler {
             currentImage.setTitle(attributes.getValue("title"));
         } else if (localName.equalsIgnoreCase(ARTICLE)) {
             currentArticle = new PaperArticle();
+            currentText.setLength(0);
             currentArticle.setPaper(paper);
             if (notNullAndNotEmptyString(attributes.getValue("page"))) {
                 currentArticle.setPage(Integer.parseInt(attributes.getValue("page")));
@@ -158,15 +159,18 @@ public class PaperXmlHandler extends DefaultHandler {
             }
         } else if (currentArticle != null) {
             if (localName.equalsIgnoreCase("article")) {
-                // Text is cleared at every end tag, so only the text after the article's last
-                // inner end tag is kept.
+                // Inner end tags inside the article do not clear the text, so the short text
+                // holds the whole article body.
                 currentArticle.setShortText(currentText.toString().trim());
                 articles.add(currentArticle);
                 currentArticle = null;
             }
         }
 
-        // Clearing here keeps one element's text from leaking into the next.
-        currentText.setLength(0); //clear current text
+        // Clearing here keeps one element's text from leaking into the next; inner end tags of an
+        // open article keep its text.
+        if (currentArticle == null || currentImage != null) {
+            currentText.setLength(0); //clear current text
+        }
     }
 }
