@@ -82,8 +82,8 @@ public class ArticlesFragment extends Fragment implements RefreshListView.CallBa
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
+    public void onStop() {
+        super.onStop();
         YandexMetrica.pauseSession(getActivity());
         FlurryAgent.onEndSession(getActivity());
     }

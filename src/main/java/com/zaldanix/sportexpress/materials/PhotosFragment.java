@@ -87,8 +87,8 @@ public class PhotosFragment extends Fragment implements RefreshListView.CallBack
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
+    public void onStop() {
+        super.onStop();
         YandexMetrica.pauseSession(getActivity());
         // Ends the analytics session started in onStart.
         FlurryAgent.onEndSession(getActivity());

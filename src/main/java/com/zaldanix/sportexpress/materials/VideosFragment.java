@@ -86,8 +86,8 @@ public class VideosFragment extends Fragment implements RefreshListView.CallBack
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
+    public void onStop() {
+        super.onStop();
         YandexMetrica.pauseSession(getActivity());
         // Ends the analytics session started in onStart.
         FlurryAgent.onEndSession(getActivity());

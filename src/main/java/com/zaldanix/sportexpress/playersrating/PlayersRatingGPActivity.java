@@ -75,13 +75,8 @@ public class PlayersRatingGPActivity extends FragmentActivity implements View.On
 		super.onResume();
 		YandexMetrica.resumeSession(this);
 		YandexMetrica.reportEvent("Рейтинг игроков общий открыто - nissan");
-		FlurryAgent.logEvent("Рейтинг игроков общий открыто - nissan");
-	}
-	
-	@Override
-	protected void onStart() {
-		super.onStart();
 		FlurryAgent.onStartSession(this);
+		FlurryAgent.logEvent("Рейтинг игроков общий открыто - nissan");
 	}
 	
 	@Override

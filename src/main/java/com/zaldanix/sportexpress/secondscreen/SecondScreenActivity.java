@@ -62,16 +62,11 @@ public class SecondScreenActivity extends FragmentActivity {
     protected void onResume() {
     	super.onResume();
     	YandexMetrica.resumeSession(this); // Начало новой сессии.
+    	FlurryAgent.onStartSession(this);
     	
     	// The same event name goes to both analytics services.
     	YandexMetrica.reportEvent("Second screen competit_opened --" + " nissan");
 		FlurryAgent.logEvent("Second screen competit_opened --" + " nissan");
-    }
-    
-    @Override
-    protected void onStart() {
-    	super.onStart();
-    	FlurryAgent.onStartSession(this);
     }
     
     @Override

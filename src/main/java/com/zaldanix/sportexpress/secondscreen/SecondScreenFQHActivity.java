@@ -101,11 +101,6 @@ public class SecondScreenFQHActivity extends FragmentActivity {
 	protected void onResume() {
 		super.onResume();
 		YandexMetrica.resumeSession(this);
-	}
-
-	@Override
-	protected void onStart() {
-		super.onStart();
 		FlurryAgent.onStartSession(this);
 	}
 
