@@ -154,7 +154,7 @@ public class VideosDetailedFragment extends Fragment implements
 			
 			// %s receives the material HTML, and the stored alignment goes into the body style.
 			// The asset base URL lets the relative webview.css load from assets.
-			String htmlTemplate = "<html><head><meta name=\"viewport\" content=\"initial-scale=1, width=device-width\", user-scalable=no, target-densitydpi=device-dpi\"/><LINK href=\"webview.css\" type=\"text/css\" rel=\"stylesheet\"/></head><body style=\"text-align:"+ ph.restoreTextAlign() + " \"> %s </body></html>";
+			String htmlTemplate = "<html><head><meta name=\"viewport\" content=\"initial-scale=1, width=device-width, user-scalable=no, target-densitydpi=device-dpi\"/><LINK href=\"webview.css\" type=\"text/css\" rel=\"stylesheet\"/></head><body style=\"text-align:"+ ph.restoreTextAlign() + " \"> %s </body></html>";
 			String body = material.getContent();
 			int multiplier = ph.restoreTextSize();
 			// The minimum font size is 1.2 times the stored text size, rounded; a size of 15 gives

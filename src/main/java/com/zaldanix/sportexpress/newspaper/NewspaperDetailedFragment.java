@@ -126,7 +126,7 @@ public class NewspaperDetailedFragment extends Fragment implements
 
 		}
 
-		String htmlTemplate = "<html><head><meta name=\"viewport\" content=\"initial-scale=1, width=device-width\", user-scalable=no, target-densitydpi=device-dpi\"/><LINK href=\"webview.css\" type=\"text/css\" rel=\"stylesheet\"/></head><body style=\"text-align:"
+		String htmlTemplate = "<html><head><meta name=\"viewport\" content=\"initial-scale=1, width=device-width, user-scalable=no, target-densitydpi=device-dpi\"/><LINK href=\"webview.css\" type=\"text/css\" rel=\"stylesheet\"/></head><body style=\"text-align:"
 				+ ph.restoreTextAlign() + " \"> %s </body></html>";
 		String body = newspaper.getBodyText();
 
