@@ -28,7 +28,7 @@ public class FavoriteActivity extends RootActivity implements View.OnClickListen
         // Only the left icon gets a listener, because the right slot is created with NONE.
         ActionBarFactory.setOnClickListener(actionView, ActionBarFactory.Icon.left, this);
         FavoritesFragment frg = new FavoritesFragment();
-        getSupportFragmentManager().beginTransaction().add(R.id.content_frame,frg).commit();
+        if (savedInstanceState == null) getSupportFragmentManager().beginTransaction().add(R.id.content_frame,frg).commit();
     }
 
     @Override

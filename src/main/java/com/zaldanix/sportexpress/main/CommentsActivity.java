@@ -33,7 +33,7 @@ public class CommentsActivity extends RootActivity implements View.OnClickListen
 		
 		CommentsFragment frg = new CommentsFragment();
 		
-		getSupportFragmentManager().beginTransaction().add(R.id.content_frame, frg).commit();
+		if (savedInstanceState == null) getSupportFragmentManager().beginTransaction().add(R.id.content_frame, frg).commit();
 	}
 	
 	@Override
