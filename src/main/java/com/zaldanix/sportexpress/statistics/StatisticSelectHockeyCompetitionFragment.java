@@ -27,6 +27,7 @@ public class StatisticSelectHockeyCompetitionFragment extends ListFragment imple
 	private View errorBanner;
 	private StatisticHockeyCompetitionAdapter adapter;
 	private StatisticHockeyCompetitionLoader loader;
+	private boolean loadCancelled;
 
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
@@ -80,11 +81,24 @@ public class StatisticSelectHockeyCompetitionFragment extends ListFragment imple
 	}
 
 	@Override
+	public void onStart() {
+		super.onStart();
+		if (loadCancelled) {
+			loadCancelled = false;
+			if (adapter == null) {
+				loader = new StatisticHockeyCompetitionLoader(getActivity(), 0, this, (StatisticSporttype) getArguments().getSerializable("sporttype"));
+				loader.execute();
+			}
+		}
+	}
+
+	@Override
 	public void onStop() {
 		// Cancels the load and detaches the callback, so no result reaches a stopped fragment.
 		if (loader != null) {
 			loader.cancel(true);
 			loader.setCallBack(null);
+			loadCancelled = true;
 		}
 		super.onStop();
 	}
