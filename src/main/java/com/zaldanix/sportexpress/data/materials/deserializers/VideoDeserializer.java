@@ -16,8 +16,8 @@ import java.lang.reflect.Type;
 public class VideoDeserializer implements JsonDeserializer<Video> {
     /**
      * Shared across enclosures in setVideo: a preview enclosure creates a pack here and a later
-     * "video" enclosure fills in its URL and saves it. The field also outlives a single
-     * deserialize call.
+     * "video" enclosure fills in its URL and saves it. setVideo clears it first, so a pack never
+     * carries over from an earlier item.
      */
     private VideoPack videoPack;
 
@@ -34,6 +34,7 @@ public class VideoDeserializer implements JsonDeserializer<Video> {
         // и в зависимости от этого создаем новое видео или работаем с прошлым
         if (v == null) {
             video = new Video();
+            video.setIsClicked(false);
         } else {
             // The optional keys below are only written when present, so a cached video keeps its
             // earlier values for any key this payload omits.
@@ -60,8 +61,6 @@ public class VideoDeserializer implements JsonDeserializer<Video> {
         }
         video.setTimestamp(item.get("timestamp").getAsLong());
         video.setTitle(item.get("title").getAsString());
-        // The clicked flag is reset on every parse, including for a video already in the cache.
-        video.setIsClicked(false);
         if(item.has("main_site_rubric")) {
             video.setMainSiteRubric(item.get("main_site_rubric").getAsString());
         }
@@ -125,10 +124,11 @@ public class VideoDeserializer implements JsonDeserializer<Video> {
 
     /**
      * Relies on enclosure order: a "video" enclosure writes into the pack started by the preceding
-     * preview.
+     * preview, or starts its own pack if no preview precedes it in this item.
      */
     private void setVideo(JsonObject item, Video video) {
         video.setIsHighlight(false);
+        videoPack = null;
         JsonArray photoArray = item.getAsJsonArray("enclosure");
         for (JsonElement object : photoArray) {
             JsonObject photoObject = object.getAsJsonObject();
@@ -154,6 +154,10 @@ public class VideoDeserializer implements JsonDeserializer<Video> {
                 // Completes and saves the current pack. The URL comes from variant.url here,
                 // unlike embed in the highlight branch.
                 if (photoObject.get("mediatype").getAsString().equals("video")) {
+                    if (videoPack == null) {
+                        videoPack = new VideoPack();
+                        videoPack.setGlobalUid(video.getUid());
+                    }
                     videoPack.setVideoUrl(photoObject.get("variant").getAsJsonObject().get("url").getAsString());
                     if (photoObject.get("variant").getAsJsonObject().get("duration") != null) {
                         videoPack.setVideoDuration(photoObject.get("variant").getAsJsonObject().get("duration").getAsString());
@@ -164,7 +168,7 @@ public class VideoDeserializer implements JsonDeserializer<Video> {
                 photo.save();
             }
             // превью без описания начинает новый VideoPack, ссылку на видео ему задает следующее вложение
-            if ((photoObject.get("description") == null) && (photoObject.get("purpose").getAsString().equals("detail_photos"))) {
+            if ((photoObject.get("description") == null) && photoObject.get("purpose") != null && (photoObject.get("purpose").getAsString().equals("detail_photos"))) {
                 videoPack = new VideoPack();
                 videoPack.setGlobalUid(video.getUid());
                 videoPack.setPhotoPreviewUrl(photoObject.get("variant").getAsJsonObject().get("url").getAsString());
