@@ -23,6 +23,7 @@ public class NewsDeserializer implements JsonDeserializer<News> {
         News news = News.getByUid(uid);
         if (news == null) {
             news = new News();
+            news.setIsClicked(false);
         }
 
         news.setUid(item.get("uid").getAsLong());
@@ -39,8 +40,6 @@ public class NewsDeserializer implements JsonDeserializer<News> {
             news.setItemtype(item.get("itemtype").getAsString());
         }
         news.setLink(item.get("link").getAsString());
-        // Reset on every parse, including news already stored.
-        news.setIsClicked(false);
         if(item.has("color")){
             news.setRgba(item.get("color").getAsString());
         }

@@ -21,6 +21,7 @@ public class PhotoEntityDeserializer implements JsonDeserializer<PhotoEntity> {
         PhotoEntity entity = PhotoEntity.getByUid(uid);
         if(entity == null) {
             entity = new PhotoEntity();
+            entity.setIsClicked(false);
         }
 
         entity.setTitle(item.get("title").getAsString());
@@ -35,7 +36,6 @@ public class PhotoEntityDeserializer implements JsonDeserializer<PhotoEntity> {
             entity.setRgba(item.get("color").getAsString());
         }
         entity.setLink(item.get("link").getAsString());
-        entity.setIsClicked(false);
         entity.setContent(item.get("content").getAsJsonObject().get("value").getAsString());
         // Must be set before the loop, since each photo takes its parent uid from the entity.
         entity.setUid(item.get("uid").getAsLong());
