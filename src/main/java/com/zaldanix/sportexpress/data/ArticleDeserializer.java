@@ -54,6 +54,7 @@ public class ArticleDeserializer implements JsonDeserializer<Article>{
 			    // Each enclosure becomes a Photo keyed by its own uid and linked to this article.
 			    // Its purpose decides which URL slot the variant URL fills.
 			    JsonArray photoArray = item.getAsJsonArray("enclosure");
+			    if (photoArray == null) photoArray = new JsonArray();
 			    
 			    for(JsonElement object : photoArray){
 			        // creates photo

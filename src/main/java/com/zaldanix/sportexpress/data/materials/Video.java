@@ -21,9 +21,10 @@ public class Video extends Material{
     protected static String whereClause2(){
         String type = "video";
         String materialIds = Rubric.getStrSelectedMaterialIds();
-        // When selected rubrics have materials, they take precedence and are not limited to
-        // videos, e.g. "12,7" gives " id IN(12,7) ". With none, it falls back to all videos.
-        String where = (!materialIds.equals("")) ? " id IN(" + materialIds + ") " : " type = " +  "'" + type + "'";
+        // When selected rubrics have materials, they are added to the type condition, e.g. "12,7"
+        // gives " type = 'video' AND id IN(12,7) ". With none, all videos are selected.
+        String where = " type = " +  "'" + type + "'";
+        if (!materialIds.equals("")) where += " AND id IN(" + materialIds + ") ";
         return where;
     }
 
