@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.database.sqlite.SQLiteDatabase;
 
 import com.squareup.otto.Bus;
 import com.squareup.otto.ThreadEnforcer;
@@ -122,5 +123,27 @@ public class DatabaseHelperTest {
         db.setMaterialFavorite(items.get(0), false);
         assertFalse(db.isFavorite(items.get(0)));
         assertTrue(db.getFavoriteMaterials().isEmpty());
+    }
+
+    @Test
+    public void aVersion5StoreIsUpgradedAndServesTheFeed() {
+        // A version-5 store: the current one without the live events table and the later materials columns.
+        SQLiteDatabase old = db.helper.getWritableDatabase();
+        old.execSQL("DROP TABLE material_events");
+        old.execSQL("DROP TABLE materials");
+        old.execSQL("create table materials (_id integer primary key autoincrement, uid text, title text, color text,"
+                + " content text, material_type text, rubric text, site_rubric text, author text, comment text,"
+                + " can_comment integer, timestamp integer, last_save_date integer, link text, favorite integer,"
+                + " main_page text, is_particular_sport_type integer)");
+        old.execSQL("DROP TABLE fav_materials");
+        old.execSQL("create table fav_materials (_id integer primary key autoincrement, uid text, title text, color text,"
+                + " content text, material_type text, rubric text, site_rubric text, author text, comment text,"
+                + " can_comment integer, timestamp integer, last_save_date integer, link text, main_page text)");
+        old.setVersion(5);
+        db.helper.close();
+
+        DatabaseHelper upgraded = new DatabaseHelper(RuntimeEnvironment.getApplication(), appContext, new Bus(ThreadEnforcer.ANY));
+        upgraded.storeMaterials(Arrays.asList(material("1", "1810", 1700000000L)), "news");
+        assertEquals(Arrays.asList("1"), uids(upgraded.restoreMaterials(null, "news", 10)));
     }
 }

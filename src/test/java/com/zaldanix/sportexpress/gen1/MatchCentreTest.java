@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.ActivityGroup;
 import android.preference.PreferenceManager;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.HeaderViewListAdapter;
@@ -62,7 +63,11 @@ public class MatchCentreTest {
 
         centre.findViewById(R.id.tab_protocol).performClick();
         ListAdapter protocol = centre.getListAdapter();
-        assertEquals("Голы:", ((TextView) protocol.getView(0, null, centre.getListView())).getText().toString());
+        TextView goals = (TextView) protocol.getView(0, null, centre.getListView());
+        assertEquals("Голы:", goals.getText().toString());
+        // headers are drawn in the font size setting's default, 14 sp
+        assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, centre.getResources().getDisplayMetrics()),
+                goals.getTextSize(), 0.01f);
         View goal = protocol.getView(1, null, centre.getListView());
         assertTrue(((TextView) goal.findViewById(R.id.player)).getText().toString().contains("Петров"));
         assertEquals("(1:0)", ((TextView) goal.findViewById(R.id.score)).getText().toString());

@@ -80,15 +80,8 @@ public class StatisticsTest {
 
     @Test
     public void premierLeagueCalendarListsItsMatches() throws Exception {
-        ActivityGroup group = Gen1ServerRule.openTab("Statistic");
-        ExpandableListView countries = championats(group, 0);
-        countries.expandGroup(0);
-        int premierLeague = countries.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, 0));
-        countries.performItemClick(countries.getAdapter().getView(premierLeague, null, countries), premierLeague, 0);
-
-        StatisticActivity statistic = (StatisticActivity) group.getLocalActivityManager().getCurrentActivity();
+        StatisticActivity statistic = premierLeagueTable();
         TextView header = (TextView) statistic.findViewById(R.id.header_text);
-        Gen1ServerRule.waitFor(() -> "ТАБЛИЦА".contentEquals(header.getText()));
         statistic.findViewById(R.id.team_select_button).performClick();
         ListView tabs = (ListView) statistic.findViewById(R.id.table_list);
         View calendarTab = tabs.getAdapter().getView(1, null, tabs);
@@ -101,6 +94,34 @@ public class StatisticsTest {
         CalendarRow first = (CalendarRow) matches.getAdapter().getItem(0);
         assertEquals("Спартак", first.getLeftTeam().getName());
         assertEquals("Зенит", first.getRightTeam().getName());
+    }
+
+    @Test
+    public void aFailedTableRequestKeepsTheShownTable() throws Exception {
+        StatisticActivity statistic = premierLeagueTable();
+        TextView header = (TextView) statistic.findViewById(R.id.header_text);
+        // the network fails: nothing listens on port 1 (the rule clears the setting after the test)
+        System.setProperty("sportexpress.server", "http://127.0.0.1:1");
+        statistic.findViewById(R.id.team_select_button).performClick();
+        ListView tabs = (ListView) statistic.findViewById(R.id.table_list);
+        tabs.performItemClick(tabs.getAdapter().getView(1, null, tabs), 1, 1);
+        long end = System.currentTimeMillis() + 2000;
+        Gen1ServerRule.waitFor(() -> System.currentTimeMillis() > end);
+        assertEquals("ТАБЛИЦА", header.getText().toString());
+    }
+
+    /** The football Премьер-лига's statistics, opened from the statistics tab, once its table shows. */
+    private static StatisticActivity premierLeagueTable() throws Exception {
+        ActivityGroup group = Gen1ServerRule.openTab("Statistic");
+        ExpandableListView countries = championats(group, 0);
+        countries.expandGroup(0);
+        int premierLeague = countries.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, 0));
+        countries.performItemClick(countries.getAdapter().getView(premierLeague, null, countries), premierLeague, 0);
+
+        StatisticActivity statistic = (StatisticActivity) group.getLocalActivityManager().getCurrentActivity();
+        TextView header = (TextView) statistic.findViewById(R.id.header_text);
+        Gen1ServerRule.waitFor(() -> "ТАБЛИЦА".contentEquals(header.getText()));
+        return statistic;
     }
 
     /** The statistics tab's sport at the position tapped: its championat list once loaded. */

@@ -3,6 +3,7 @@ package com.zaldanix.sportexpress.gen2;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.zaldanix.sportexpress.R;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** A match's player ratings, opened as the match centre's rating icon opens them (match_id extra). */
@@ -36,5 +38,14 @@ public class PlayersMatchRatingActivityTest {
         PlayerRatingEntity first = (PlayerRatingEntity) list.getItemAtPosition(list.getHeaderViewsCount());
         assertEquals("Угальде", first.getLastName());
         assertEquals("8.7", first.getRating());
+    }
+
+    @Test
+    public void keepsOneRatingListWhenRecreated() {
+        ActivityController<PlayersMatchRatingActivity> controller = Robolectric.buildActivity(PlayersMatchRatingActivity.class,
+                new Intent().putExtra("match_id", 401001)).setup();
+        controller.recreate(); // a rotation
+        ViewGroup frame = controller.get().findViewById(R.id.content_frame);
+        assertEquals(1, frame.getChildCount());
     }
 }
