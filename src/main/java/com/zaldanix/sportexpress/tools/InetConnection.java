@@ -55,23 +55,31 @@ public class InetConnection {
         conn.setRequestProperty("Accept-Charset", "UTF-8");
         conn.setUseCaches(false);
 
-        if (conn.getResponseCode() != 200) {
-            new LogToFile(this, "url:" + url);
-            Log.e("LOG", "url:" + url);
-            new LogToFile(this, "nameValuePairs:" + params.toString());
-            Log.e("LOG", "nameValuePairs:" + params.toString());
-            throw new RuntimeException("Got http bad response");
-        }
+        try {
+            if (conn.getResponseCode() != 200) {
+                new LogToFile(this, "url:" + url);
+                Log.e("LOG", "url:" + url);
+                new LogToFile(this, "nameValuePairs:" + String.valueOf(params));
+                Log.e("LOG", "nameValuePairs:" + String.valueOf(params));
+                throw new RuntimeException("Got http bad response");
+            }
 
-        InputStreamReader inp = new InputStreamReader(conn.getInputStream(), "UTF-8");
-        StringBuilder buf = new StringBuilder();
-        int bytesRead;
-        char[] buffer = new char[1024];
-        while ((bytesRead = inp.read(buffer, 0, buffer.length)) >= 0) {
-            buf.append(buffer, 0, bytesRead);
+            InputStreamReader inp = new InputStreamReader(conn.getInputStream(), "UTF-8");
+            StringBuilder buf = new StringBuilder();
+            try {
+                int bytesRead;
+                char[] buffer = new char[1024];
+                while ((bytesRead = inp.read(buffer, 0, buffer.length)) >= 0) {
+                    buf.append(buffer, 0, bytesRead);
+                }
+            } finally {
+                inp.close();
+            }
+            String content = buf.toString();
+            return content;
+        } finally {
+            conn.disconnect();
         }
-        String content = buf.toString();
-        return content;
     }
 
 }
