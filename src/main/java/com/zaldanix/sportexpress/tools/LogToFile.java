@@ -15,8 +15,9 @@ public class LogToFile {
 
     public LogToFile(Object object, String textForLog) {
         File logFile = new File(Environment.getExternalStorageDirectory() + "/" + FILE);
+        BufferedWriter buf = null;
         try {
-            BufferedWriter buf = new BufferedWriter(new FileWriter(logFile, true));
+            buf = new BufferedWriter(new FileWriter(logFile, true));
 
             SimpleDateFormat dateFormat = new SimpleDateFormat("dd.MM.yyyy HH:mm:ss");
             buf.append(dateFormat.format(new Date()));
@@ -32,6 +33,13 @@ public class LogToFile {
             buf.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (buf != null) {
+                try {
+                    buf.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 
