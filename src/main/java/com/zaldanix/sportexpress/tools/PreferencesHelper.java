@@ -564,7 +564,11 @@ public class PreferencesHelper implements PreferencesInterface {
         try {
             JSONObject subcribtions = new JSONObject(jsonEl);
 
-            subcribtions.remove(String.valueOf(id));
+            JSONArray sportTypes = subcribtions.names();
+            for (int i = 0; sportTypes != null && i < sportTypes.length(); i++) {
+                JSONObject sportTypeObj = subcribtions.optJSONObject(sportTypes.getString(i));
+                if (sportTypeObj != null) sportTypeObj.remove(String.valueOf(id));
+            }
             storeString("subscribtion", subcribtions.toString());
         } catch (JSONException e) {
             e.printStackTrace();
