@@ -67,7 +67,7 @@ public class VideoIframeParser {
                             iframe_src = "<iframe allowfullscreen=\"\" frameborder=\"0\" height=\"360\" src=\"" + groups[0] + "\" width=\"640\"></iframe>";
                     }
                 }
-                data = data.replace(group, String.format(iframe_src, i));
+                data = data.replace(group, iframe_src);
                 i++;
                 content.iframes.add(group);
             }
@@ -87,7 +87,7 @@ public class VideoIframeParser {
                             iframe_src = "<iframe allowfullscreen=\"\" frameborder=\"0\" height=\"360\" src=\"" + arr[h] + "\" width=\"640\"></iframe>";
                     }
                 }
-                data = data.replace(group, String.format(iframe_src, i));
+                data = data.replace(group, iframe_src);
                 i++;
                 content.iframes.add(group);
             }
