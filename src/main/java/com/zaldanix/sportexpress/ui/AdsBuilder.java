@@ -220,6 +220,7 @@ public class AdsBuilder implements Task.CallBack {
                         ((RalteVioView) adsUpView2).setOnDataLoadedListener(new RalteVioView.OnDataLoadedListener() {
                             @Override
                             public boolean onDataLoaded(RalteVioView ralteVioView) {
+                                topFrame.removeAllViews();
                                 topFrame.addView(adsUpView2);
                                 return false;
                             }
@@ -306,6 +307,7 @@ public class AdsBuilder implements Task.CallBack {
                         ((RalteVioView) adsDownView2).setOnDataLoadedListener(new RalteVioView.OnDataLoadedListener() {
                             @Override
                             public boolean onDataLoaded(RalteVioView ralteVioView) {
+                                bottomFrame.removeAllViews();
                                 bottomFrame.addView(adsDownView2);
                                 return false;
                             }
