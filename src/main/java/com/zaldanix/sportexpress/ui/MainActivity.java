@@ -520,7 +520,7 @@ public class MainActivity extends BaseActivity implements MenuListAdapter.OnMenu
 
         Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault());
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag());
         intent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.voice_input_hint));
         try {
             // Devices without a speech recognizer throw here. The tap is then only logged and
@@ -855,7 +855,7 @@ public class MainActivity extends BaseActivity implements MenuListAdapter.OnMenu
 
     private void resumeAds() {
         for (View view : adsViews) {
-            if (view != null && view instanceof BannerAdView && view instanceof MyTargetView) {
+            if (view != null && view instanceof MyTargetView) {
                 ((MyTargetView) view).load();
             }
         }
