@@ -118,9 +118,10 @@ public class PopupWindowSet implements View.OnClickListener{
             public void onProgressChanged(SeekBar seekBar, int progressValue, boolean fromUser) {
 
                 // A user drag is snapped to the nearest quarter tick. setProgress then calls back
-                // with fromUser false, and only that nested call saves the size. setProgress calls
+                // with fromUser false, and that nested call saves the size; a value already on a
+                // tick is saved directly. setProgress calls
                 // back only when the value changes, so the second snap ends the recursion.
-                if(fromUser) {
+                if(fromUser && SeekBarsFunctionality.getProgressTick(progressValue) != progressValue) {
                     textSizeBar.setProgress(SeekBarsFunctionality.getProgressTick(progressValue));
                 }else {
                     textSizeBar.setProgress(SeekBarsFunctionality.getProgressTick(progressValue));
