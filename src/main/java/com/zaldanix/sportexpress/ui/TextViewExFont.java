@@ -89,7 +89,7 @@ public class TextViewExFont extends TextView {
                 setTypeface(tf, Typeface.BOLD);
                 break;
             case Typeface.ITALIC:
-                setTypeface(tf, Typeface.BOLD_ITALIC);
+                setTypeface(tf, Typeface.ITALIC);
                 break;
             case 4:
                 setTypeface(tf, Typeface.NORMAL);
