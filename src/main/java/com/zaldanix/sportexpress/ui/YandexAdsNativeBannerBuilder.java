@@ -37,7 +37,7 @@ public class YandexAdsNativeBannerBuilder {
     private int loading = 0;
     private int loaded = 0;
     private int currentIndex = 0;
-    private boolean enabled = true;
+    private volatile boolean enabled = true;
 
     private PreferencesHelper ph;
 
@@ -79,6 +79,7 @@ public class YandexAdsNativeBannerBuilder {
                 if(adRequestError.getCode() == 4){
                     // Disables preload for 5 seconds. Re-enabling does not restart loading by
                     // itself; the next getView or load callback does.
+                    enabled = false;
                     new SleepThread();
                 }
                 preload();
@@ -185,22 +186,22 @@ public class YandexAdsNativeBannerBuilder {
             view = cachedViews.get(adapterHash).get(index);
 
             // Registered so onContentAdLoaded can fill it when the matching ad arrives.
-            mNativeBaneerViews.add(currentIndex, view);
+            if (currentIndex < mNativeBaneerViews.size())
+                mNativeBaneerViews.set(currentIndex, view);
+            else
+                mNativeBaneerViews.add(currentIndex, view);
 
             if(loaded > index - 1) {
                 if (mNativeContentAds.size() >= currentIndex + 1) {
                     view.setAd(mNativeContentAds.get(currentIndex));
                     view.setVisibility(View.VISIBLE);
                 } else if (mNativeContentAds.size() > 0){
-                    currentIndex = mNativeContentAds.size() - 1;
-                    view.setAd(mNativeContentAds.get(currentIndex));
+                    view.setAd(mNativeContentAds.get(mNativeContentAds.size() - 1));
                     view.setVisibility(View.VISIBLE);
                 }
             }
 
-            if(index - 1 >= currentIndex){
-                currentIndex++;
-            }
+            currentIndex++;
 
         } else
             view = cachedViews.get(adapterHash).get(index);
