@@ -75,6 +75,9 @@ public class PlayerCardPresenter extends BasePresenterImpl<PlayerCardEvents.View
         replaceLoadOperation(new ResponseHandler<PlayerCard>() {
             @Override
             public void success(PlayerCard data) {
+                playerCard = data;
+                selectedTab = 0;
+
                 // The first screen always selects tab 0.
                 getView().createTabs(data.getStages().getTab(), 0);
 
