@@ -31,8 +31,15 @@ public class CommentRatingModalFragment extends DialogFragment {
 
     CommentUserRatingBinding binding;
 
+    public CommentRatingModalFragment() {
+    }
+
     public CommentRatingModalFragment(StatUserScheme userScheme) {
         this.userScheme = userScheme;
+        // Kept in the arguments too, so a restored dialog reads it back in onCreateView.
+        Bundle args = new Bundle();
+        args.putSerializable("statUserScheme", userScheme);
+        setArguments(args);
     }
 
     @Override
@@ -63,6 +70,10 @@ public class CommentRatingModalFragment extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (userScheme == null && getArguments() != null) {
+            userScheme = (StatUserScheme) getArguments().getSerializable("statUserScheme");
+        }
+
         binding = DataBindingUtil.inflate(inflater, R.layout.comment_user_rating, container, false);
 
         try {
