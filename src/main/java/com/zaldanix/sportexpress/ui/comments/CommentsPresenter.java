@@ -164,7 +164,9 @@ public class CommentsPresenter extends BasePresenterImpl<CommentsEvent.View>
                 }
                 // commentPage is forwarded so the view can tell an appended page (-1) from a
                 // reload of a given page.
-                getView().commentsLoaded(response.getComments(), commentPage);
+                if (response != null) {
+                    getView().commentsLoaded(response.getComments(), commentPage);
+                }
             }
 
             @Override
