@@ -32,6 +32,8 @@ public class FullScreenVideoActivity extends AppCompatActivity {
     boolean isAnimating = false;
     boolean isShowing = false;
 
+    private final Runnable hideRunnable = this::hideActionbar;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -112,8 +114,9 @@ public class FullScreenVideoActivity extends AppCompatActivity {
         if (toolbar.getAnimation() != null && (!toolbar.getAnimation().hasEnded() || isAnimating))
             return;
 
-        // Each accepted show posts exactly one hide after 3000 ms.
-        toolbar.postDelayed(() -> hideActionbar(), 3000);
+        // Each accepted show replaces any pending hide with exactly one hide after 3000 ms.
+        toolbar.removeCallbacks(hideRunnable);
+        toolbar.postDelayed(hideRunnable, 3000);
 
         toolbar.setVisibility(View.VISIBLE);
         isShowing = true;
