@@ -206,7 +206,7 @@ public class LiveBaseTranslationFragment extends BaseFragment implements LiveMat
         matchTranslationTabs = activity.getMatchTranslationTabs();
         layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.HORIZONTAL));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
 
         // Runs after the layout manager is set. Subclasses override initList to choose the adapter
         // and rely on recyclerView already being assigned.
