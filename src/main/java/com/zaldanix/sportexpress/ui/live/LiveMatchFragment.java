@@ -288,7 +288,7 @@ public class LiveMatchFragment extends BaseFragmentWithPresenter<LiveMatchPresen
             Logger.d("LOG_TAG", "LiveBaseTranslationFragment: open match comment: matchId: " + matchId);
             Router router = (Router) activity.getCurrentRouter().getRouter();
             router.navigateTo(new Screens.MatchCommentFragmentScreen(matchId));
-        } else if (id == R.id.match_calendar) {
+        } else if (id == R.id.match_calendar && info != null) {
             Logger.d("LOG_TAG", "LiveMatchFragment: onOptionsItemSelected: calendar click");
             // With permission, a tap toggles the reminder. An existing event for these teams is
             // removed; otherwise one is added, and the icon changes only if adding reports
