@@ -177,6 +177,9 @@ public class LiveHockeyMatchFragment extends BaseFragmentWithPresenter<LiveHocke
             Logger.d("LOG_TAG", "LiveHockeyMatchFragment: onOptionsItemSelected: calendar click");
             if (Tools.checkCalendarPermission(requireContext())) {
                 // Requires info from onFullInfoLoaded.
+                if (info == null) {
+                    return true;
+                }
                 CommandHockey teamAway = info.getCompetition().getHomeTeam();
                 CommandHockey teamHome = info.getCompetition().getAwayTeam();
 
@@ -261,6 +264,9 @@ public class LiveHockeyMatchFragment extends BaseFragmentWithPresenter<LiveHocke
      * Only adds. If an event already exists it is left in place.
      */
     private void addRemoveCalendarEvent() {
+        if (info == null) {
+            return;
+        }
         CommandHockey teamAway = info.getCompetition().getHomeTeam();
         CommandHockey teamHome = info.getCompetition().getAwayTeam();
 
