@@ -128,7 +128,7 @@ public class LiveHockeyMatchPresenter extends BasePresenterImpl<LiveHockeyMatchE
     private Boolean isNewTabsAvail(GameHockeyTranslationInfo newObject){
         Boolean result =false;
 
-        if (info.getCompetition().getHockeyTransmission().size()==0&&newObject.getCompetition().getHockeyTransmission().size()>0) result = true;
+        if ((info.getCompetition()==null||info.getCompetition().getHockeyTransmission().size()==0)&&newObject.getCompetition()!=null&&newObject.getCompetition().getHockeyTransmission().size()>0) result = true;
 
         // info is replaced whatever the result, so the next refresh compares against this match.
         info = newObject;
