@@ -140,6 +140,12 @@ public class MaterialItemFragment extends BaseFragmentWithPresenter<MaterialItem
         super.onPause();
     }
 
+    @Override
+    public void onDestroy() {
+        networkChangeBus.unregister(this);
+        super.onDestroy();
+    }
+
     /**
      * Fills the views once per view hierarchy. onResume calls this every time, and the flag keeps
      * the WebView from reloading on each resume.
@@ -157,6 +163,8 @@ public class MaterialItemFragment extends BaseFragmentWithPresenter<MaterialItem
             int commentsCount = Integer.parseInt(materialItem.getCommentsAmount());
             if (commentsCount == 0) {
                 binding.commentsContainer.setVisibility(View.INVISIBLE);
+            } else {
+                binding.commentsContainer.setVisibility(View.VISIBLE);
             }
             int color = ContextCompat.getColor(getContext(), android.R.color.black);
             if (commentsCount > 4) {
@@ -192,6 +200,7 @@ public class MaterialItemFragment extends BaseFragmentWithPresenter<MaterialItem
             if (!Tools.isEmpty(enclosureList)) {
                 adapter = new PhotoPagerAdapter(enclosureList, MaterialItemFragment.this, materialItem.getMaterialType(), false);
                 binding.viewPager.setAdapter(adapter);
+                binding.viewPager.removeOnPageChangeListener(MaterialItemFragment.this);
                 binding.viewPager.addOnPageChangeListener(MaterialItemFragment.this);
                 setPageIndicator(enclosureList);
                 // Not called by ViewPager for the first page, so the caption for page 0 is set
@@ -294,9 +303,6 @@ public class MaterialItemFragment extends BaseFragmentWithPresenter<MaterialItem
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
             Logger.d("LOG_TAG",
                     "MaterialItemFragment: shouldOverrideUrlLoading: " + request.getUrl());
-            // Cleared so the material loaded from this link is drawn in full when showMaterial
-            // calls init.
-            webViewRestored = false;
 
             // links containing a year range open in the external browser
             if (Pattern.compile("20[0-9]+-20[0-9]+").matcher(request.getUrl().toString()).find()) {
@@ -531,14 +537,16 @@ public class MaterialItemFragment extends BaseFragmentWithPresenter<MaterialItem
     }
 
     /**
-     * Called by the presenter with a fetched material. It replaces the current item and runs init,
-     * which draws it only if the flag is clear.
+     * Called by the presenter with a fetched material. It replaces the current item, clears the
+     * flag and runs init, which draws it.
      */
     @Override
     public void showMaterial(MaterialsItem materialsItem) {
         Logger.d("LOG_TAG", "MaterialItemFragment: showMaterial: title: " + materialsItem.getTitle()
                 + ", type: " + materialsItem.getMaterialType());
         materialItem = materialsItem;
+        // Cleared so the fetched material is drawn in full by init.
+        webViewRestored = false;
         init();
     }
 
