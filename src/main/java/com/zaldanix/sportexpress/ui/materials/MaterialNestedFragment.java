@@ -90,7 +90,7 @@ public class MaterialNestedFragment extends BaseFragmentWithPresenter<MaterialPr
         binding.rv.setAdapter(adapter);
         if (adapter != null) adapter.setListener(this);
 
-        binding.swipeRefresh.setOnRefreshListener(() -> presenter.onRefresh(adapter.getFirstMaterialItem(), false));
+        binding.swipeRefresh.setOnRefreshListener(() -> presenter.onRefresh(adapter != null ? adapter.getFirstMaterialItem() : null, false));
 
         layoutManager.setListener(new RefreshLayoutManager.CallBack() {
             @Override
