@@ -277,13 +277,13 @@ public class MaterialPresenter extends BasePresenterImpl<MaterialEvents.View> im
                     refreshRetryCount = 0;
                     Logger.d("LOG_TAG", "MaterialPresenter(" + type + "): refresh success, size: " + freshMaterialsItems.size());
                     if (freshMaterialsItems.size() > 0) {
-                        // firstListItem must be non-null whenever the server returns items,
-                        // because its timestamp is compared here.
-                        Logger.d("LOG_TAG", "MaterialPresenter(" + type + "): refresh success, lastMat from server: " + freshMaterialsItems.get(freshMaterialsItems.size() - 1).getTitle() + ", firstMat from DB: " + firstListItem.getTitle());
+                        // When firstListItem is null there is nothing to compare, and the items
+                        // are put in front of the list.
+                        Logger.d("LOG_TAG", "MaterialPresenter(" + type + "): refresh success, lastMat from server: " + freshMaterialsItems.get(freshMaterialsItems.size() - 1).getTitle() + ", firstMat from DB: " + (firstListItem != null ? firstListItem.getTitle() : null));
                         // Timestamps are millisecond strings and must parse as long, otherwise
                         // NumberFormatException is thrown. Integer division truncates: a
                         // 200,000,000 ms gap divided by 86,400,000 gives 2 days.
-                        long diffDays = (Long.parseLong(freshMaterialsItems.get(freshMaterialsItems.size() - 1).getTimestamp()) - Long.parseLong(firstListItem.getTimestamp())) / (1000 * 60 * 60 * 24);
+                        long diffDays = firstListItem == null ? 0 : (Long.parseLong(freshMaterialsItems.get(freshMaterialsItems.size() - 1).getTimestamp()) - Long.parseLong(firstListItem.getTimestamp())) / (1000 * 60 * 60 * 24);
                         // A gap of more than one day between the newest server item and the first
                         // shown item wipes the cache, replaces the list and resets the offset to
                         // the fetched count. Otherwise the items are put in front and the offset
@@ -336,10 +336,10 @@ public class MaterialPresenter extends BasePresenterImpl<MaterialEvents.View> im
     private void changeOffsetForSportType(int offset, boolean isAdd) {
         if (isAdd) {
             materialOffset = materialOffset + offset;
-            preferencesHelper.storeInt(appContext.activeSportType.getSportTypeId() + "_" + type, 0);
+            preferencesHelper.storeInt(appContext.activeSportType.getSportTypeId() + "_" + type, materialOffset);
         } else {
             materialOffset = offset;
-            preferencesHelper.storeInt(appContext.activeSportType.getSportTypeId() + "_" + type, 0);
+            preferencesHelper.storeInt(appContext.activeSportType.getSportTypeId() + "_" + type, materialOffset);
         }
         Logger.d("LOG_TAG", "MaterialPresenter: changeOffsetForSportType: key: " + appContext.activeSportType.getSportTypeId() + "_" + type + ", offset: " + offset + ", isAdd: " + isAdd);
     }
