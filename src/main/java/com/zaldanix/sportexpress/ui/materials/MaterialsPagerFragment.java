@@ -105,9 +105,9 @@ public class MaterialsPagerFragment extends BaseFragmentWithPresenter<MaterialPr
         if (!type.equals("favorite"))
         view.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
-            // Starts at 0, not at the opening position. An equal or higher index counts as a
+            // Starts at the opening position. An equal or higher index counts as a
             // forward swipe.
-            int lastPosition = 0;
+            int lastPosition = view.getCurrentItem();
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
