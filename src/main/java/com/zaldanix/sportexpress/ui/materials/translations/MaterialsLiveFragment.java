@@ -80,7 +80,7 @@ public class MaterialsLiveFragment extends BaseFragmentWithPresenter<MaterialPre
         }
 
         binding.swipeRefresh.setOnRefreshListener(() -> {
-            presenter.onRefresh(adapter.getFirstMaterialItem(), false);
+            presenter.onRefresh(adapter != null ? adapter.getFirstMaterialItem() : null, false);
         });
 
         layoutManager.setListener(new RefreshLayoutManager.CallBack() {
