@@ -142,6 +142,7 @@ class MMAFightEventFragment : BaseFragment(), FragmentInjectable,
 
         /* Изначально выбрана кнопка Обзор, поэтому убираем статистику */
         binding.layoutResultPreview.visibility = View.VISIBLE
+        binding.layoutResultLastFights.visibility = View.VISIBLE
         binding.layoutResultStatistic.visibility = View.GONE
 
         // Each new fight resets the toggle to Preview, which matches the visibilities set just
@@ -459,7 +460,7 @@ class MMAFightEventFragment : BaseFragment(), FragmentInjectable,
                     // Each round gets its own toggle button, labelled with the round's name.
                     val btn = MaterialButton(requireContext(), null, R.attr.newStatisticToggleButton)
                     btn.layoutParams = layoutParams
-                    btn.isChecked = true
+                    btn.isChecked = false
                     btn.text = round.name
                     btn.setCornerRadiusResource(R.dimen.new_statistic_btn_border_radius)
 
@@ -472,8 +473,7 @@ class MMAFightEventFragment : BaseFragment(), FragmentInjectable,
 
                     binding.linLayoutFilters.addView(btn)
 
-                    // Only the first round's button is checked in the group, whatever isChecked
-                    // was set on each button.
+                    // Only the first round's button is checked in the group.
                     if (index == 0) binding.linLayoutFilters.check(btn.id)
                 }
             }
@@ -488,7 +488,9 @@ class MMAFightEventFragment : BaseFragment(), FragmentInjectable,
                 DividerItemDecoration(requireContext(), layoutManager.orientation)
 
         binding.rvMaterials.adapter = newStatisticMaterialsAdapter
-        binding.rvMaterials.addItemDecoration(decoration)
+        if (binding.rvMaterials.itemDecorationCount == 0) {
+            binding.rvMaterials.addItemDecoration(decoration)
+        }
         binding.rvMaterials.layoutManager = layoutManager
     }
 
@@ -524,7 +526,9 @@ class MMAFightEventFragment : BaseFragment(), FragmentInjectable,
                 DividerItemDecoration(requireContext(), layoutManager.orientation)
 
         binding.rvAllFights.layoutManager = layoutManager
-        binding.rvAllFights.addItemDecoration(mainCardFightDecoration)
+        if (binding.rvAllFights.itemDecorationCount == 0) {
+            binding.rvAllFights.addItemDecoration(mainCardFightDecoration)
+        }
 
         binding.btnMainCard.setOnClickListener {
             binding.rvAllFights.adapter = mainCardFightList?.let {
