@@ -90,11 +90,11 @@ class MMAFightEventViewModel @Inject constructor(
             pageData.summary,
             pageData.stats,
             pageData.tournament.name,
-            fighter1.lastFights,
-            fighter2.lastFights,
+            fighter1?.lastFights ?: emptyList(),
+            fighter2?.lastFights ?: emptyList(),
             pageData.prevMatch,
             pageData.nextMatch,
-            statistics.params,
+            statistics?.params ?: emptyList(),
             pageData.materials?.materials
         )
     }
