@@ -286,7 +286,7 @@ class MMAStatisticFragment : BaseFragment(), FragmentInjectable, AdapterView.OnI
                 adapter.setOnRecyclerItemClickListener { item, _ ->
                     if (item is RatingPageQuery.Rating) {
                         // A player id of 0 does not open the fighter screen.
-                        if (item.player?.id != 0) {
+                        if ((item.player?.id ?: 0) != 0) {
                             (activity.currentRouter.router as Router).navigateTo(
                                 Screens.MMAFighterFragmentScreen(
                                     viewModel.sportCode,
@@ -424,13 +424,15 @@ class MMAStatisticFragment : BaseFragment(), FragmentInjectable, AdapterView.OnI
                                 button.text = "Все"
                                 button.isSelected = true
                                 button.setOnClickListener {
+                                    bindingCalendar.toggleButtonGroup.children.forEach { child -> child.isSelected = child == button }
                                     adapter.filterDateEvents(newPastFutureState = PastFutureEvent.ALL)
                                 }
                             }
                             1 -> {
                                 button.text = "Прошедшие"
-                                button.isSelected = true
+                                button.isSelected = false
                                 button.setOnClickListener {
+                                    bindingCalendar.toggleButtonGroup.children.forEach { child -> child.isSelected = child == button }
                                     adapter.filterDateEvents(newPastFutureState = PastFutureEvent.PAST)
                                 }
                                 // The "past" button is dimmed and made unclickable when the
@@ -442,8 +444,9 @@ class MMAStatisticFragment : BaseFragment(), FragmentInjectable, AdapterView.OnI
                             }
                             2 -> {
                                 button.text = "Будущие"
-                                button.isSelected = true
+                                button.isSelected = false
                                 button.setOnClickListener {
+                                    bindingCalendar.toggleButtonGroup.children.forEach { child -> child.isSelected = child == button }
                                     adapter.filterDateEvents(newPastFutureState = PastFutureEvent.FUTURE)
                                 }
                                 // The "future" button is dimmed and made unclickable when the
@@ -968,15 +971,14 @@ class MMAStatisticFragment : BaseFragment(), FragmentInjectable, AdapterView.OnI
     fun filterChanged(filterIds: MMAFilterIds, isSexChanged: Boolean = false) {
         when(filterIds.requestType) {
             MMARequestType.Calendar -> {
-                // The cast relies on the calendar adapter being on screen. The calendar filter
-                // views that lead here are only built when it is. A null sexCode leaves the list
-                // unfiltered.
-                val adapter = binding.rv.adapter as MMAStatisticCalendarRecyclerAdapter
+                // When no calendar adapter is on screen, nothing is filtered. A null sexCode
+                // leaves the list unfiltered.
+                val adapter = binding.rv.adapter as? MMAStatisticCalendarRecyclerAdapter
 
                 val sexCode = filterIds.sexCode
 
                 if (sexCode != null) {
-                    adapter.filterSex(sexCode)
+                    adapter?.filterSex(sexCode)
                 }
             }
             // Ratings and fighters are filtered by new requests rather than locally. isSexChanged
