@@ -33,13 +33,13 @@ class MMAStatisticTournamentFilterListener(
         // Position 0 gets black text on the plain rounded background. Any other pick gets white
         // text on the black background, marking an active filter.
         if (pos == 0) {
-            (view as TextView).apply {
+            (view as? TextView)?.apply {
                 setTextColor(Color.BLACK)
                 background =
                     ContextCompat.getDrawable(fragment.requireContext(), R.drawable.rounded_rectangle)
             }
         } else {
-            (view as TextView).apply {
+            (view as? TextView)?.apply {
                 setTextColor(Color.WHITE)
                 background = ContextCompat.getDrawable(
                     fragment.requireContext(),
