@@ -290,11 +290,15 @@ class StatisticCommandFragment : BaseFragment(), FragmentInjectable {
                     val dividerItemDecoration =
                         DividerItemDecoration(requireContext(), layoutManager.orientation)
 
+                    while (binding.rvMaterials.itemDecorationCount > 0) {
+                        binding.rvMaterials.removeItemDecorationAt(0)
+                    }
                     binding.rvMaterials.addItemDecoration(dividerItemDecoration)
                     binding.rvMaterials.layoutManager = layoutManager
                 } else {
                     // With no recent materials, the header and "all news" button that
                     // showProfileHeaders just revealed are hidden again.
+                    binding.rvMaterials.adapter = null
                     binding.tvLastMaterials.visibility = View.GONE
                     binding.btnAllNews.visibility = View.GONE
                 }
@@ -366,9 +370,13 @@ class StatisticCommandFragment : BaseFragment(), FragmentInjectable {
                     val dividerItemDecoration =
                         DividerItemDecoration(requireContext(), layoutManager.orientation)
 
+                    while (binding.rvMaterials.itemDecorationCount > 0) {
+                        binding.rvMaterials.removeItemDecorationAt(0)
+                    }
                     binding.rvMaterials.addItemDecoration(dividerItemDecoration)
                     binding.rvMaterials.layoutManager = layoutManager
                 } else {
+                    binding.rvMaterials.adapter = null
                     binding.tvLastMaterials.visibility = View.GONE
                     binding.btnAllNews.visibility = View.GONE
                 }
@@ -485,6 +493,9 @@ class StatisticCommandFragment : BaseFragment(), FragmentInjectable {
                     val dividerItemDecoration =
                         DividerItemDecoration(requireContext(), layoutManager.orientation)
 
+                    while (binding.rvMaterials.itemDecorationCount > 0) {
+                        binding.rvMaterials.removeItemDecorationAt(0)
+                    }
                     binding.rvMaterials.addItemDecoration(dividerItemDecoration)
                     binding.rvMaterials.layoutManager = layoutManager
                 }
@@ -554,6 +565,9 @@ class StatisticCommandFragment : BaseFragment(), FragmentInjectable {
 
                 binding.rvMen.adapter = adapter
 
+                while (binding.rvMen.itemDecorationCount > 0) {
+                    binding.rvMen.removeItemDecorationAt(0)
+                }
                 binding.rvMen.addItemDecoration(dividerItemDecoration)
                 binding.rvMen.layoutManager = LinearLayoutManager(requireContext())
             }
