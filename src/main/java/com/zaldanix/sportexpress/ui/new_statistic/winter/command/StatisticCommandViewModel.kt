@@ -161,7 +161,7 @@ class StatisticCommandViewModel @Inject constructor(
         viewModelScope.launch {
             kotlin.runCatching {
                 apolloDataClient.apolloClientWinter.query(
-                    TagCommandMaterialQuery(sportCode.toString(), tagId, Optional.present(tagId), Optional.present(materialType))
+                    TagCommandMaterialQuery(sportCode.toString(), tagId, Optional.present(tagId), Optional.present(this@StatisticCommandViewModel.materialType))
                 ).execute()
             }
                 .onSuccess { response ->
@@ -399,12 +399,12 @@ class StatisticCommandViewModel @Inject constructor(
                     Logger.d("LOG_TAG", "StatisticCommandViewModel: downloadFigureSkatingResults: ${response.operation}")
                     Logger.d("LOG_TAG", "StatisticCommandViewModel: downloadFigureSkatingResults: ${response.data}")
 
-                    if (!response.hasErrors() && response.data?.figureSkatingPages != null) {
+                    if (!response.hasErrors() && response.data?.figureSkatingPages?.page != null) {
                         Logger.d("LOG_TAG", "StatisticCommandViewModel: downloadFigureSkatingResults: success: command: ${response.data?.figureSkatingPages?.page?.meta?.title}")
                         if (isNewQuery || isTournamentChanged || isSeasonChanged)
                             parseFilters(response.data!!.figureSkatingPages!!.page!!.filters, TagFigureSkatingCommandResult)
                         // The page is nullable under figureSkatingPages, which the check above
-                        // does not cover.
+                        // also covers.
                         _figureSkatingResultsLive.postValue(response.data!!.figureSkatingPages!!.page!!)
                     } else Logger.e("LOG_TAG", "StatisticCommandViewModel: downloadFigureSkatingResults: failure: ${response.errors?.get(0)}")
                 }
