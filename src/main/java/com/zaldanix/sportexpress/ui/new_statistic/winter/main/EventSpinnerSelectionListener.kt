@@ -33,14 +33,14 @@ class EventSpinnerSelectionListener(
             "NewStatisticFragment: OnItemSelected: EVENTS, position: $position, id: $id, selected name: $name, value: $valueId, requestType: ${filterIds?.requestType}"
         )
         if (position != 0) {
-            (view as TextView).setTextColor(Color.WHITE)
-            view.background = ContextCompat.getDrawable(
+            (view as? TextView)?.setTextColor(Color.WHITE)
+            view?.background = ContextCompat.getDrawable(
                 fragment.requireContext(),
                 R.drawable.rounded_rectangle_black
             )
         } else {
-            (view as TextView).setTextColor(Color.BLACK)
-            view.background = ContextCompat.getDrawable(
+            (view as? TextView)?.setTextColor(Color.BLACK)
+            view?.background = ContextCompat.getDrawable(
                 fragment.requireContext(),
                 R.drawable.rounded_rectangle
             )
