@@ -247,9 +247,11 @@ class NewStatisticFragment : BaseFragment(), FragmentInjectable, AdapterView.OnI
             }
 
             // For figure skating the team button is hidden while the first competition is
-            // selected. Any other sport, or another competition, shows it again on every layout
-            // emission.
-            if (viewModel.sportCode == STATISTICS_FIGURE_SKATING && selectedCompetitionIndex == 0) {
+            // selected, and for skiing it stays hidden. Any other sport, or another competition,
+            // shows it again on every layout emission.
+            if ((viewModel.sportCode == STATISTICS_FIGURE_SKATING && selectedCompetitionIndex == 0)
+                || viewModel.sportCode == STATISTICS_SKIING
+            ) {
                 binding.btnCommand.visibility = View.GONE
             } else {
                 binding.btnCommand.visibility = View.VISIBLE
@@ -732,7 +734,7 @@ class NewStatisticFragment : BaseFragment(), FragmentInjectable, AdapterView.OnI
                                 }
                                 1 -> {
                                     button.text = "Прошедшие"
-                                    button.isSelected = true
+                                    button.isSelected = false
                                     button.setOnClickListener {
                                         calendarRecyclerAdapter.filterDateEvents(
                                             timeEventType = WinterStatisticCalendarRecyclerAdapter.PastFutureEvent.PAST
@@ -741,7 +743,7 @@ class NewStatisticFragment : BaseFragment(), FragmentInjectable, AdapterView.OnI
                                 }
                                 2 -> {
                                     button.text = "Будущие"
-                                    button.isSelected = true
+                                    button.isSelected = false
                                     button.setOnClickListener {
                                         calendarRecyclerAdapter.filterDateEvents(
                                             timeEventType = WinterStatisticCalendarRecyclerAdapter.PastFutureEvent.FUTURE
