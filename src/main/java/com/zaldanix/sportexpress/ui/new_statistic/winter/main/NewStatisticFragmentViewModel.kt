@@ -68,6 +68,10 @@ class NewStatisticFragmentViewModel @Inject constructor(
      */
     private val _filterIds = MutableLiveData<WinterFilterIds>()
     private val _competitionHeader = MutableLiveData<CompetitionHeader>()
+    /**
+     * Sport, competition and season codes the filters were last parsed for.
+     */
+    private var filtersCodes: List<String?>? = null
 
     val layout: LiveData<GetLayoutDataQuery.Layout> = _layout
     val changeSelectedPage: LiveData<Boolean> = _changeSelectedPage
@@ -452,6 +456,7 @@ class NewStatisticFragmentViewModel @Inject constructor(
         }
 
         viewModelScope.launch {
+            val codes = listOf(sportCode, competitionCode, seasonCode)
             val response = try {
                 apolloDataClient.apolloClientWinter.query(
                     SportsmenDataQuery(
@@ -487,8 +492,9 @@ class NewStatisticFragmentViewModel @Inject constructor(
                         "StatisticStandingViewModel: downloadSportsmens: success: sportsmen page ${data.competitionPlayersPage.meta.title}"
                     )
 
-                    if (_filtersData.value == null || _filtersData.value?.requestType != WinterRequestType.Sportsmen) {
+                    if (_filtersData.value == null || _filtersData.value?.requestType != WinterRequestType.Sportsmen || filtersCodes != codes) {
                         parseFilters(data.competitionPlayersPage.filters, WinterRequestType.Sportsmen)
+                        filtersCodes = codes
                     }
                     _sportsmen.postValue(data.competitionPlayersPage.playerListPresenter)
                 }
@@ -509,6 +515,7 @@ class NewStatisticFragmentViewModel @Inject constructor(
 
 
         viewModelScope.launch {
+            val codes = listOf(sportCode, competitionCode, seasonCode)
             val response = try {
                 apolloDataClient.apolloClientWinter.query(
                     FigureSkatingStandingPageDataQuery(
@@ -547,8 +554,9 @@ class NewStatisticFragmentViewModel @Inject constructor(
                         "StatisticStandingViewModel: downloadFigureSkatingStanding: success: figureSkatingStanding: ${data.page.meta.title}"
                     )
 
-                    if (_filtersData.value == null || _filtersData.value?.requestType != WinterRequestType.FigureSkatingStanding) {
+                    if (_filtersData.value == null || _filtersData.value?.requestType != WinterRequestType.FigureSkatingStanding || filtersCodes != codes) {
                         parseFilters(data.page.filters, WinterRequestType.FigureSkatingStanding)
+                        filtersCodes = codes
                     }
                     _figureSkatingStanding.postValue(data.page.pageData)
                 }
@@ -564,6 +572,7 @@ class NewStatisticFragmentViewModel @Inject constructor(
         }
 
         viewModelScope.launch {
+            val codes = listOf(sportCode, competitionCode, seasonCode)
             val response = try {
                 apolloDataClient.apolloClientWinter.query(
                     SkiingNationCupStandingPageDataQuery(
@@ -595,8 +604,9 @@ class NewStatisticFragmentViewModel @Inject constructor(
                         data.page.pageData.season.name
                     )
 
-                    if (_filtersData.value == null || _filtersData.value?.requestType != WinterRequestType.SkiingNationCup) {
+                    if (_filtersData.value == null || _filtersData.value?.requestType != WinterRequestType.SkiingNationCup || filtersCodes != codes) {
                         parseFilters(data.page.filters, WinterRequestType.SkiingNationCup)
+                        filtersCodes = codes
                     }
                     _skiingNationCupStanding.postValue(data.page.pageData)
                 }
@@ -616,6 +626,7 @@ class NewStatisticFragmentViewModel @Inject constructor(
         }
 
         viewModelScope.launch {
+            val codes = listOf(sportCode, competitionCode, seasonCode)
             val response = try {
                 apolloDataClient.apolloClientWinter.query(
                     SkiingPersonalStandingPageDataQuery(
@@ -657,10 +668,11 @@ class NewStatisticFragmentViewModel @Inject constructor(
                         "StatisticStandingViewModel: downloadSkiingPersonalStanding: success: personalStanding: ${data.personalStandingsPage.meta.title}"
                     )
 
-                    // Filter lists are rebuilt only on a change of request type or of sex. Other
-                    // filter changes keep the current filter data and reload only the page.
-                    if (_filtersData.value == null || _filtersData.value?.requestType != WinterRequestType.SkiingPersonalStanding || isSexChanged) {
+                    // Filter lists are rebuilt only on a change of request type, sex, competition or
+                    // season. Other filter changes keep the current filter data and reload only the page.
+                    if (_filtersData.value == null || _filtersData.value?.requestType != WinterRequestType.SkiingPersonalStanding || isSexChanged || filtersCodes != codes) {
                         parseFilters(data.personalStandingsPage.filters, WinterRequestType.SkiingPersonalStanding)
+                        filtersCodes = codes
                     }
                     _skiingPersonalStanding.postValue(data.personalStandingsPage.pageData)
                 }
@@ -676,6 +688,7 @@ class NewStatisticFragmentViewModel @Inject constructor(
         }
 
         viewModelScope.launch {
+            val codes = listOf(sportCode, competitionCode, seasonCode)
             val response = try {
                 apolloDataClient.apolloClientWinter.query(
                     BiathlonNationCupStandingPageDataQuery(
@@ -712,8 +725,9 @@ class NewStatisticFragmentViewModel @Inject constructor(
                         "StatisticStandingViewModel: downloadBiathlonNationCupStanding: success: nationCupStanding: ${data.page.meta.title}"
                     )
 
-                    if (_filtersData.value == null || _filtersData.value?.requestType != WinterRequestType.BiathlonNationCup) {
+                    if (_filtersData.value == null || _filtersData.value?.requestType != WinterRequestType.BiathlonNationCup || filtersCodes != codes) {
                         parseFilters(data.page.filters, WinterRequestType.BiathlonNationCup)
+                        filtersCodes = codes
                     }
                     _biathlonNationCupStanding.postValue(data.page.pageData)
                 }
@@ -729,6 +743,7 @@ class NewStatisticFragmentViewModel @Inject constructor(
         }
 
         viewModelScope.launch {
+            val codes = listOf(sportCode, competitionCode, seasonCode)
             val response = try {
                 apolloDataClient.apolloClientWinter.query(
                     BiathlonRelayStandingPageDataQuery(
@@ -765,8 +780,9 @@ class NewStatisticFragmentViewModel @Inject constructor(
                         "StatisticStandingViewModel: downloadBiathlonRelayStanding: success: relayStanding: ${data.page.meta.title}"
                     )
 
-                    if (_filtersData.value == null || _filtersData.value?.requestType != WinterRequestType.BiathlonRelayStanding) {
+                    if (_filtersData.value == null || _filtersData.value?.requestType != WinterRequestType.BiathlonRelayStanding || filtersCodes != codes) {
                         parseFilters(data.page.filters, WinterRequestType.BiathlonRelayStanding)
+                        filtersCodes = codes
                     }
                     _biathlonRelayStanding.postValue(data.page.pageData)
                 }
@@ -785,6 +801,7 @@ class NewStatisticFragmentViewModel @Inject constructor(
         }
 
         viewModelScope.launch {
+            val codes = listOf(sportCode, competitionCode, seasonCode)
             val response = try {
                 apolloDataClient.apolloClientWinter.query(
                     BiathlonPersonalStandingPageDataQuery(
@@ -827,8 +844,9 @@ class NewStatisticFragmentViewModel @Inject constructor(
                         "StatisticStandingViewModel: downloadBiathlonPersonalStanding: success: personalStanding: ${data.personalStandingsPage.meta.title}"
                     )
 
-                    if (_filtersData.value == null || _filtersData.value?.requestType != WinterRequestType.BiathlonPersonalStanding || isSexChanged) {
+                    if (_filtersData.value == null || _filtersData.value?.requestType != WinterRequestType.BiathlonPersonalStanding || isSexChanged || filtersCodes != codes) {
                         parseFilters(data.personalStandingsPage.filters, WinterRequestType.BiathlonPersonalStanding)
+                        filtersCodes = codes
                     }
                     _biathlonPersonalStanding.postValue(data.personalStandingsPage.pageData)
                 }
@@ -868,6 +886,7 @@ class NewStatisticFragmentViewModel @Inject constructor(
         }
 
         viewModelScope.launch {
+            val codes = listOf(sportCode, competitionCode, seasonCode)
             val response = try {
                 apolloDataClient.apolloClientWinter.query(
                     MedalsSportsmenPageDataQuery(
@@ -915,12 +934,13 @@ class NewStatisticFragmentViewModel @Inject constructor(
                         "LOG_TAG",
                         "NewStatisticFragmentViewModel: downloadSportsmenMedals: success: medals of: ${data.medalsBySportsmenPage.meta.title}"
                     )
-                    if (_filtersData.value == null || _filtersData.value?.requestType != WinterRequestType.MedalsBySportsmen || isSexChanged) {
+                    if (_filtersData.value == null || _filtersData.value?.requestType != WinterRequestType.MedalsBySportsmen || isSexChanged || filtersCodes != codes) {
                         Logger.d(
                             "LOG_TAG",
                             "NewStatisticFragmentViewModel: downloadSportsmenMedals: update filters"
                         )
                         parseFilters(data.medalsBySportsmenPage.filters, WinterRequestType.MedalsBySportsmen)
+                        filtersCodes = codes
                     }
                     _medalsSportsmen.postValue(data.medalsBySportsmenPage)
                 }
@@ -951,6 +971,7 @@ class NewStatisticFragmentViewModel @Inject constructor(
                 "LOG_TAG",
                 "NewStatisticFragmentViewModel: downloadCountryMedals: sportCode: $sportCode, competitionCode: $competitionCode, seasonCode: $seasonCode"
             )
+            val codes = listOf(sportCode, competitionCode, seasonCode)
             val response = try {
                 apolloDataClient.apolloClientWinter.query(
                     MedalsCountryPageDataQuery(
@@ -991,8 +1012,9 @@ class NewStatisticFragmentViewModel @Inject constructor(
                         "NewStatisticFragmentViewModel: downloadCountryMedals: success: medals of: ${data.medalsByCountryPage.meta.title}"
                     )
 
-                    if (_filtersData.value == null || _filtersData.value?.requestType != WinterRequestType.MedalsByCountry || isSexChanged) {
+                    if (_filtersData.value == null || _filtersData.value?.requestType != WinterRequestType.MedalsByCountry || isSexChanged || filtersCodes != codes) {
                         parseFilters(data.medalsByCountryPage.filters, WinterRequestType.MedalsByCountry)
+                        filtersCodes = codes
                     }
                     _medalsCountry.postValue(data.medalsByCountryPage)
                 }
@@ -1056,9 +1078,9 @@ class NewStatisticFragmentViewModel @Inject constructor(
 
                     // Stays null when the calendar has no events.
                     var calendarConstraints: CalendarConstraints? = null
-                    // getRaceDates reads the first and last entries of the list it builds, so it
-                    // is only called when there is at least one event. Otherwise the filters go
-                    // out without constraints.
+                    // getRaceDates is only called when there is at least one event, and gives
+                    // unrestricted constraints when no race date is found. Otherwise the filters
+                    // go out without constraints.
                     if (data.calendarPage.calendar.events.isNotEmpty()) calendarConstraints = getRaceDates(data.calendarPage.calendar.events.filterNotNull())
 
                     parseFilters(
@@ -1116,6 +1138,8 @@ class NewStatisticFragmentViewModel @Inject constructor(
                 }
             }
         }
+
+        if (raceDates.isEmpty()) return CalendarConstraints.Builder().build()
 
         // Start and end come from the first and last entries in collection order, not from the
         // smallest and largest date. Both are UTC midnights because the date picker works in UTC
