@@ -284,7 +284,7 @@ class StatisticSportsmenFragment : BaseFragment(), FragmentInjectable {
 
 
             val tagDecorator = DividerItemDecoration(requireContext(), LinearLayoutManager(requireContext()).orientation)
-            binding.rvLastRaces.addItemDecoration(tagDecorator)
+            if (binding.rvLastRaces.itemDecorationCount == 0) binding.rvLastRaces.addItemDecoration(tagDecorator)
             val competitionsManager = LinearLayoutManager(requireContext())
             binding.rvLastRaces.layoutManager = competitionsManager
 
@@ -324,7 +324,7 @@ class StatisticSportsmenFragment : BaseFragment(), FragmentInjectable {
 
                 val materialsManager = LinearLayoutManager(requireContext())
                 // The materials list reuses the same divider object created for the races list.
-                binding.rvMaterials.addItemDecoration(tagDecorator)
+                if (binding.rvMaterials.itemDecorationCount == 0) binding.rvMaterials.addItemDecoration(tagDecorator)
                 binding.rvMaterials.layoutManager = materialsManager
 
             } else {
@@ -353,7 +353,7 @@ class StatisticSportsmenFragment : BaseFragment(), FragmentInjectable {
             binding.rvLastRaces.adapter = TagBiathlonAndSkiSportsmenResultAdapter(lastRacesSki = lastRacesED)
 
             val tagDecorator = DividerItemDecoration(requireContext(), LinearLayoutManager(requireContext()).orientation)
-            binding.rvLastRaces.addItemDecoration(tagDecorator)
+            if (binding.rvLastRaces.itemDecorationCount == 0) binding.rvLastRaces.addItemDecoration(tagDecorator)
             val competitionsManager = LinearLayoutManager(requireContext())
             binding.rvLastRaces.layoutManager = competitionsManager
 
@@ -388,7 +388,7 @@ class StatisticSportsmenFragment : BaseFragment(), FragmentInjectable {
                 }
 
                 val materialsManager = LinearLayoutManager(requireContext())
-                binding.rvMaterials.addItemDecoration(tagDecorator)
+                if (binding.rvMaterials.itemDecorationCount == 0) binding.rvMaterials.addItemDecoration(tagDecorator)
                 binding.rvMaterials.layoutManager = materialsManager
 
             } else {
@@ -420,7 +420,7 @@ class StatisticSportsmenFragment : BaseFragment(), FragmentInjectable {
             }
 
             val tagDecorator = DividerItemDecoration(requireContext(), LinearLayoutManager(requireContext()).orientation)
-            binding.rvLastRacesFigureSkating.addItemDecoration(tagDecorator)
+            if (binding.rvLastRacesFigureSkating.itemDecorationCount == 0) binding.rvLastRacesFigureSkating.addItemDecoration(tagDecorator)
             val competitionsManager = LinearLayoutManager(requireContext())
             binding.rvLastRacesFigureSkating.layoutManager = competitionsManager
 
@@ -459,7 +459,7 @@ class StatisticSportsmenFragment : BaseFragment(), FragmentInjectable {
                 binding.rvMaterials.adapter = materialAdapter
 
                 val materialsManager = LinearLayoutManager(requireContext())
-                binding.rvMaterials.addItemDecoration(tagDecorator)
+                if (binding.rvMaterials.itemDecorationCount == 0) binding.rvMaterials.addItemDecoration(tagDecorator)
                 binding.rvMaterials.layoutManager = materialsManager
 
             } else {
@@ -702,7 +702,8 @@ class StatisticSportsmenFragment : BaseFragment(), FragmentInjectable {
                 // Position 0 becomes the "all competitions" entry. The listener treats position 0
                 // as "no competition filter" and only reads data.competitions for positions above
                 // 0. The insert changes the emitted list itself.
-                data.competitions?.add(0, WinterCompetition(null, "Все турниры", false))
+                if (data.competitions.first().name != "Все турниры")
+                    data.competitions?.add(0, WinterCompetition(null, "Все турниры", false))
 
                 val competitionsNames = data.competitions.map { it.name }
 
@@ -907,7 +908,8 @@ class StatisticSportsmenFragment : BaseFragment(), FragmentInjectable {
 
                 binding.linLayoutFilters.addView(disciplineSpinner.root)
 
-                data.disciplines.add(0, WinterDiscipline(null, "Дисциплина", false, "null"))
+                if (data.disciplines.first().name != "Дисциплина")
+                    data.disciplines.add(0, WinterDiscipline(null, "Дисциплина", false, "null"))
 
                 val disciplineNames = data.disciplines.map { it.name }.distinct()
 
@@ -979,7 +981,7 @@ class StatisticSportsmenFragment : BaseFragment(), FragmentInjectable {
                                 )
                             } ?: WinterFilterIds()
 
-                            if (position != 0) {
+                            if (position >= 0) {
                                 data.season.get(position).let { season ->
 
                                     updatedFilterIds = WinterFilterIds(
@@ -1010,7 +1012,8 @@ class StatisticSportsmenFragment : BaseFragment(), FragmentInjectable {
                 binding.linLayoutFilters.addView(seasonsSpinner.root)
 
                 // Position 0 becomes "Все сезоны", which the listener maps to seasonId = null.
-                data.seasons.add(0, WinterSeasons(null, "Все сезоны", false))
+                if (data.seasons.first().name != "Все сезоны")
+                    data.seasons.add(0, WinterSeasons(null, "Все сезоны", false))
 
                 val seasonsNames = data.seasons.map { it.name }.distinct()
 
