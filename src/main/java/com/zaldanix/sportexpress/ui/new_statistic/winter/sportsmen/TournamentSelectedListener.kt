@@ -34,9 +34,9 @@ class TournamentSelectedListener(
 
         // Unlike the other listeners, every position, including 0, gets white text on the black
         // background.
-        val t = view as TextView
-        t.setTextColor(Color.WHITE)
-        t.background =
+        val t = view as? TextView
+        t?.setTextColor(Color.WHITE)
+        t?.background =
             ContextCompat.getDrawable(fragment.requireContext(), R.drawable.rounded_rectangle_black)
         try {
             // A non-numeric value gives a null tournamentId, which is still passed to
