@@ -68,7 +68,7 @@ public class PushTeamRootFragment extends BaseFragmentWithPresenter<PushTeamRoot
         Logger.d("LOG_TAG", "PushTeamRootFragment: onCreateView");
         recyclerView = new RecyclerView(getContext());
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.HORIZONTAL));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         recyclerView.setLayoutManager(layoutManager);
         // With clipToPadding off, the last item can scroll above the bottom padding instead of
         // being hidden by it.
