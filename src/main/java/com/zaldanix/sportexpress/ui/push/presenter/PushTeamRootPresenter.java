@@ -70,9 +70,11 @@ public class PushTeamRootPresenter extends BasePresenterImpl<PushTeamRootEvents.
         // The first start subscribes to the main news once.
         String token = token(preferencesHelper);
         if (token == null || preferencesHelper.restoreInt("push_first_run_done", 0) == 1) return;
-        preferencesHelper.storeInt("push_first_run_done", 1);
         apiDataClient.subscribeOnPush(token, announceId(MAIN_NEWS), DEVICE_TYPE, token)
-                .subscribe(r -> Logger.d(TAG, "PushTeamRootPresenter: subscribeOnFirstRun: " + r.getCode()),
+                .subscribe(r -> {
+                            preferencesHelper.storeInt("push_first_run_done", 1);
+                            Logger.d(TAG, "PushTeamRootPresenter: subscribeOnFirstRun: " + r.getCode());
+                        },
                         e -> Logger.d(TAG, "PushTeamRootPresenter: subscribeOnFirstRun: " + e.getMessage()));
     }
 
