@@ -14,6 +14,7 @@ import com.zaldanix.sportexpress.tools.Logger;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -80,19 +81,23 @@ public class AccountPresenter extends BasePresenterImpl<AccountEvents.View> impl
 
 
     /**
-     * Re-encodes at quality 75, choosing the format by path suffix: "png" gives PNG, "jpg" gives
-     * JPEG. PNG is lossless and ignores the quality value, so a PNG may not shrink. On success the
+     * Re-encodes at quality 75, choosing the format by path suffix: "png" (any case) gives PNG, any
+     * other suffix gives JPEG. PNG is lossless and ignores the quality value, so a PNG may not shrink. On success the
      * input file is overwritten in place and the same File is returned.
      */
     private File compressImageFileToSize(File inputFile)
     {
         Bitmap bmpPic = decodeImageFromFile(inputFile.getAbsolutePath());
+        if (bmpPic == null)
+        {
+            return null;
+        }
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
-        if (inputFile.getAbsolutePath().endsWith("png"))
+        if (inputFile.getAbsolutePath().toLowerCase(Locale.ROOT).endsWith("png"))
         {
             bmpPic.compress(Bitmap.CompressFormat.PNG, 75, stream);
         }
-        else if (inputFile.getAbsolutePath().endsWith("jpg"))
+        else
         {
             bmpPic.compress(Bitmap.CompressFormat.JPEG, 75, stream);
         }
@@ -116,6 +121,17 @@ public class AccountPresenter extends BasePresenterImpl<AccountEvents.View> impl
         catch (Exception e)
         {
             Logger.d("LOG_TAG", "AccountPresenter: outputStream: exception: " + e.getMessage());
+            if (outputStream != null)
+            {
+                try
+                {
+                    outputStream.close();
+                }
+                catch (Exception ignored)
+                {
+                }
+            }
+            return null;
         }
 
         Logger.d("LOG_TAG", "AccountPresenter: compressImageFileToSize: " + "after: " + inputFile.length());
