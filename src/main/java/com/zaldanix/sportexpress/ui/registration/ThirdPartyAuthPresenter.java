@@ -38,7 +38,7 @@ public class ThirdPartyAuthPresenter extends BasePresenterImpl<ThirdPartyAuthEve
                     replaceLoadOperation(new ResponseHandler<ProfileDto>() {
                                              @Override
                                              public void success(ProfileDto user) {
-                                                 preferencesHelper.authUser(user.getName(), user.getName(), user.getId(), accessToken, refreshToken);
+                                                 preferencesHelper.authUser(user.getName(), user.getName(), user.getId(), data.getAccessToken(), data.getRefreshToken());
                                                  Log.d("LOG_TAG", "ThirdPartyAuthPresenter: authUser: success: " + user);
                                              }
 
