@@ -57,15 +57,16 @@ public class ChangePasswordPresenter extends BasePresenterImpl<ChangePasswordEve
 
                                          @Override
                                          public void businessError(Object data) {
-                                             // Server and network errors are only logged and the
-                                             // view is not told, so the form stays open with no
-                                             // error text.
+                                             // Server and network errors are logged and shown to
+                                             // the user; the form stays open.
                                              Logger.d("LOG_TAG", "ChangePasswordPresenter: changePassword: businessError: " + data);
+                                             getView().passwordChanged("Не удалось изменить пароль");
                                          }
 
                                          @Override
                                          public void connectionError(String error) {
                                              Logger.d("LOG_TAG", "ChangePasswordPresenter: changePassword: connectionError: " + error);
+                                             getView().passwordChanged("Не удалось изменить пароль");
                                          }
                                      },
                         apiDataClient.changePassword(oldPassword, newPassword, newPassword2),
@@ -73,15 +74,19 @@ public class ChangePasswordPresenter extends BasePresenterImpl<ChangePasswordEve
                         true);
             }
 
-            // If the refresh fails, the change request is never sent.
+            // If the refresh fails, the change request is never sent and the user is told.
             @Override
             public void businessError(AuthResponse data) {
                 Logger.d("LOG_TAG", "AccountPresenter: refreshToken: businessError: " + data);
+                getView().showToast("Не удалось изменить пароль");
+                getView().passwordChanged("Не удалось изменить пароль");
             }
 
             @Override
             public void connectionError(String error) {
                 Logger.d("LOG_TAG", "AccountPresenter: refreshToken: connectionError: " + error);
+                getView().showToast("Не удалось изменить пароль");
+                getView().passwordChanged("Не удалось изменить пароль");
             }
         },
                 apiDataClient.refreshToken(),
