@@ -37,12 +37,13 @@ public class PasswordRestorePresenter extends BasePresenterImpl<PasswordRestoreE
                     try {
                         // The error body is parsed as a JSON ErrorResponse. An OkHttp body can be
                         // read only once, so it is not read again below. If reading or parsing
-                        // throws, the exception is only logged and the view gets no message.
+                        // throws, the exception is logged and the view gets the HTTP status message.
                         ErrorResponse errorResponse = gson.fromJson(objectResponse.errorBody().string(), ErrorResponse.class);
                         getView().restoreError(errorResponse.getError());
                         Logger.d("LOG_TAG", "PasswordRestorePresenter: success(Error): errorBody: " + objectResponse.errorBody());
                     } catch (Exception e) {
                         Log.e("LOG_TAG", "PasswordRestorePresenter: restorePassword: error parsing error: " + e.getMessage());
+                        getView().restoreError(objectResponse.message());
                     }
                 }
 
