@@ -74,6 +74,8 @@ public class SplashActivityPresenter extends BasePresenterImpl<SplashActivityEve
 
     // Pausing keeps the timer from firing while no view is attached; resume() starts it again.
     timer.pause();
+    // A result that arrives while detached is dropped, so resume() requests again.
+    loading = false;
   }
 
   @Override
@@ -88,7 +90,10 @@ public class SplashActivityPresenter extends BasePresenterImpl<SplashActivityEve
 
   @Override
   public void timerDone() {
-    check();
+    // While the request is pending, its result runs the check instead.
+    if (!loading) {
+      check();
+    }
 
     Logger.d("LOG_TAG", "SplashActivityPresenter: timerDone: SPLASH TIMER DONE");
   }
