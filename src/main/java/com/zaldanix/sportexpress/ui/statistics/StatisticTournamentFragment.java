@@ -2,6 +2,7 @@ package com.zaldanix.sportexpress.ui.statistics;
 
 import android.content.res.Configuration;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -292,7 +293,7 @@ public class StatisticTournamentFragment extends BaseFragmentWithPresenter<Stati
     private int itemNeededToSelect(List<Sort> list){
         int num = 0;
         for (int i = 0; i < list.size(); i++){
-            if (list.get(i).getAttributes().getSelected() != ""){
+            if (!TextUtils.isEmpty(list.get(i).getAttributes().getSelected())){
                 num = i;
             }
         }
@@ -480,13 +481,8 @@ public class StatisticTournamentFragment extends BaseFragmentWithPresenter<Stati
             if (tournament.getTabs() != null && tableType == -1) {
                 tableType = Integer.parseInt(tournament.getTabs().getTab().get(0).getAttributes().getCat());
 
-                // Highlights the first visible tab in tabList order.
-                for (ViewGroup tab : tabList){
-                    if (tab.getVisibility() == View.VISIBLE){
-                        tab.setSelected(true);
-                        break;
-                    }
-                }
+                // Highlights the tab whose number was taken as tableType.
+                tabList.get(tableType).setSelected(true);
             }
 
         if (tournament.getTabs() != null){
