@@ -91,7 +91,7 @@ public class StatisticTournamentPresenter extends BasePresenterImpl<StatisticTou
         params.put("sport", sport);
 
         if (tab != null) params.put("tab",tab);
-        if (paramsKey != null && paramsValue != null)
+        if (paramsKey != null && paramsValue != null && !(paramsKey.equals("") && paramsValue.equals("")))
             params.put(paramsKey,paramsValue);
 
         getTournamentInfo();
