@@ -105,11 +105,13 @@ public class MaterialWidget extends AppWidgetProvider {
 
                 Logger.d(TAG, "MaterialWidget: onUpdate: widgetID: " + widgetID);
 
-                // updateWidgetDB only schedules its database read. updateWidget then runs
-                // synchronously, pushing a fresh layout with the two buttons and triggering a
-                // network refresh of all widgets.
+                // updateWidgetDB only schedules its database read. For the first id only,
+                // updateWidget then runs synchronously, pushing a fresh layout with the two
+                // buttons and triggering a network refresh of all widgets.
                 updateWidgetDB(context, appWidgetManager, widgetID);
-                updateWidget(context, appWidgetManager, widgetID);
+                if (widgetID == appWidgetIds[0]) {
+                    updateWidget(context, appWidgetManager, widgetID);
+                }
             }
         } else {
             Logger.d(TAG, "MaterialWidget: onUpdate: databaseHelper NOT injected ");
@@ -428,6 +430,8 @@ public class MaterialWidget extends AppWidgetProvider {
 
         // One RemoteViews collects all rows. Each loop pass pushes what has accumulated so far.
         RemoteViews widgetView = new RemoteViews(context.getPackageName(), R.layout.widget_material);
+        setConfigButton(widgetView, context, widgetID);
+        setUpdateButton(widgetView, context, widgetID);
 
         Tools.makeObservable(() -> databaseHelper.restoreMaterialsForWidget(null, type, 3))
                 .subscribeOn(Schedulers.io())
@@ -447,8 +451,8 @@ public class MaterialWidget extends AppWidgetProvider {
                     public void onNext(List<MaterialsItem> materialsItems) {
                         if (materialsItems.size() > 0) {
                             for (int i = 0; i < materialsItems.size(); i++) {
-                                // After the loop, currentItem holds the last row drawn. The next
-                                // refresh uses it as the anchor.
+                                // After the loop, currentItem holds the first, newest row drawn.
+                                // The next refresh uses it as the anchor.
                                 currentItem = materialsItems.get(i);
                                 Logger.d(TAG, "MaterialWidget: updateWidgetDB, onNext, dbMat: "
                                         + currentItem.getTitle() + ", gettedItem size: " + materialsItems.size());
@@ -496,6 +500,7 @@ public class MaterialWidget extends AppWidgetProvider {
                                 // home screen.
                                 appWidgetManager.updateAppWidget(widgetID, widgetView);
                             }
+                            currentItem = materialsItems.get(0);
                         } else {
                             Logger.d(TAG, "MaterialWidget: updateWidgetDB no data in DB");
                         }
