@@ -7,6 +7,7 @@ import android.appwidget.AppWidgetProvider;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.widget.RemoteViews;
@@ -99,9 +100,9 @@ public class MatchWidget extends AppWidgetProvider {
         refreshIntent.setAction(ACTION_REFRESH_MATCH);
         PendingIntent matchPendingIntent;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            matchPendingIntent = PendingIntent.getBroadcast(context, refreshIntent.hashCode(), refreshIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            matchPendingIntent = PendingIntent.getBroadcast(context, 0, refreshIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         } else {
-            matchPendingIntent = PendingIntent.getBroadcast(context, refreshIntent.hashCode(), refreshIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            matchPendingIntent = PendingIntent.getBroadcast(context, 0, refreshIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
 
@@ -174,6 +175,7 @@ public class MatchWidget extends AppWidgetProvider {
         // Задать адаптер
         Intent adapter = new Intent(context, MatchWidgetService.class);
         adapter.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId);
+        adapter.setData(Uri.parse(adapter.toUri(Intent.URI_INTENT_SCHEME)));
         rViews.setEmptyView(R.id.lvList, R.id.tvEmptyList);
         rViews.setRemoteAdapter(R.id.lvList, adapter);
     }
@@ -314,9 +316,9 @@ public class MatchWidget extends AppWidgetProvider {
         refreshIntent.setAction(ACTION_REFRESH_MATCH);
         PendingIntent matchPendingIntent;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            matchPendingIntent = PendingIntent.getBroadcast(context, refreshIntent.hashCode(), refreshIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            matchPendingIntent = PendingIntent.getBroadcast(context, 0, refreshIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         } else {
-            matchPendingIntent = PendingIntent.getBroadcast(context, refreshIntent.hashCode(), refreshIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            matchPendingIntent = PendingIntent.getBroadcast(context, 0, refreshIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
         // AlarmManager для периодического обновления данных
