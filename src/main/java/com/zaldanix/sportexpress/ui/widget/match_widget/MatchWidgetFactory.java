@@ -204,8 +204,8 @@ public class MatchWidgetFactory<T> implements RemoteViewsService.RemoteViewsFact
         String filter = TextUtils.join(",", checkedTeamTypes);
         Logger.d(TAG, "MatchWidgetFactory: onDataSetChanged: watched sport types: " + filter);
 
-        // Today's date in the device's default time zone and locale, as yyyy-MM-dd.
-        String currentDate = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(System.currentTimeMillis());
+        // Today's date in the device's default time zone, as yyyy-MM-dd with Latin digits.
+        String currentDate = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(System.currentTimeMillis());
 
         HashMap<String, String> sports = new HashMap<>();
         sports.put("sports", filter);
@@ -227,7 +227,9 @@ public class MatchWidgetFactory<T> implements RemoteViewsService.RemoteViewsFact
                             ResponseWrapper commandResponse = (ResponseWrapper) blockSingle(apiDataClient.getCommandRelatedMaterials("", 3, String.valueOf(command.getId())));
                             // When both teams are checked, their materials accumulate into one
                             // list for the match.
-                            materialsItems.addAll(commandResponse.getChannel().getNews().getMaterials());
+                            if (commandResponse != null) {
+                                materialsItems.addAll(commandResponse.getChannel().getNews().getMaterials());
+                            }
                             matchWithNews.setCommandsNews(materialsItems);
                         }
                         Logger.d(TAG, "MatchWidgetFactory: onDataSetChanged, added command: " + command + ", matchId: " + match.getId() + ", sportType: " + match.getSport());
