@@ -287,7 +287,8 @@ public class ExpandableItemView extends RelativeLayout {
     }
 
     private void itemClick(int pos) {
-        CalendarRow row = mGroup.getRows().get(pos);
+        // A group without rows is itself the match its header shows.
+        CalendarRow row = mGroup.getRows().isEmpty() ? mGroup : mGroup.getRows().get(pos);
         // Rows with neither a game id nor a link do nothing when tapped.
         if (row.getGameId() > 0 || !TextUtils.isEmpty(row.getLink())) {
             Intent i = new Intent(getContext(), DetailedMatchActivity.class);
