@@ -40,13 +40,15 @@ public class SlidingPanel extends LinearLayout {
             // Made visible first so the opening slide is drawn.
             setVisibility(View.VISIBLE);
             if (animDirectTop) {
-                anim = new TranslateAnimation(0.0f, 0.0f, -1.0f, 0.0f);
+                anim = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f,
+                        Animation.RELATIVE_TO_SELF, -1.0f, Animation.RELATIVE_TO_SELF, 0.0f);
             } else {
                 anim = new TranslateAnimation(0.0f, 0.0f, getHeight(), 0);
             }
         } else {
             if (animDirectTop) {
-                anim = new TranslateAnimation(0.0f, 0.0f, 0.0f, -1.0f);
+                anim = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f,
+                        Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, -1.0f);
                 // GONE is applied only when the slide ends, so the panel stays visible while
                 // sliding out.
                 anim.setAnimationListener(collapseListener);
