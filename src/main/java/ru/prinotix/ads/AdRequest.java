@@ -354,6 +354,17 @@ public class AdRequest implements Parcelable {
         }
 
         @Override
+        protected void onCancelled(Boolean result) {
+            super.onCancelled(result);
+            if (task == this) {
+                finished = true;
+                finishedSuccessfully = false;
+                errorDescription = "Cancelled";
+                errorType = null;
+            }
+        }
+
+        @Override
         protected void onPostExecute(Boolean result) {
             super.onPostExecute(result);
             finished = true;
