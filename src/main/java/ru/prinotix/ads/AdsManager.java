@@ -70,7 +70,7 @@ public class AdsManager {
 
         if (cacheDir != null) {
             if (cacheDir.exists()) {
-                cacheDir.delete();
+                deleteRecursive(cacheDir);
             }
             cacheDir.mkdirs();
         }
@@ -114,5 +114,15 @@ public class AdsManager {
 
     boolean isTablet() {
         return isTablet;
+    }
+
+    private static void deleteRecursive(File file) {
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                deleteRecursive(child);
+            }
+        }
+        file.delete();
     }
 }
