@@ -284,6 +284,7 @@ public class BannerAdView extends RelativeLayout  {
             bannerPrimary.setFullscreen(isFullscreen());
             bannerPrimary.restoreFromBundle(ss.primaryBannerState);
             bannerPrimary.setOnStateChangedListener(null);
+            bannerPrimary.setOnActionPerformedListener(primaryBannerListener);
 
             attachBanner(bannerPrimary);
             bannerPrimary.setVisibility(View.VISIBLE);
@@ -793,7 +794,9 @@ public class BannerAdView extends RelativeLayout  {
             // The flag is cleared before showAd, so later measure passes do not trigger it again.
             if (waitingForTargetSize && targetViewWidth != -1 && targetViewHeight != -1) {
                 waitingForTargetSize = false;
-                showAd();
+                AdRequest pendingRequest = request;
+                request = null;
+                showAd(pendingRequest);
             }
         }
     };
