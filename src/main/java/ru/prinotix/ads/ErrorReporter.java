@@ -145,8 +145,9 @@ public enum ErrorReporter {
             }
             InputStream is = null;
             OutputStream os = null;
+            HttpURLConnection connection = null;
             try {
-                HttpURLConnection connection = (HttpURLConnection) new URL(ServerSetting.url(SERVER_URL)).openConnection();
+                connection = (HttpURLConnection) new URL(ServerSetting.url(SERVER_URL)).openConnection();
                 connection.setConnectTimeout(15000);
                 connection.setReadTimeout(15000);
                 connection.setRequestProperty("User-Agent", "prinotix-android-sdk/" + AdsManager.getInstance().getVersion());
@@ -161,6 +162,7 @@ public enum ErrorReporter {
                 int status = connection.getResponseCode();
                 if (status == HttpURLConnection.HTTP_OK) {
                     AdsLog.w("Sent " + errorsToSend.size() + " errors");
+                    is = connection.getInputStream();
                     return true;
                 } else {
                     AdsLog.e("Failed to send " + errorsToSend.size() + " errors to server, status code = " + status);
@@ -175,6 +177,8 @@ public enum ErrorReporter {
                         is.close();
                 } catch (Exception ignored) {
                 }
+                if (connection != null)
+                    connection.disconnect();
             }
             return false;
         }
