@@ -272,16 +272,20 @@ public enum EventsTracker {
                     EventsTable.COLUMN_RETRIES_LEFT);
 
             final SQLiteStatement insertStatement = db.compileStatement(sql);
-            insertStatement.clearBindings();
+            try {
+                insertStatement.clearBindings();
 
-            if (id != -1)
-                insertStatement.bindLong(1, id);
+                if (id != -1)
+                    insertStatement.bindLong(1, id);
 
-            insertStatement.bindLong(2, time);
-            insertStatement.bindString(3, url);
-            insertStatement.bindLong(4, retriesLeft);
-            // The returned row id becomes the event's id for later deletes.
-            id = insertStatement.executeInsert();
+                insertStatement.bindLong(2, time);
+                insertStatement.bindString(3, url);
+                insertStatement.bindLong(4, retriesLeft);
+                // The returned row id becomes the event's id for later deletes.
+                id = insertStatement.executeInsert();
+            } finally {
+                insertStatement.close();
+            }
         }
 
         @Override
