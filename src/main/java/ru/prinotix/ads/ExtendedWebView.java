@@ -334,7 +334,7 @@ class ExtendedWebView extends WebView {
     @Override
     protected void onVisibilityChanged(View changedView, int visibility) {
         super.onVisibilityChanged(changedView, visibility);
-        viewVisible = (visibility == View.VISIBLE);
+        viewVisible = isShown();
         recheckVisibility();
     }
 
@@ -393,7 +393,7 @@ class ExtendedWebView extends WebView {
         b.append("\t\tchild = child.nextSibling;");
         b.append("\t}");
         // Calling Java method gotContentSize with the found values
-        b.append("\twindow.HTMLOUT.gotContentSize(width, height);");
+        b.append("\twindow.HTMLOUT.gotContentSize(String(width), String(height));");
         b.append("})()");
 
         loadUrl(b.toString());
