@@ -57,7 +57,7 @@ enum HttpCookieManager {
     private static final String COOKIE_VALUE_DELIMITER = ";";
     private static final char DOT = '.';
     private static final char NAME_VALUE_SEPARATOR = '=';
-    private static final String DATE_FORMAT = "EEE, dd-MMM-yyyy hh:mm:ss z";
+    private static final String DATE_FORMAT = "EEE, dd-MMM-yyyy HH:mm:ss z";
 
 
     /**
@@ -116,7 +116,7 @@ enum HttpCookieManager {
                 }
 
                 while (tokenizer.hasMoreTokens()) {
-                    String token = tokenizer.nextToken();
+                    String token = tokenizer.nextToken().trim();
                     // flag attributes such as Secure or HttpOnly carry no value
                     if (token.indexOf(NAME_VALUE_SEPARATOR) < 0) {
                         continue;
