@@ -710,6 +710,7 @@ public class MraidBannerAdView extends BannerAdViewImplementation implements Mra
                 } else if (configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                     sharedModule.getMraidEngine().setOrientation(MraidEngine.Orientation.LANDSCAPE);
                 }
+                getViewTreeObserver().removeGlobalOnLayoutListener(this);
             }
         });
     }
