@@ -13,6 +13,7 @@ import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.widget.Toast;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -236,18 +237,30 @@ public enum Command {
                 @Override
                 protected Bitmap doInBackground(final Void... params) {
                     Bitmap result;
+                    HttpURLConnection connection = null;
+                    InputStream input = null;
                     try {
                         URL imageUrl = new URL(url);
-                        HttpURLConnection connection = (HttpURLConnection) imageUrl.openConnection();
+                        connection = (HttpURLConnection) imageUrl.openConnection();
                         connection.setDoInput(true);
                         connection.connect();
-                        InputStream input = connection.getInputStream();
+                        input = connection.getInputStream();
                         // decodeStream returns null for data it cannot decode, which takes the
                         // same failure path as a thrown exception.
                         result = BitmapFactory.decodeStream(input);
                     } catch (Exception e) {
                         AdsLog.e("Failed to download image for MRAID banner", e);
                         result = null;
+                    } finally {
+                        if (input != null) {
+                            try {
+                                input.close();
+                            } catch (IOException e) {
+                            }
+                        }
+                        if (connection != null) {
+                            connection.disconnect();
+                        }
                     }
                     return result;
                 }
