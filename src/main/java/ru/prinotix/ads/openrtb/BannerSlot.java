@@ -139,6 +139,7 @@ public class BannerSlot extends Slot implements Parcelable {
 		// Reads must follow writeToParcel field for field: width, height, three string lists,
 		// extension flag and text, placementId flag and text, position, attributes flag and list,
 		// directions flag and list.
+		this.setImpression(new Impression(this));
 		width = in.readInt();
 	    height = in.readInt();
 	    blockedCategories = new ArrayList<String>();
@@ -234,11 +235,11 @@ public class BannerSlot extends Slot implements Parcelable {
 	public int hashCode() {
 		final int prime = 31;
 		int result = 1;
-		// Uses the impression's id rather than the impression itself. A null impression
+		// Uses the impression's id rather than the impression itself. A null impression or id
 		// contributes 0.
 		result = prime
 				* result
-				+ ((getImpression() == null) ? 0 : getImpression().getId().hashCode());
+				+ ((getImpression() == null || getImpression().getId() == null) ? 0 : getImpression().getId().hashCode());
 		result = prime * result
 				+ ((allowedMimeTypes == null) ? 0 : allowedMimeTypes.hashCode());
 		result = prime
@@ -267,7 +268,7 @@ public class BannerSlot extends Slot implements Parcelable {
 		BannerSlot other = (BannerSlot) obj;		
 		// Slots with different impression ids are never equal. Both slots must have an impression
 		// here, or this throws NullPointerException.
-		if (!other.getImpression().getId().equals(getImpression().getId())) {
+		if (getImpression().getId() == null ? other.getImpression().getId() != null : !getImpression().getId().equals(other.getImpression().getId())) {
 			return false;
 		}
 		if (allowedMimeTypes == null) {
