@@ -210,7 +210,7 @@ public class Content implements Parcelable {
             json.put("contentrating", contentRating);
         }
         if (userRating != null) {
-            json.put("userRating", userRating);
+            json.put("userrating", userRating);
         }
         if (context != null) {
             json.put("context", context.val);
