@@ -150,7 +150,7 @@ class Impression implements Parcelable
 		// The floor goes out as a float, so BigDecimal 0.10 is sent as 0.1 and digits beyond float
 		// precision are rounded.
 		if(bidFloor != null)
-			json.put("bidfloor", bidFloor.floatValue());
+			json.put("bidfloor", Double.parseDouble(Float.toString(bidFloor.floatValue())));
 		if(bidFloorCurrency != null)
 			json.put("bidfloorcur", bidFloorCurrency.getCurrencyCode());
 		
