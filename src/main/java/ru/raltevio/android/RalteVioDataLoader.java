@@ -24,6 +24,7 @@ import org.apache.http.cookie.CookieSpec;
 import org.apache.http.cookie.CookieSpecFactory;
 import org.apache.http.cookie.MalformedCookieException;
 import org.apache.http.cookie.SetCookie;
+import org.apache.http.entity.BufferedHttpEntity;
 import org.apache.http.impl.client.BasicCookieStore;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.impl.cookie.BasicClientCookie;
@@ -90,6 +91,7 @@ class RalteVioDataLoader {
     // With no suitable network nothing is sent and null is returned.
     if (useWiFiOnly ? isWifiAvailable() : isNetworkAvailable()) {
       DefaultHttpClient httpClient = new DefaultHttpClient();
+      try {
       // A fresh client is made per call. The "lenient" spec must be registered before the policy
       // below names it.
       httpClient.getCookieSpecs().register("lenient", new CookieSpecFactory() {
@@ -133,6 +135,13 @@ class RalteVioDataLoader {
         }
       } else {
         resp = httpClient.execute(httpGet);
+      }
+      HttpEntity entity = resp.getEntity();
+      if (entity != null) {
+        resp.setEntity(new BufferedHttpEntity(entity));
+      }
+      } finally {
+        httpClient.getConnectionManager().shutdown();
       }
     }
 
@@ -260,11 +269,10 @@ class RalteVioDataLoader {
       URI uri = pixelUri[0];
       try {
         // Control requests send no cookies and use timeout 0, which means no limit. The response
-        // body is never read.
+        // body is read and released by getHttpResponse and not used here.
         HttpResponse response = getHttpResponse(uri, mUseWifiOnly, false, 0);
 
         response.getStatusLine();
-        // Here we ignore HttpEntity
 
       } catch (ClientProtocolException e) {
       } catch (IOException e) {
