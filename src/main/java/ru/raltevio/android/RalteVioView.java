@@ -115,6 +115,7 @@ public class RalteVioView extends FrameLayout {
             }
             if (onImageLoadedListener == null || !onImageLoadedListener.onImageLoaded(RalteVioView.this)) {
                 webView.setVisibility(VISIBLE);
+                setVisibility(VISIBLE);
             }
         }
 
