@@ -201,10 +201,10 @@ class RalteVioWebView extends WebView {
 					failedPageLoading = false;
 				}
 				else {
-					RalteVioCacheManager.addCachedUrl(url);
+					RalteVioCacheManager.addCachedUrl(mRequestedUrl);
 					mImageListener.onImageLoaded();
 					RalteVioWebView.this.capturePicture();
-					mCurrentUrl = url;
+					mCurrentUrl = mRequestedUrl;
 				}
 			}
 		}
