@@ -142,6 +142,11 @@ public class LoadContentTask extends AsyncTask<Void, Void, Void> {
             SAXParserFactory factory = SAXParserFactory.newInstance();
             // the handlers match elements by localName, which needs a namespace-aware parser
             factory.setNamespaceAware(true);
+            try {
+                factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
+            } catch (Exception ignored) {
+                // Android's parser has no such feature and loads no external entities
+            }
             SAXParser parser = factory.newSAXParser();
 
             ContentCategoriesXmlHandler handler = new ContentCategoriesXmlHandler();
@@ -169,6 +174,11 @@ public class LoadContentTask extends AsyncTask<Void, Void, Void> {
             SAXParserFactory factory = SAXParserFactory.newInstance();
             // the handlers match elements by localName, which needs a namespace-aware parser
             factory.setNamespaceAware(true);
+            try {
+                factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
+            } catch (Exception ignored) {
+                // Android's parser has no such feature and loads no external entities
+            }
             SAXParser parser = factory.newSAXParser();
 
             ContentXmlHandler handler = new ContentXmlHandler();
