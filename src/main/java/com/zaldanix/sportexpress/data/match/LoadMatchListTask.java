@@ -70,6 +70,11 @@ public class LoadMatchListTask extends AsyncTask<Void, Void, List<Match>> {
             SAXParserFactory factory = SAXParserFactory.newInstance();
             // the handlers match elements by localName, which needs a namespace-aware parser
             factory.setNamespaceAware(true);
+            try {
+                factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
+            } catch (Exception ignored) {
+                // Android's parser has no such feature and loads no external entities
+            }
             SAXParser parser = factory.newSAXParser();
             MatchListXmlHandler handler = new MatchListXmlHandler();
             parser.parse(inputStream, handler);
@@ -93,6 +98,11 @@ public class LoadMatchListTask extends AsyncTask<Void, Void, List<Match>> {
                         SAXParserFactory competitionFactory = SAXParserFactory.newInstance();
                         // the handlers match elements by localName, which needs a namespace-aware parser
                         competitionFactory.setNamespaceAware(true);
+                        try {
+                            competitionFactory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
+                        } catch (Exception ignored) {
+                            // Android's parser has no such feature and loads no external entities
+                        }
                         SAXParser competitionSaxParser = competitionFactory.newSAXParser();
                         CompetitionXmlHandler competitionHandler = new CompetitionXmlHandler();
                         competitionSaxParser.parse(competitionInputStream, competitionHandler);
