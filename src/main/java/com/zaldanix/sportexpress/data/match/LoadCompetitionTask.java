@@ -296,6 +296,11 @@ public class LoadCompetitionTask extends AsyncTask<String, Void, Competition> {
             SAXParserFactory factory = SAXParserFactory.newInstance();
             // the handlers match elements by localName, which needs a namespace-aware parser
             factory.setNamespaceAware(true);
+            try {
+                factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
+            } catch (Exception ignored) {
+                // Android's parser has no such feature and loads no external entities
+            }
             SAXParser parser = factory.newSAXParser();
             CompetitionXmlHandler handler = new CompetitionXmlHandler();
             parser.parse(inputStream, handler);
