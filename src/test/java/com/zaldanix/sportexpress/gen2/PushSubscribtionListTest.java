@@ -1,11 +1,13 @@
 package com.zaldanix.sportexpress.gen2;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import android.widget.CheckBox;
 import android.widget.ListView;
 
 import com.zaldanix.sportexpress.R;
+import com.zaldanix.sportexpress.data.PushSubscribtion;
 import com.zaldanix.sportexpress.data.SportCategory;
 import com.zaldanix.sportexpress.main.NotificationActivity;
 import com.zaldanix.sportexpress.main.SportExpressApplication;
@@ -16,7 +18,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.util.Collections;
 
 /** Push subscriptions: ticking top news subscribes the device, and the reloaded list shows it ticked. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +50,22 @@ public class PushSubscribtionListTest {
         waitForList(activity);
         Gen2ServerRule.waitFor(() -> ((CheckBox) activity.findViewById(R.id.subscribe_top_news)).isChecked());
         assertFalse(((CheckBox) activity.findViewById(R.id.subscribe_fridays)).isChecked());
+    }
+
+    @Test
+    public void teamSubscriptionWithAllEventsOffIsRemoved() {
+        // what the team's push screen stores, and removes when its last event is unticked
+        PreferencesHelper helper = new PreferencesHelper(RuntimeEnvironment.getApplication());
+        PushSubscribtion sub = new PushSubscribtion();
+        sub.setId(11);
+        sub.setSportType("football");
+        sub.setCommandName("Спартак");
+        sub.setEvents(Collections.singletonList(PushSubscribtion.PushEvents.news));
+        helper.storePushSubscribtion(sub);
+
+        helper.removeStoredPushSubscribtion(11);
+
+        assertNull(helper.restorePushSubcribtion(11, "football"));
     }
 
     private static void waitForList(NotificationActivity activity) {

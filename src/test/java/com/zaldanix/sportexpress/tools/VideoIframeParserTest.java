@@ -19,4 +19,13 @@ public class VideoIframeParserTest {
         assertFalse(c.content.contains("rutube"));
         assertTrue(c.content.contains("src=\"http://www.youtube.com/embed/x?a=1\""));
     }
+
+    @Test
+    public void youtubeSourceWithPercentEscapeIsKept() {
+        String youtube = "<iframe src=\"//www.youtube.com/embed/x?list=a%2Fb\"></iframe>";
+        VideoIframeParser.VideoContent c = new VideoIframeParser().parseVideo("<p>a</p>" + youtube);
+
+        assertEquals(1, c.iframes.size());
+        assertTrue(c.content.contains("src=\"http://www.youtube.com/embed/x?list=a%2Fb\""));
+    }
 }
