@@ -36,11 +36,21 @@ public class CommentModalBottomDialogFragment extends BottomSheetDialogFragment 
     @Inject
     protected CommentModalBottomPresenter presenter;
 
+    public CommentModalBottomDialogFragment() {
+    }
+
     public CommentModalBottomDialogFragment(String matLink, int commentId, boolean isSelfComment, boolean isComplained) {
         this.matLink = matLink;
         this.commentId = commentId;
         this.isSelfComment = isSelfComment;
         this.isComplained = isComplained;
+        // Kept in the arguments too, so a restored sheet reads them back in onCreate.
+        Bundle args = new Bundle();
+        args.putString("matLink", matLink);
+        args.putInt("commentId", commentId);
+        args.putBoolean("isSelfComment", isSelfComment);
+        args.putBoolean("isComplained", isComplained);
+        setArguments(args);
     }
 
     @Override
@@ -50,6 +60,13 @@ public class CommentModalBottomDialogFragment extends BottomSheetDialogFragment 
         AndroidSupportInjection.inject(this);
 
         super.onCreate(savedInstanceState);
+
+        if (getArguments() != null) {
+            matLink = getArguments().getString("matLink");
+            commentId = getArguments().getInt("commentId");
+            isSelfComment = getArguments().getBoolean("isSelfComment");
+            isComplained = getArguments().getBoolean("isComplained");
+        }
     }
 
     @Override
