@@ -8,9 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.view.accessibility.AccessibilityNodeInfo;
 import android.webkit.WebView;
 import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.zaldanix.sportexpress.R;
@@ -22,6 +26,7 @@ import com.zaldanix.sportexpress.materials.MaterialDetailActivity;
 import com.zaldanix.sportexpress.materials.NewsDetailedFragment;
 import com.zaldanix.sportexpress.materials.VideosDetailedFragment;
 import com.zaldanix.sportexpress.serelease.activity.NMaterialActivity;
+import com.zaldanix.sportexpress.tools.PreferencesHelper;
 import com.zaldanix.sportexpress.ui.VideoWebViewActivity;
 
 import org.junit.Rule;
@@ -82,6 +87,21 @@ public class MaterialDetailActivityTest {
         Intent open = shadowOf(shadowOf(manager).getNotification(MaterialDetailActivity.class.getName(), 1001).contentIntent).getSavedIntent();
         MaterialDetailActivity activity = Robolectric.buildActivity(MaterialDetailActivity.class, open).setup().get();
         assertEquals("Спартак обыграл Зенит в центральном матче тура", title(activity, NewsDetailedFragment.class));
+    }
+
+    @Test
+    public void storesATextSizeChosenOnATick() {
+        MaterialDetailActivity news = open(feed(), m -> m.getUid() == 1001);
+        news.findViewById(R.id.img_action_aa).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull("no settings popup", popup);
+        SeekBar size = popup.getContentView().findViewById(R.id.txt_size_seekBar);
+        // The user sets the bar straight to a tick (as an accessibility service does).
+        Bundle value = new Bundle();
+        value.putFloat(AccessibilityNodeInfo.ACTION_ARGUMENT_PROGRESS_VALUE, 75);
+        assertTrue(size.performAccessibilityAction(android.R.id.accessibilityActionSetProgress, value));
+        assertEquals(75, size.getProgress());
+        assertEquals(16, new PreferencesHelper(news).restoreTextSize());
     }
 
     /** The started player's page holds the material's iframe in HTML. */

@@ -138,6 +138,35 @@ public class CommentsScreenTest {
         assertTrue(app.waitFor(() -> AppStart.text(sheet).contains("Жалоба принята")));
     }
 
+    @Test
+    public void ratingAndActionSheetSurviveARotation() {
+        RecyclerView list = signedInThread().getView().findViewById(R.id.rvComments);
+        list.getChildAt(0).findViewById(R.id.imgAvatar).performClick();
+        assertTrue(app.waitFor(() -> dialog("ratingModal") != null));
+        rotate();
+        assertTrue(app.waitFor(() -> dialog("ratingModal") != null && dialog("ratingModal").getDialog() != null));
+        String rating = AppStart.text(dialog("ratingModal").getDialog().getWindow().getDecorView());
+        assertTrue(rating, rating.contains("fan") && rating.contains("На сайте с"));
+        dialog("ratingModal").dismiss();
+
+        RecyclerView shown = app.waitForScreen(CommentsFragment.class).getView().findViewById(R.id.rvComments);
+        assertTrue(app.waitFor(() -> shown.getChildCount() > 0));
+        shown.getChildAt(0).findViewById(R.id.btnOpenContext).performClick();
+        assertTrue(app.waitFor(() -> dialog("bottomDialog") != null));
+        rotate();
+        assertTrue(app.waitFor(() -> dialog("bottomDialog") != null && dialog("bottomDialog").getDialog() != null));
+        dialog("bottomDialog").getDialog().getWindow().getDecorView().findViewById(R.id.tvBtnCopyLink).performClick();
+        ClipboardManager clipboard = (ClipboardManager) app.activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("https://www.news-portal.example/football/news/1001//#sharedComment=501",
+                clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    private void rotate() {
+        app.controller.recreate();
+        app.activity = app.controller.get();
+        app.idle();
+    }
+
     private CommentsFragment signedInThread() {
         MainActivity activity = app.launch();
         app.openFromDrawer(activity.getString(R.string.enter));

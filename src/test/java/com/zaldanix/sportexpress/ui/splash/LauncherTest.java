@@ -18,12 +18,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.net.URI;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import server.StubServer;
@@ -36,8 +39,29 @@ import server.StubServer;
 public class LauncherTest {
     private StubServer server;
 
+    /** While set, the taxonomy answer waits until the latch is released (a slow network). */
+    private static volatile CountDownLatch taxonomyGate;
+
+    static {
+        for (String base : new String[] {"", "/services"}) {
+            StubServer.route(base + "/taxonomy/site_pages/mobile/", request -> {
+                CountDownLatch gate = taxonomyGate;
+                if (gate != null) {
+                    try {
+                        gate.await(30, TimeUnit.SECONDS);
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
+                }
+                return null;
+            });
+        }
+    }
+
     @After
     public void stopServer() {
+        if (taxonomyGate != null) taxonomyGate.countDown();
+        taxonomyGate = null;
         System.clearProperty("sportexpress.server");
         System.clearProperty("sportexpress.server.data");
         server.stop();
@@ -67,6 +91,47 @@ public class LauncherTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Intent[] next = new Intent[1];
         assertTrue(waitFor(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null));
+        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+    }
+
+    @Test
+    public void slowFirstLoadOpensMainActivityWithoutTheRetryDialog() throws Exception {
+        taxonomyGate = new CountDownLatch(1);
+        server = new StubServer();
+        System.setProperty("sportexpress.server", server.start());
+
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        // The splash timer ends while the sport types are still loading.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
+
+        taxonomyGate.countDown();
+        Intent[] next = new Intent[1];
+        assertTrue(waitFor(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null));
+        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    @Test
+    public void leavingTheSplashWhileLoadingAndComingBackOpensMainActivity() throws Exception {
+        taxonomyGate = new CountDownLatch(1);
+        server = new StubServer();
+        System.setProperty("sportexpress.server", server.start());
+
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class, launcher).setup();
+        // The user leaves the splash; the answer arrives while it is stopped.
+        controller.pause().stop();
+        taxonomyGate.countDown();
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(20);
+        }
+
+        controller.restart().resume();
+        Intent[] next = new Intent[1];
+        assertTrue(waitFor(() -> (next[0] = shadowOf(controller.get()).getNextStartedActivity()) != null));
         assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
     }
 
