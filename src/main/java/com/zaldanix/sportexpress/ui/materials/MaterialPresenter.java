@@ -129,6 +129,12 @@ public class MaterialPresenter extends BasePresenterImpl<MaterialEvents.View> im
         operationFinished(true);
     }
 
+    @Override
+    public void destroy() {
+        bus.unregister(this);
+        super.destroy();
+    }
+
     /**
      * When isRefresh is false, the server offset is materialOffset, and the results are appended
      * and added to it. When isRefresh is true, pos is the server offset.
