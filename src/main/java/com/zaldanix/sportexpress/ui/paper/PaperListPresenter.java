@@ -91,6 +91,12 @@ public class PaperListPresenter extends BasePresenterImpl<PaperListEvents.View> 
         setCurrentDate();
     }
 
+    @Override
+    public void destroy() {
+        bus.unregister(this);
+        super.destroy();
+    }
+
 
 
 }
