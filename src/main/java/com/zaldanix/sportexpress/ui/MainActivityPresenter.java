@@ -52,7 +52,7 @@ public class MainActivityPresenter extends BasePresenterImpl<MainActivityEvents.
 
     @Override
     public void loadMainMatches() {
-        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
         replaceLoadOperation(new ResponseHandler<ResponseWrapper>() {
             @Override
             public void success(ResponseWrapper result) {
