@@ -314,7 +314,7 @@ public class LiveMainFragment extends BaseFragmentWithPresenter<LiveListPresente
     private String getDay(Integer d_in) {
         // The long literal makes the product long, e.g. getDay(-3) is the date three days before
         // today in "yyyy-MM-dd".
-        return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(System.currentTimeMillis() + d_in * 24 * 60 * 60 * 1000L);
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(System.currentTimeMillis() + d_in * 24 * 60 * 60 * 1000L);
     }
 
     private void tabSelectedDays(int tabsDayItem) {
@@ -660,5 +660,5 @@ public class LiveMainFragment extends BaseFragmentWithPresenter<LiveListPresente
      * getDay's "yyyy-MM-dd", which selectTabByday compares with equals; month 0 becomes "01".
      */
     DatePickerDialog.OnDateSetListener dateDialogListener = (view, year, month, dayOfMonth)
-            -> selectTabByday(year + "-" + String.format(Locale.getDefault(), "%02d", (month + 1)) + "-" + String.format(Locale.getDefault(), "%02d", dayOfMonth), "live_calendar");
+            -> selectTabByday(year + "-" + String.format(Locale.US, "%02d", (month + 1)) + "-" + String.format(Locale.US, "%02d", dayOfMonth), "live_calendar");
 }
