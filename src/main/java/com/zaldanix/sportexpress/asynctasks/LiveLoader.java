@@ -15,6 +15,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import org.apache.http.NameValuePair;
 import org.apache.http.message.BasicNameValuePair;
@@ -40,8 +41,8 @@ public class LiveLoader extends Task<Long, Void, List<Match>> {
 	protected Void doInBackground(Long... params) {
 		CheckInetConnection check = new CheckInetConnection(getContext());
 		if (check.isOnline()) {
-			// Uses the device default locale; only the date part of "date" is sent.
-			SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+			// Locale.ENGLISH keeps the digits ASCII; only the date part of "date" is sent.
+			SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
 			List<NameValuePair> nameValuePairs = new ArrayList<>();
 			String states = null;
 			// Map the time mode to the server's match state codes
