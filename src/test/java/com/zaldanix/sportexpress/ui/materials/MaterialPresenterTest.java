@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import com.zaldanix.sportexpress.database.DatabaseHelper;
 import com.zaldanix.sportexpress.models.network.MaterialsItem;
+import com.zaldanix.sportexpress.models.network.SportType;
 import com.zaldanix.sportexpress.mvp.implementation.BasePresenterImpl_MembersInjector;
 import com.zaldanix.sportexpress.network.ApiDataClient;
 import com.zaldanix.sportexpress.tools.AppContext;
@@ -25,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -37,6 +39,8 @@ public class MaterialPresenterTest {
 
     private StubServer server;
     private MaterialPresenter presenter;
+    private AppContext appContext;
+    private FeedView view;
     private final List<MaterialsItem> shown = new ArrayList<>();
 
     @Before
@@ -44,7 +48,7 @@ public class MaterialPresenterTest {
         server = new StubServer();
         System.setProperty("sportexpress.server", server.start());
         Context context = RuntimeEnvironment.getApplication();
-        AppContext appContext = new AppContext();
+        appContext = new AppContext();
         Bus bus = new Bus(ThreadEnforcer.ANY);
         DatabaseHelper db = new DatabaseHelper(context, appContext, bus);
         PreferencesHelper preferences = new PreferencesHelper(context);
@@ -54,7 +58,8 @@ public class MaterialPresenterTest {
         BasePresenterImpl_MembersInjector.injectPreferencesHelper(presenter, preferences);
         MaterialPresenter_MembersInjector.injectPreferencesHelper(presenter, preferences);
         presenter.setType("main");
-        presenter.attachView(new FeedView());
+        view = new FeedView();
+        presenter.attachView(view);
     }
 
     @After
@@ -78,6 +83,32 @@ public class MaterialPresenterTest {
         List<String> again = new ArrayList<>();
         for (MaterialsItem item : shown) again.add(item.getUid());
         assertEquals(uids, again);
+    }
+
+    @Test
+    public void aSportsFeedShownAgainPagesOnAfterWhatItShows() {
+        SportType football = new SportType();
+        football.setSportTypeId("1");
+        appContext.activeSportType = football;
+        presenter.loadPreviousItems(true, 11);
+        waitFor(() -> !shown.isEmpty());
+        int first = shown.size();
+
+        // the feed's view comes back (another tab and back), and the user scrolls past its end
+        presenter.detachView(view);
+        presenter.attachView(view);
+        presenter.loadMoreMaterials(shown.get(0), shown.get(first - 1));
+        waitFor(() -> appContext.mainPresenterFinished);
+        List<String> uids = new ArrayList<>();
+        for (MaterialsItem item : shown) uids.add(item.getUid());
+        assertEquals(uids.toString(), uids.size(), new HashSet<>(uids).size());
+    }
+
+    @Test
+    public void aRefreshWithNothingShownShowsTheNewest() {
+        presenter.onRefresh(null, false);
+        waitFor(() -> !shown.isEmpty());
+        assertEquals("1001", shown.get(0).getUid());
     }
 
     private void waitFor(BooleanSupplier condition) {

@@ -192,4 +192,52 @@ public class MaterialsScreenTest {
         assertTrue(app.waitFor(() -> !pulled.isRefreshing()));
         assertTrue(feed("main").startsWith("Спартак обыграл Зенит"));
     }
+
+    @Test
+    public void pullOnAFeedThatCameEmptyShowsWhatIsNew() throws Exception {
+        String materials = new String(app.server.data().bytes("materials.json"), java.nio.charset.StandardCharsets.UTF_8);
+        app.serveWith("materials.json", "[]");
+        app.launch();
+        RecyclerView list = app.mainFeed();
+        long end = System.currentTimeMillis() + 2000;
+        while (System.currentTimeMillis() < end) {
+            app.idle();
+            Thread.sleep(10);
+        }
+        assertEquals("", feed("main"));
+
+        // materials are published, and the user pulls the empty feed
+        app.serveWith("materials.json", materials);
+        SwipeRefreshLayout pulled = (SwipeRefreshLayout) list.getParent();
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        pulled.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(pulled)).onRefresh();
+        assertTrue(feed("main"), app.waitFor(() -> feed("main").startsWith("Спартак обыграл Зенит")));
+    }
+
+    @Test
+    public void aLinkFromAMaterialWithoutCommentsToOneWithCommentsShowsItsComments() {
+        app.launch();
+        LiveScreensTest.tapRow(app, app.mainFeed(), "Зенит: разбор игры в обороне");
+        MaterialsPagerFragment pager = app.waitForScreen(MaterialsPagerFragment.class);
+        Fragment reader = app.shownReader(pager);
+        String title = app.waitForText(reader.getView(), "Зенит: разбор игры в обороне");
+        assertTrue(title, title.contains("Зенит: разбор игры в обороне"));
+        assertEquals(View.INVISIBLE, reader.getView().findViewById(R.id.commentsContainer).getVisibility());
+
+        WebView web = reader.getView().findViewById(R.id.webView);
+        Uri link = Uri.parse("https://www.news-portal.example/football/news/spartak-obygral-zenit-1001/");
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, new WebResourceRequest() {
+            public Uri getUrl() { return link; }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        });
+        title = app.waitForText(reader.getView(), "Спартак обыграл Зенит в центральном матче тура");
+        assertTrue(title, title.contains("Спартак обыграл Зенит в центральном матче тура"));
+        assertEquals(View.VISIBLE, reader.getView().findViewById(R.id.commentsContainer).getVisibility());
+    }
 }

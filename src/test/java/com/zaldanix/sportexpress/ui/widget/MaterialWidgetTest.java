@@ -47,34 +47,7 @@ public class MaterialWidgetTest {
         Application context = RuntimeEnvironment.getApplication();
         ShadowAppWidgetManager host = shadowOf(AppWidgetManager.getInstance(context));
         int id = 5;
-        host.bindAppWidgetId(id, new ComponentName(context, MaterialWidget.class));
-        context.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
-                .setClass(context, MaterialWidget.class)
-                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {id}));
-        app.idle();
-
-        // the widget's configuration: all sports, OK
-        Intent configure = new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE)
-                .setClass(context, ConfigMaterialWidgetActivity.class)
-                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id);
-        ActivityController<ConfigMaterialWidgetActivity> config =
-                Robolectric.buildActivity(ConfigMaterialWidgetActivity.class, configure).setup();
-        RecyclerView sports = config.get().findViewById(R.id.rv);
-        assertTrue(await(() -> sports.getChildCount() > 0));
-        // the switch acts once the screen has read its state (off on a new widget): tap it until it
-        // takes, as a user would, and press OK once every row shows its sport checked
-        CompoundButton all = config.get().findViewById(R.id.swtAllSportTypes);
-        assertTrue(await(() -> {
-            if (!all.isChecked()) all.performClick();
-            for (int i = 0; i < sports.getChildCount(); i++) {
-                ThreeStateCheckbox row = sports.getChildAt(i).findViewById(R.id.chkSportType);
-                if (row.getState() != ThreeStateCheckbox.CHECKED) return false;
-            }
-            return true;
-        }));
-        config.get().findViewById(R.id.btnOk).performClick();
-        assertTrue(await(() -> config.get().isFinishing()));
-        assertEquals(Activity.RESULT_OK, shadowOf(config.get()).getResultCode());
+        placeAndConfigure(context, host, id);
 
         // the newest materials on the main page
         assertTrue(await(() -> host.getViewFor(id) != null
@@ -105,6 +78,57 @@ public class MaterialWidgetTest {
         assertTrue(String.valueOf(shownAgain), shownAgain instanceof MaterialsMainFragment);
         String feed = app.waitForText(shownAgain.getView(), "Зенит: разбор игры в обороне");
         assertTrue(feed, feed.contains("Зенит: разбор игры в обороне"));
+    }
+
+    @Test
+    public void theSettingsButtonStillWorksOnceTheRowsAreShown() {
+        Application context = RuntimeEnvironment.getApplication();
+        ShadowAppWidgetManager host = shadowOf(AppWidgetManager.getInstance(context));
+        // the host lays the widget out from each update it gets, as a launcher does when it starts
+        host.setAlwaysRecreateViewsDuringUpdate(true);
+        int id = 5;
+        placeAndConfigure(context, host, id);
+        assertTrue(await(() -> host.getViewFor(id) != null
+                && AppStart.text(host.getViewFor(id)).contains("Спартак обыграл Зенит в центральном матче тура")));
+        app.idle();
+        while (shadowOf(context).getNextStartedActivity() != null) { }
+
+        host.getViewFor(id).findViewById(R.id.btnConfig).performClick();
+        Intent settings = shadowOf(context).getNextStartedActivity();
+        assertTrue(String.valueOf(settings), settings != null
+                && ConfigMaterialWidgetActivity.class.getName().equals(settings.getComponent().getClassName()));
+    }
+
+    /** The widget placed (update broadcast) and configured for all sports, OK. */
+    private void placeAndConfigure(Application context, ShadowAppWidgetManager host, int id) {
+        host.bindAppWidgetId(id, new ComponentName(context, MaterialWidget.class));
+        context.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                .setClass(context, MaterialWidget.class)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {id}));
+        app.idle();
+
+        // the widget's configuration: all sports, OK
+        Intent configure = new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE)
+                .setClass(context, ConfigMaterialWidgetActivity.class)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id);
+        ActivityController<ConfigMaterialWidgetActivity> config =
+                Robolectric.buildActivity(ConfigMaterialWidgetActivity.class, configure).setup();
+        RecyclerView sports = config.get().findViewById(R.id.rv);
+        assertTrue(await(() -> sports.getChildCount() > 0));
+        // the switch acts once the screen has read its state (off on a new widget): tap it until it
+        // takes, as a user would, and press OK once every row shows its sport checked
+        CompoundButton all = config.get().findViewById(R.id.swtAllSportTypes);
+        assertTrue(await(() -> {
+            if (!all.isChecked()) all.performClick();
+            for (int i = 0; i < sports.getChildCount(); i++) {
+                ThreeStateCheckbox row = sports.getChildAt(i).findViewById(R.id.chkSportType);
+                if (row.getState() != ThreeStateCheckbox.CHECKED) return false;
+            }
+            return true;
+        }));
+        config.get().findViewById(R.id.btnOk).performClick();
+        assertTrue(await(() -> config.get().isFinishing()));
+        assertEquals(Activity.RESULT_OK, shadowOf(config.get()).getResultCode());
     }
 
     /** app.waitFor, for up to 30 s of real time (the network and the database run on real threads). */
