@@ -137,7 +137,7 @@ public class LiveHockeyMatchPagerAdapter extends FragmentStatePagerAdapter {
         }
 
         // translation tab
-        if (info.getCompetition().getHockeyTransmission().size() > 0){
+        if (info.getCompetition() != null && info.getCompetition().getHockeyTransmission().size() > 0){
             Bundle bundle_s = new Bundle();
             bundle_s.putString("type", "hockey_live_live");
             bundle_s.putSerializable("info", info);
