@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -22,7 +23,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -179,5 +182,34 @@ public class LiveScreensTest {
         assertTrue(other, other.contains("Динамо\nАвангард\n1:4\n") && other.contains("Шипачёв"));
         String otherLineups = rows(app, ((FragmentStatePagerAdapter) ((ViewPager) yesterday.getView()).getAdapter()).getItem(0).getView().findViewById(R.id.live_list_recyclerview));
         assertTrue(otherLineups, otherLineups.contains("Алексей Кудашов") && otherLineups.contains("Ги Буше") && !otherLineups.contains("Никитин"));
+    }
+
+    /**
+     * The reminder bell tapped, with calendar access granted, while the centre's data has not
+     * come: the match files are left out of the served data, so it never does.
+     */
+    @Test
+    public void calendarTapBeforeMatchLoadsKeepsTheScreen() throws Exception {
+        app.serveWith("matches.json", new String(app.server.data().bytes("matches.json"), StandardCharsets.UTF_8));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        LiveMainFragment list = openLive(app, "Спартак");
+        tapRow(app, list.getView().findViewById(R.id.rv), "Спартак");
+        LiveMatchFragment match = app.waitForScreen(LiveMatchFragment.class);
+        shadowOf(app.activity).clickMenuItem(R.id.match_calendar);
+        app.idle();
+        assertTrue(app.screen() == match);
+    }
+
+    /** The same for a hockey match, whose centre data is left out too. */
+    @Test
+    public void hockeyCalendarTapBeforeMatchLoadsKeepsTheScreen() throws Exception {
+        app.serveWith("matches.json", new String(app.server.data().bytes("matches.json"), StandardCharsets.UTF_8));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        LiveMainFragment list = openLive(app, "СКА");
+        tapRow(app, list.getView().findViewById(R.id.rv), "3-й период");
+        LiveHockeyMatchFragment hockey = app.waitForScreen(LiveHockeyMatchFragment.class);
+        shadowOf(app.activity).clickMenuItem(R.id.match_calendar);
+        app.idle();
+        assertTrue(app.screen() == hockey);
     }
 }

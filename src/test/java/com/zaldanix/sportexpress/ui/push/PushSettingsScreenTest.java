@@ -4,23 +4,34 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.view.View;
 import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaldanix.sportexpress.R;
+import com.zaldanix.sportexpress.database.DatabaseHelper;
+import com.zaldanix.sportexpress.mvp.implementation.BasePresenterImpl_MembersInjector;
+import com.zaldanix.sportexpress.network.ApiDataClient;
+import com.zaldanix.sportexpress.tools.AppContext;
 import com.zaldanix.sportexpress.tools.PreferencesHelper;
 import com.zaldanix.sportexpress.ui.AppStart;
 import com.zaldanix.sportexpress.ui.MainActivity;
+import com.zaldanix.sportexpress.ui.push.presenter.PushTeamRootPresenter;
+import com.squareup.otto.Bus;
+import com.squareup.otto.ThreadEnforcer;
 
 import java.lang.reflect.Field;
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import server.StubServer;
 
 /**
  * The push settings from the drawer: a team picked in the team picker and subscribed in its own
@@ -79,6 +90,33 @@ public class PushSettingsScreenTest {
         String shown = app.waitForText(root.getView(), activity.getString(R.string.push_root_add_team));
         assertTrue(shown, shown.contains(activity.getString(R.string.push_root_add_team)));
         assertNotNull(new PreferencesHelper(activity).restoreGCMId());
+    }
+
+    /** The first start's main-news subscription fails (no connection); a later start makes it. */
+    @Test
+    public void mainNewsIsSubscribedOnALaterStartWhenTheFirstFailed() throws Exception {
+        Application context = RuntimeEnvironment.getApplication();
+        PreferencesHelper preferences = new PreferencesHelper(context);
+        preferences.storeGCMId("registration-1");
+        ApiDataClient client = new ApiDataClient(context, preferences, new DatabaseHelper(context, new AppContext(), new Bus(ThreadEnforcer.ANY)));
+        PushTeamRootPresenter presenter = new PushTeamRootPresenter();
+        BasePresenterImpl_MembersInjector.injectApiDataClient(presenter, client);
+        BasePresenterImpl_MembersInjector.injectPreferencesHelper(presenter, preferences);
+
+        app.server.stop();
+        presenter.subscribeOnFirstRun(context);
+        long failed = System.currentTimeMillis() + 1000;
+        app.waitFor(() -> System.currentTimeMillis() > failed);
+
+        app.server = new StubServer();
+        System.setProperty("sportexpress.server", app.server.start());
+        presenter.subscribeOnFirstRun(context);
+        List<String>[] subs = new List[1];
+        app.waitFor(() -> {
+            client.getActivePush("registration-1").subscribe(r -> subs[0] = r.getSubscribes(), e -> { });
+            return subs[0] != null && subs[0].contains("announce_8");
+        });
+        assertTrue(String.valueOf(subs[0]), subs[0] != null && subs[0].contains("announce_8"));
     }
 
     private static boolean listens(View view) {

@@ -26,7 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -34,7 +36,7 @@ import rx.Observable;
 import server.StubServer;
 
 /**
- * The account screen's presenter against stubs/server: account deletion.
+ * The account screen's presenters against stubs/server: account deletion, third-party sign-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -70,6 +72,25 @@ public class AccountPresentersTest {
         presenter.profileDelete();
         waitFor(() -> events.contains("Ваш аккаунт будет удален через 48 часов"));
         assertFalse(logsIn("reader@example.com", "secret1"));
+    }
+
+    /** A third-party token without a name: the session is refreshed and must keep the new tokens. */
+    @Test
+    public void thirdPartySignInWithoutNameKeepsAWorkingSession() {
+        // the token pair the refresh starts from, no user stored yet
+        AuthResponse auth = first(client.authorization("reader@example.com", "secret1"));
+        preferences.refreshUser(auth.getAccessToken(), auth.getRefreshToken());
+        ThirdPartyAuthPresenter presenter = inject(ThirdPartyAuthPresenter_Factory.newInstance());
+        presenter.attachView(new ThirdParty());
+        presenter.authUser(jwt("{\"id\":1}"), "third-party-refresh");
+        waitFor(() -> preferences.restoreInt("user_id", 0) == 1);
+        assertTrue("the stored session no longer works", first(client.getProfile().onErrorReturn(e -> null)) != null);
+    }
+
+    private static String jwt(String claims) {
+        Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
+        return b64.encodeToString("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
+                + b64.encodeToString(claims.getBytes(StandardCharsets.UTF_8)) + ".c2ln";
     }
 
     private <V extends BaseView, P extends BasePresenterImpl<V>> P inject(P presenter) {
@@ -116,6 +137,8 @@ public class AccountPresentersTest {
         @Override public void back() { }
         @Override public void exit() { }
     }
+
+    private class ThirdParty extends View implements ThirdPartyAuthEvents.View { }
 
     private class Account extends View implements AccountEvents.View {
         @Override public void showError(String message) { events.add(message); }
