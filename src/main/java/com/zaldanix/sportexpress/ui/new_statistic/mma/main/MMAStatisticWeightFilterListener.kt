@@ -35,7 +35,7 @@ class MMAStatisticWeightFilterListener(
         if (pos == 0) {
             if (filterIds?.requestType == MMARequestType.Ratings) {
                 Log.d("LOG_TAG", "MMAStatisticFragment: OnItemSelected: WEIGHTS, position: $pos, requestType: ${filterIds?.requestType}")
-                (view as TextView).apply {
+                (view as? TextView)?.apply {
                     setTextColor(Color.WHITE)
                     background = ContextCompat.getDrawable(
                         fragment.requireContext(),
@@ -43,13 +43,13 @@ class MMAStatisticWeightFilterListener(
                     )
                 }
             } else {
-                (view as TextView).apply {
+                (view as? TextView)?.apply {
                     setTextColor(Color.BLACK)
                     background = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.rounded_rectangle)
                 }
             }
         } else {
-            (view as TextView).apply {
+            (view as? TextView)?.apply {
                 setTextColor(Color.WHITE)
                 background = ContextCompat.getDrawable(
                     fragment.requireContext(),
