@@ -24,13 +24,13 @@ class MMACountryFilterItemListener (
         val value = filterData.countries[position].id
         Log.d("LOG_TAG", "MMAStatisticFragment: OnItemSelected: COUNTRIES, position: $position, id: $id, selected name: $name, value: ${value}, requestType: ${filterIds?.requestType.toString()}")
         // Position 0 gets the plain look (black text, light background) and any other position the
-        // highlighted look. The view must be a TextView or the cast throws.
+        // highlighted look. A null view is left unstyled.
         if (position == 0) {
-            (view as TextView).setTextColor(Color.BLACK)
-            (view as TextView).background = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.rounded_rectangle)
+            (view as? TextView)?.setTextColor(Color.BLACK)
+            (view as? TextView)?.background = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.rounded_rectangle)
         } else {
-            (view as TextView).setTextColor(Color.WHITE)
-            (view as TextView).background = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.rounded_rectangle_black)
+            (view as? TextView)?.setTextColor(Color.WHITE)
+            (view as? TextView)?.background = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.rounded_rectangle_black)
         }
 
         // Calendar requests filter the adapter's loaded list directly. Other request types store
