@@ -24,15 +24,15 @@ class MMADateFilterItemListener (
         if (position == 0) {
             if (filterIds?.requestType == MMARequestType.Ratings) {
                 Log.d("LOG_TAG", "MMAStatisticFragment: OnItemSelected: DATE, position: $position, requestType: ${filterIds?.requestType}")
-                (view as TextView).setTextColor(Color.WHITE)
-                (view as TextView).background = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.rounded_rectangle_black)
+                (view as? TextView)?.setTextColor(Color.WHITE)
+                (view as? TextView)?.background = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.rounded_rectangle_black)
             } else {
-                (view as TextView).setTextColor(Color.BLACK)
-                (view as TextView).background = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.rounded_rectangle)
+                (view as? TextView)?.setTextColor(Color.BLACK)
+                (view as? TextView)?.background = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.rounded_rectangle)
             }
         } else {
-            (view as TextView).setTextColor(Color.WHITE)
-            (view as TextView).background = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.rounded_rectangle_black)
+            (view as? TextView)?.setTextColor(Color.WHITE)
+            (view as? TextView)?.background = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.rounded_rectangle_black)
         }
         // Unlike the country filter, this runs for every request type. An out-of-range position or
         // other exception is only logged, and filterChanged is skipped.
