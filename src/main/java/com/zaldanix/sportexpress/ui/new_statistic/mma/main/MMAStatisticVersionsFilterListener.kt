@@ -30,7 +30,7 @@ class MMAStatisticVersionsFilterListener(
             // types show position 0 in the neutral black-on-plain style.
             if (filterIds?.requestType == MMARequestType.Ratings) {
                 Log.d("LOG_TAG", "MMAStatisticFragment: OnItemSelected: WEIGHTS, position: $pos, requestType: ${filterIds?.requestType}")
-                (view as TextView).apply {
+                (view as? TextView)?.apply {
                     setTextColor(Color.WHITE)
                     background = ContextCompat.getDrawable(
                         fragment.requireContext(),
@@ -38,13 +38,13 @@ class MMAStatisticVersionsFilterListener(
                     )
                 }
             } else {
-                (view as TextView).apply {
+                (view as? TextView)?.apply {
                     setTextColor(Color.BLACK)
                     background = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.rounded_rectangle)
                 }
             }
         } else {
-            (view as TextView).apply {
+            (view as? TextView)?.apply {
                 setTextColor(Color.WHITE)
                 background = ContextCompat.getDrawable(
                     fragment.requireContext(),
