@@ -25,14 +25,14 @@ class MMAFighterCountryFilterItemListener (
         val name = filterData.fighterCountries[position].name
         val countryId = filterData.fighterCountries[position].id
         Log.d("LOG_TAG", "MMAStatisticFragment: OnItemSelected: FIGHTER_COUNTRIES, position: $position, id: $id, selected name: $name, value: ${countryId}, requestType: ${filterIds?.requestType.toString()}")
-        // Position 0 gets the plain look and other positions the highlighted one. The view must be
-        // a TextView.
+        // Position 0 gets the plain look and other positions the highlighted one. A null view is
+        // left unstyled.
         if (position == 0) {
-            (view as TextView).setTextColor(Color.BLACK)
-            (view as TextView).background = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.rounded_rectangle)
+            (view as? TextView)?.setTextColor(Color.BLACK)
+            (view as? TextView)?.background = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.rounded_rectangle)
         } else {
-            (view as TextView).setTextColor(Color.WHITE)
-            (view as TextView).background = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.rounded_rectangle_black)
+            (view as? TextView)?.setTextColor(Color.WHITE)
+            (view as? TextView)?.background = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.rounded_rectangle_black)
         }
         (fragment.binding.rv.adapter as MMAStatisticFighterRecyclerAdapter).changeCountry(filterData.fighterCountries[position].id)
     }
