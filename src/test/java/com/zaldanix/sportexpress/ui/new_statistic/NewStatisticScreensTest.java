@@ -1,5 +1,6 @@
 package com.zaldanix.sportexpress.ui.new_statistic;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -21,6 +22,9 @@ import com.zaldanix.sportexpress.ui.new_statistic.winter.command.StatisticComman
 import com.zaldanix.sportexpress.ui.new_statistic.winter.main.NewStatisticFragment;
 import com.zaldanix.sportexpress.ui.new_statistic.winter.race_event.StatisticRaceEventFragment;
 import com.zaldanix.sportexpress.ui.new_statistic.winter.sportsmen.StatisticSportsmenFragment;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -28,9 +32,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Stream;
+
+import server.StubServer;
 
 /** Winter sports and MMA statistics from the drawer, loaded from stubs/server's GraphQL endpoints. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,6 +98,36 @@ public class NewStatisticScreensTest {
         fights.getChildAt(0).findViewById(R.id.tvFighter1).performClick();
         MMAFighterFragment fighter = app.waitForScreen(MMAFighterFragment.class);
         assertTrue(app.waitForText(fighter.getView(), "Valentina Shevchenko").contains("Valentina Shevchenko"));
+    }
+
+    @Test
+    public void mmaFightWithoutLastFightShowsTheFight() throws IOException {
+        // Шевченко - Грассо as a debut would be: its preview has no last fight
+        JsonObject mma = app.server.data().object("graphql/mma.json");
+        fightPageData(mma, 603).getAsJsonObject("preview").add("lastFight", JsonNull.INSTANCE);
+        serveWithMma(mma);
+        MMAStatisticFragment f = openMmaCalendar();
+        clickRow(f.getView().findViewById(R.id.rv), "Шевченко");
+        MMAFightEventFragment event = app.waitForScreen(MMAFightEventFragment.class);
+        assertTrue(app.waitForText(event.getView(), "Шевченко").contains("Грассо"));
+    }
+
+    @Test
+    public void mmaNextFightAfterStatisticShowsLastFights() throws IOException {
+        // Шевченко - Грассо not fought yet: no statistics to show
+        JsonObject mma = app.server.data().object("graphql/mma.json");
+        fightPageData(mma, 603).add("stats", JsonNull.INSTANCE);
+        serveWithMma(mma);
+        MMAStatisticFragment f = openMmaCalendar();
+        clickRow(f.getView().findViewById(R.id.rv), "Шевченко");
+        MMAFightEventFragment event = app.waitForScreen(MMAFightEventFragment.class);
+        app.waitForText(event.getView(), "Грассо");
+        // the statistic tab, then the next fight (Волков - Ган), which opens on its preview
+        event.getView().findViewById(R.id.btnStatistic).performClick();
+        event.getView().findViewById(R.id.btnNext).performClick();
+        app.waitFor(() -> !AppStart.text(event.getView()).contains("Грассо"));
+        assertTrue(AppStart.text(event.getView()).contains("Волков"));
+        assertEquals(View.VISIBLE, event.getView().findViewById(R.id.layoutResultLastFights).getVisibility());
     }
 
     @Test
@@ -169,6 +209,36 @@ public class NewStatisticScreensTest {
         MMAStatisticFragment f = app.waitForScreen(MMAStatisticFragment.class);
         assertTrue(app.waitForText(f.getView().findViewById(R.id.rv), "Лас-Вегас").contains("Абу-Даби"));
         return f;
+    }
+
+    /** The pageData of the fight page with this matchId in graphql/mma.json. */
+    private static JsonObject fightPageData(JsonObject mma, int matchId) {
+        for (JsonElement entry : mma.getAsJsonObject("commonCompetitionPages").getAsJsonObject("fightPage").getAsJsonArray("$select")) {
+            JsonObject e = entry.getAsJsonObject();
+            if (e.getAsJsonObject("$args").get("matchId").getAsInt() == matchId) {
+                return e.getAsJsonObject("$data").getAsJsonObject("pageData");
+            }
+        }
+        throw new AssertionError("no fight " + matchId);
+    }
+
+    /** Restarts the server on a copy of stubs/server/data with this graphql/mma.json. */
+    private void serveWithMma(JsonObject mma) throws IOException {
+        Path from = Paths.get("stubs/server/data");
+        Path data = Files.createTempDirectory("data");
+        try (Stream<Path> files = Files.walk(from)) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                Path to = data.resolve(from.relativize(file).toString());
+                if (Files.isDirectory(file)) Files.createDirectories(to);
+                else Files.copy(file, to);
+            }
+        }
+        Files.writeString(data.resolve("graphql/mma.json"), mma.toString());
+        app.server.stop();
+        System.setProperty("sportexpress.server.data", data.toString());
+        app.server = new StubServer();
+        System.setProperty("sportexpress.server", app.server.start());
+        System.clearProperty("sportexpress.server.data");
     }
 
     /** Waits until the calendar lists only "UFC 312, Лас-Вегас" with its fights. */
