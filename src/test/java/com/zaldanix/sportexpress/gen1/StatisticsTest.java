@@ -1,6 +1,7 @@
 package com.zaldanix.sportexpress.gen1;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.ActivityGroup;
 import android.view.View;
@@ -9,18 +10,29 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.zaldanix.sportexpress.DetailedMatchActivity;
 import com.zaldanix.sportexpress.R;
 import com.zaldanix.sportexpress.data.statistic.ChampionatListActivity;
 import com.zaldanix.sportexpress.data.statistic.SportListActivity;
 import com.zaldanix.sportexpress.data.statistic.StatisticActivity;
 import com.zaldanix.sportexpress.data.statistic.entity.CalendarRow;
 import com.zaldanix.sportexpress.data.statistic.entity.TableItem;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.stream.Stream;
+
+import server.StubServer;
 
 /** The statistics tab: a sport opens its championats, a competition opens its standings table. */
 @RunWith(RobolectricTestRunner.class)
@@ -94,6 +106,55 @@ public class StatisticsTest {
         CalendarRow first = (CalendarRow) matches.getAdapter().getItem(0);
         assertEquals("Спартак", first.getLeftTeam().getName());
         assertEquals("Зенит", first.getRightTeam().getName());
+    }
+
+    @Test
+    public void cupTieOfOneMatchOpensItsMatch() throws Exception {
+        // the Кубок России calendar's second tie (Зенит - Локомотив) is a single match: no legs
+        Path from = Paths.get("stubs/server/data");
+        Path data = Files.createTempDirectory("data");
+        try (Stream<Path> files = Files.walk(from)) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                Path to = data.resolve(from.relativize(file).toString());
+                if (Files.isDirectory(file)) Files.createDirectories(to);
+                else Files.copy(file, to);
+            }
+        }
+        JsonObject statistics = new StubServer().data().object("gen2/statistics.json");
+        for (JsonElement entry : statistics.getAsJsonArray("$select")) {
+            JsonObject args = entry.getAsJsonObject().getAsJsonObject("$args");
+            if (new JsonPrimitive("3").equals(args.get("competition")) && new JsonPrimitive("1").equals(args.get("tab"))) {
+                entry.getAsJsonObject().getAsJsonObject("$data").getAsJsonObject("calendar").getAsJsonArray("rows").get(1).getAsJsonObject().remove("row");
+            }
+        }
+        Files.writeString(data.resolve("gen2/statistics.json"), statistics.toString());
+        System.setProperty("sportexpress.server.data", data.toString());
+        StubServer edited = new StubServer();
+        System.setProperty("sportexpress.server", edited.start());
+        System.clearProperty("sportexpress.server.data");
+        try {
+            ActivityGroup group = Gen1ServerRule.openTab("Statistic");
+            ExpandableListView countries = championats(group, 0);
+            countries.expandGroup(0);
+            int cup = countries.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, 1));
+            countries.performItemClick(countries.getAdapter().getView(cup, null, countries), cup, 1);
+            StatisticActivity statistic = (StatisticActivity) group.getLocalActivityManager().getCurrentActivity();
+            TextView title = (TextView) statistic.findViewById(R.id.title_text);
+            TextView header = (TextView) statistic.findViewById(R.id.header_text);
+            Gen1ServerRule.waitFor(() -> "КУБОК РОССИИ".contentEquals(title.getText()) && "ТАБЛИЦА".contentEquals(header.getText()));
+            statistic.findViewById(R.id.team_select_button).performClick();
+            ListView tabs = (ListView) statistic.findViewById(R.id.table_list);
+            tabs.performItemClick(tabs.getAdapter().getView(1, null, tabs), 1, 1);
+            ListView ties = (ListView) statistic.findViewById(android.R.id.list);
+            Gen1ServerRule.waitFor(() -> "КАЛЕНДАРЬ".contentEquals(header.getText()) && ties.getAdapter() != null);
+            View tie = ties.getAdapter().getView(1, null, ties);
+            assertEquals("Зенит", ((TextView) tie.findViewById(R.id.left_title_header)).getText().toString());
+            tie.findViewById(R.id.statistic_expandable_item_header).performClick();
+            Gen1ServerRule.waitFor(() -> group.getLocalActivityManager().getCurrentActivity() instanceof DetailedMatchActivity);
+            assertTrue(group.getLocalActivityManager().getCurrentActivity() instanceof DetailedMatchActivity);
+        } finally {
+            edited.stop();
+        }
     }
 
     @Test
