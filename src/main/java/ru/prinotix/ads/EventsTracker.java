@@ -223,8 +223,9 @@ public enum EventsTracker {
          */
         boolean trySend() {
             boolean result = false;
+            HttpURLConnection connection = null;
             try {
-                final HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+                connection = (HttpURLConnection) new URL(url).openConnection();
                 connection.setConnectTimeout(15000);
                 connection.setReadTimeout(15000);
                 connection.setRequestProperty("User-Agent", "prinotix-android-sdk/" + AdsManager.getInstance().getVersion());
@@ -240,6 +241,9 @@ public enum EventsTracker {
                 }
             } catch (Exception e) {
                 AdsLog.e("Cannot request url " + url, e);
+            } finally {
+                if (connection != null)
+                    connection.disconnect();
             }
             return result;
         }
