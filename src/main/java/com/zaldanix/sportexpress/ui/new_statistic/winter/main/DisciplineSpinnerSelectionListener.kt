@@ -30,14 +30,14 @@ class DisciplineSpinnerSelectionListener(
             "NewStatisticFragment: OnItemSelected: DISCIPLINES, position: $position, id: $id, selected name: ${filterData.disciplines!![position].name}, value: ${filterData.disciplines!![position].value}"
         )
         if (position != 0) {
-            (view as TextView).setTextColor(Color.WHITE)
-            view.background = ContextCompat.getDrawable(
+            (view as? TextView)?.setTextColor(Color.WHITE)
+            view?.background = ContextCompat.getDrawable(
                 fragment.requireContext(),
                 R.drawable.rounded_rectangle_black
             )
         } else {
-            (view as TextView).setTextColor(Color.BLACK)
-            view.background = ContextCompat.getDrawable(
+            (view as? TextView)?.setTextColor(Color.BLACK)
+            view?.background = ContextCompat.getDrawable(
                 fragment.requireContext(),
                 R.drawable.rounded_rectangle
             )
