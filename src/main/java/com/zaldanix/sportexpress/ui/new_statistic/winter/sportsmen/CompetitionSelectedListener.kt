@@ -35,15 +35,15 @@ class CompetitionSelectedListener(
         )
 
         // Item 0 gets black text on the light rounded background and any other item white on the
-        // black one; view must be a TextView.
+        // black one; a null view is skipped.
         if (position == 0) {
-            val t = view as TextView
-            t.setTextColor(Color.BLACK)
-            t.background = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.rounded_rectangle)
+            val t = view as? TextView
+            t?.setTextColor(Color.BLACK)
+            t?.background = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.rounded_rectangle)
         } else {
-            val t1 = view as TextView
-            t1.setTextColor(Color.WHITE)
-            t1.background =
+            val t1 = view as? TextView
+            t1?.setTextColor(Color.WHITE)
+            t1?.background =
                 ContextCompat.getDrawable(fragment.requireContext(), R.drawable.rounded_rectangle_black)
         }
         try {
