@@ -38,13 +38,13 @@ class StageSelectedListener(
         // Item 0 gets black text on the light rounded background and other items white on the
         // black one.
         if (position == 0) {
-            val t = view as TextView
-            t.setTextColor(Color.BLACK)
-            t.background = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.rounded_rectangle)
+            val t = view as? TextView
+            t?.setTextColor(Color.BLACK)
+            t?.background = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.rounded_rectangle)
         } else {
-            val t1 = view as TextView
-            t1.setTextColor(Color.WHITE)
-            t1.background =
+            val t1 = view as? TextView
+            t1?.setTextColor(Color.WHITE)
+            t1?.background =
                 ContextCompat.getDrawable(fragment.requireContext(), R.drawable.rounded_rectangle_black)
         }
 
