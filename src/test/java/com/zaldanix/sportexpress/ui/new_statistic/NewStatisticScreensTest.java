@@ -26,6 +26,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +44,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.Consumer;
 import java.util.stream.Stream;
 
 import server.StubServer;
@@ -200,6 +207,129 @@ public class NewStatisticScreensTest {
         assertTrue(racesAt(races, "Антхольц"));
         disciplines.setSelection(0, false);
         assertTrue(racesAt(races, "Антхольц", "Оберхоф"));
+    }
+
+    @Test
+    public void biathlonCalendarWithoutRaceDatesStillShowsItsEvents() throws IOException {
+        // the season's events are announced, their races not yet
+        serveWinter(winter -> {
+            for (JsonElement entry : winter.getAsJsonObject("commonCompetitionPages").getAsJsonObject("calendarPage").getAsJsonArray("$select")) {
+                for (JsonElement event : entry.getAsJsonObject().getAsJsonObject("$data").getAsJsonObject("calendar").getAsJsonArray("events")) {
+                    event.getAsJsonObject().add("races", new JsonArray());
+                }
+            }
+        });
+        NewStatisticFragment f = openBiathlon();
+        assertTrue(app.waitForText(f.binding.rv, "Антхольц").contains("Оберхоф"));
+        // and its filters, as for a calendar with races
+        assertTrue(app.waitFor(() -> f.binding.linLayoutFilters.getChildCount() > 0));
+    }
+
+    @Test
+    public void teamMaterialsKeepTheTypePickedWhenOpenedAgain() throws IOException {
+        // Франция's materials: a news item and a photo; asked for photos, the photo alone
+        serveWinter(winter -> {
+            JsonArray entries = winter.getAsJsonObject("commonProfilePages").getAsJsonObject("commandMaterialPage").getAsJsonArray("$select");
+            JsonArray edited = new JsonArray();
+            for (JsonElement each : entries) {
+                JsonObject entry = each.getAsJsonObject();
+                JsonObject args = entry.getAsJsonObject("$args");
+                if ("biathlon".equals(args.get("sportCode").getAsString()) && args.get("commandId").getAsInt() == 302) {
+                    JsonObject materials = entry.getAsJsonObject("$data").getAsJsonObject("profileMaterials");
+                    JsonObject photo = materials.getAsJsonArray("materials").get(0).getAsJsonObject().deepCopy();
+                    photo.addProperty("id", 1006);
+                    photo.addProperty("title", "Фото: Франция на эстафете");
+                    photo.addProperty("type", "photo");
+                    materials.getAsJsonArray("materialTypes").add("photo");
+                    materials.getAsJsonArray("materials").add(photo);
+                    JsonObject photos = entry.deepCopy();
+                    photos.getAsJsonObject("$args").addProperty("materialType", "photo");
+                    JsonArray only = new JsonArray();
+                    only.add(photo);
+                    photos.getAsJsonObject("$data").getAsJsonObject("profileMaterials").add("materials", only);
+                    edited.add(photos);
+                    JsonArray anyType = new JsonArray();
+                    anyType.add("all");
+                    anyType.add(JsonNull.INSTANCE);
+                    args.add("materialType", anyType);
+                }
+                edited.add(entry);
+            }
+            winter.getAsJsonObject("commonProfilePages").getAsJsonObject("commandMaterialPage").add("$select", edited);
+        });
+        NewStatisticFragment f = openBiathlon();
+        app.waitForText(f.binding.rv, "Антхольц");
+        f.binding.btnCommand.performClick();
+        app.waitForText(f.binding.rv, "Франция");
+        clickRow(f.binding.rv, "Франция");
+        StatisticCommandFragment team = app.waitForScreen(StatisticCommandFragment.class);
+        app.waitForText(team.getView(), "2024-2025");
+        RecyclerView materials = team.binding.rvMaterials;
+        ViewGroup types = team.binding.linLayoutMaterialFilters;
+        team.binding.btnMaterials.performClick();
+        app.waitForText(materials, "Фото: Франция");
+        // the user picks "Фото", then the profile, then the materials again
+        assertTrue(app.waitFor(() -> types.getChildCount() == 2));
+        for (int i = 0; i < types.getChildCount(); i++) {
+            if ("Фото".contentEquals(((android.widget.TextView) types.getChildAt(i)).getText())) types.getChildAt(i).performClick();
+        }
+        assertTrue(app.waitFor(() -> !AppStart.text(materials).contains("эстафета в Антхольце")));
+        team.binding.btnProfile.performClick();
+        assertTrue(app.waitFor(() -> types.getVisibility() != View.VISIBLE));
+        team.binding.btnMaterials.performClick();
+        assertTrue(app.waitFor(() -> types.getVisibility() == View.VISIBLE));
+        String shown = app.waitForText(materials, "Фото: Франция");
+        assertFalse(shown, shown.contains("эстафета в Антхольце"));
+    }
+
+    @Test
+    public void teamProfileWithoutMaterialsShowsNoneAfterTheMaterialsTab() throws IOException {
+        // Франция's profile lists no recent materials
+        serveWinter(winter -> {
+            for (JsonElement entry : winter.getAsJsonObject("biathlonPages").getAsJsonObject("commandMainPage").getAsJsonArray("$select")) {
+                if (entry.getAsJsonObject().getAsJsonObject("$args").get("commandId").getAsInt() == 302) {
+                    entry.getAsJsonObject().getAsJsonObject("$data").getAsJsonObject("lastMaterials").add("materials", new JsonArray());
+                }
+            }
+        });
+        NewStatisticFragment f = openBiathlon();
+        app.waitForText(f.binding.rv, "Антхольц");
+        f.binding.btnCommand.performClick();
+        app.waitForText(f.binding.rv, "Франция");
+        clickRow(f.binding.rv, "Франция");
+        StatisticCommandFragment team = app.waitForScreen(StatisticCommandFragment.class);
+        app.waitForText(team.getView(), "2024-2025");
+        RecyclerView materials = team.binding.rvMaterials;
+        ViewGroup types = team.binding.linLayoutMaterialFilters;
+        team.binding.btnMaterials.performClick();
+        app.waitForText(materials, "эстафета в Антхольце");
+        team.binding.btnProfile.performClick();
+        assertTrue(app.waitFor(() -> types.getVisibility() != View.VISIBLE));
+        app.idle();
+        String shown = AppStart.text(materials);
+        assertFalse(shown, shown.contains("эстафета в Антхольце"));
+    }
+
+    /** Restarts stubs/server on a copy of its data whose graphql/winter.json is edited, before the launch. */
+    private void serveWinter(Consumer<JsonObject> edit) throws IOException {
+        Path from = Paths.get("stubs/server/data");
+        Path data = Files.createTempDirectory("data");
+        try (Stream<Path> files = Files.walk(from)) {
+            for (Path each : (Iterable<Path>) files::iterator) {
+                Path to = data.resolve(from.relativize(each).toString());
+                if (Files.isDirectory(each)) Files.createDirectories(to);
+                else Files.copy(each, to);
+            }
+        }
+        Path winter = data.resolve("graphql/winter.json");
+        JsonObject json = JsonParser.parseString(Files.readString(winter)).getAsJsonObject();
+        edit.accept(json);
+        Files.writeString(winter, json.toString());
+        app.server.stop();
+        System.setProperty("sportexpress.server.data", data.toString());
+        app.server = new StubServer();
+        System.setProperty("sportexpress.server", app.server.start());
+        System.clearProperty("sportexpress.server.data");
     }
 
     /** Opens ММА from the drawer and waits until its calendar lists both events. */
