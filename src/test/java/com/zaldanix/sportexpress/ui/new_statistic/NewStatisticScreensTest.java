@@ -120,11 +120,7 @@ public class NewStatisticScreensTest {
     }
 
     @Test
-    public void mmaNextFightAfterStatisticShowsLastFights() throws IOException {
-        // Шевченко - Грассо not fought yet: no statistics to show
-        JsonObject mma = app.server.data().object("graphql/mma.json");
-        fightPageData(mma, 603).add("stats", JsonNull.INSTANCE);
-        serveWithMma(mma);
+    public void mmaNextFightAfterStatisticShowsLastFights() {
         MMAStatisticFragment f = openMmaCalendar();
         clickRow(f.getView().findViewById(R.id.rv), "Шевченко");
         MMAFightEventFragment event = app.waitForScreen(MMAFightEventFragment.class);
