@@ -17,6 +17,7 @@ import com.zaldanix.sportexpress.data.statistic.SportListActivity;
 import com.zaldanix.sportexpress.data.statistic.StatisticActivity;
 import com.zaldanix.sportexpress.data.statistic.entity.CalendarRow;
 import com.zaldanix.sportexpress.data.statistic.entity.TableItem;
+import com.zaldanix.sportexpress.ui.AppStart;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
@@ -26,11 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.util.stream.Stream;
 
 import server.StubServer;
 
@@ -111,15 +107,6 @@ public class StatisticsTest {
     @Test
     public void cupTieOfOneMatchOpensItsMatch() throws Exception {
         // the Кубок России calendar's second tie (Зенит - Локомотив) is a single match: no legs
-        Path from = Paths.get("stubs/server/data");
-        Path data = Files.createTempDirectory("data");
-        try (Stream<Path> files = Files.walk(from)) {
-            for (Path file : (Iterable<Path>) files::iterator) {
-                Path to = data.resolve(from.relativize(file).toString());
-                if (Files.isDirectory(file)) Files.createDirectories(to);
-                else Files.copy(file, to);
-            }
-        }
         JsonObject statistics = new StubServer().data().object("gen2/statistics.json");
         for (JsonElement entry : statistics.getAsJsonArray("$select")) {
             JsonObject args = entry.getAsJsonObject().getAsJsonObject("$args");
@@ -127,8 +114,7 @@ public class StatisticsTest {
                 entry.getAsJsonObject().getAsJsonObject("$data").getAsJsonObject("calendar").getAsJsonArray("rows").get(1).getAsJsonObject().remove("row");
             }
         }
-        Files.writeString(data.resolve("gen2/statistics.json"), statistics.toString());
-        System.setProperty("sportexpress.server.data", data.toString());
+        System.setProperty("sportexpress.server.data", AppStart.dataWith("gen2/statistics.json", statistics.toString()).toString());
         StubServer edited = new StubServer();
         System.setProperty("sportexpress.server", edited.start());
         System.clearProperty("sportexpress.server.data");

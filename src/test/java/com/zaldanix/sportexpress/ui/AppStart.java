@@ -26,8 +26,10 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Stream;
 
 import server.StubServer;
 
@@ -60,11 +62,35 @@ public class AppStart extends ExternalResource {
         Path data = Files.createTempDirectory("data");
         for (String each : new String[] {"taxonomy.json", "ads.json", "materials.json", "matches.json"}) Files.write(data.resolve(each), server.data().bytes(each));
         Files.writeString(data.resolve(file), content);
+        serveFrom(data);
+    }
+
+    /** Restarts the server on a copy of all its data, with one file edited. */
+    public void serveAllWith(String file, String content) throws IOException {
+        serveFrom(dataWith(file, content));
+    }
+
+    private void serveFrom(Path data) throws IOException {
         server.stop();
         System.setProperty("sportexpress.server.data", data.toString());
         server = new StubServer();
         System.setProperty("sportexpress.server", server.start());
         System.clearProperty("sportexpress.server.data");
+    }
+
+    /** A copy of stubs/server/data with one file (name relative to it) replaced by this content. */
+    public static Path dataWith(String file, String content) throws IOException {
+        Path from = Paths.get("stubs/server/data");
+        Path data = Files.createTempDirectory("data");
+        try (Stream<Path> files = Files.walk(from)) {
+            for (Path each : (Iterable<Path>) files::iterator) {
+                Path to = data.resolve(from.relativize(each).toString());
+                if (Files.isDirectory(each)) Files.createDirectories(to);
+                else Files.copy(each, to);
+            }
+        }
+        Files.writeString(data.resolve(file), content);
+        return data;
     }
 
     /** Runs the launcher intent through the splash and starts the MainActivity it opens. */

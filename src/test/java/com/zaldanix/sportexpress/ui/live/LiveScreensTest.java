@@ -190,26 +190,23 @@ public class LiveScreensTest {
      */
     @Test
     public void calendarTapBeforeMatchLoadsKeepsTheScreen() throws Exception {
-        app.serveWith("matches.json", new String(app.server.data().bytes("matches.json"), StandardCharsets.UTF_8));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
-        LiveMainFragment list = openLive(app, "Спартак");
-        tapRow(app, list.getView().findViewById(R.id.rv), "Спартак");
-        LiveMatchFragment match = app.waitForScreen(LiveMatchFragment.class);
-        shadowOf(app.activity).clickMenuItem(R.id.match_calendar);
-        app.idle();
-        assertTrue(app.screen() == match);
+        tapCalendarBeforeTheCentreLoads("Спартак", "Спартак", LiveMatchFragment.class);
     }
 
     /** The same for a hockey match, whose centre data is left out too. */
     @Test
     public void hockeyCalendarTapBeforeMatchLoadsKeepsTheScreen() throws Exception {
+        tapCalendarBeforeTheCentreLoads("СКА", "3-й период", LiveHockeyMatchFragment.class);
+    }
+
+    private void tapCalendarBeforeTheCentreLoads(String listed, String row, Class<? extends androidx.fragment.app.Fragment> centre) throws Exception {
         app.serveWith("matches.json", new String(app.server.data().bytes("matches.json"), StandardCharsets.UTF_8));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
-        LiveMainFragment list = openLive(app, "СКА");
-        tapRow(app, list.getView().findViewById(R.id.rv), "3-й период");
-        LiveHockeyMatchFragment hockey = app.waitForScreen(LiveHockeyMatchFragment.class);
+        LiveMainFragment list = openLive(app, listed);
+        tapRow(app, list.getView().findViewById(R.id.rv), row);
+        androidx.fragment.app.Fragment match = app.waitForScreen(centre);
         shadowOf(app.activity).clickMenuItem(R.id.match_calendar);
         app.idle();
-        assertTrue(app.screen() == hockey);
+        assertTrue(app.screen() == match);
     }
 }

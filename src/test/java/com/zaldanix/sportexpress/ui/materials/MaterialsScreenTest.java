@@ -62,14 +62,7 @@ public class MaterialsScreenTest {
 
         // a tap on the article's link to another material of the site loads that one here
         Uri link = Uri.parse("https://www.news-portal.example/hockey/news/tsska-vyshel-v-polufinal-1003/");
-        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, new WebResourceRequest() {
-            public Uri getUrl() { return link; }
-            public boolean isForMainFrame() { return true; }
-            public boolean isRedirect() { return false; }
-            public boolean hasGesture() { return true; }
-            public String getMethod() { return "GET"; }
-            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
-        });
+        tapLink(web, link);
         title = app.waitForText(reader.getView(), "ЦСКА вышел в полуфинал плей-офф");
         assertTrue(title, title.contains("ЦСКА вышел в полуфинал плей-офф"));
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("Армейцы выиграли серию"));
@@ -228,6 +221,14 @@ public class MaterialsScreenTest {
 
         WebView web = reader.getView().findViewById(R.id.webView);
         Uri link = Uri.parse("https://www.news-portal.example/football/news/spartak-obygral-zenit-1001/");
+        tapLink(web, link);
+        title = app.waitForText(reader.getView(), "Спартак обыграл Зенит в центральном матче тура");
+        assertTrue(title, title.contains("Спартак обыграл Зенит в центральном матче тура"));
+        assertEquals(View.VISIBLE, reader.getView().findViewById(R.id.commentsContainer).getVisibility());
+    }
+
+    /** A tap on a link in the article's page. */
+    private static void tapLink(WebView web, Uri link) {
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, new WebResourceRequest() {
             public Uri getUrl() { return link; }
             public boolean isForMainFrame() { return true; }
@@ -236,8 +237,5 @@ public class MaterialsScreenTest {
             public String getMethod() { return "GET"; }
             public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
         });
-        title = app.waitForText(reader.getView(), "Спартак обыграл Зенит в центральном матче тура");
-        assertTrue(title, title.contains("Спартак обыграл Зенит в центральном матче тура"));
-        assertEquals(View.VISIBLE, reader.getView().findViewById(R.id.commentsContainer).getVisibility());
     }
 }

@@ -22,15 +22,11 @@ import com.zaldanix.sportexpress.ui.new_statistic.winter.command.StatisticComman
 import com.zaldanix.sportexpress.ui.new_statistic.winter.main.NewStatisticFragment;
 import com.zaldanix.sportexpress.ui.new_statistic.winter.race_event.StatisticRaceEventFragment;
 import com.zaldanix.sportexpress.ui.new_statistic.winter.sportsmen.StatisticSportsmenFragment;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonNull;
-import com.google.gson.JsonObject;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -39,15 +35,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.Consumer;
 import java.util.stream.Stream;
-
-import server.StubServer;
 
 /** Winter sports and MMA statistics from the drawer, loaded from stubs/server's GraphQL endpoints. */
 @RunWith(RobolectricTestRunner.class)
@@ -112,7 +103,7 @@ public class NewStatisticScreensTest {
         // Шевченко - Грассо as a debut would be: its preview has no last fight
         JsonObject mma = app.server.data().object("graphql/mma.json");
         fightPageData(mma, 603).getAsJsonObject("preview").add("lastFight", JsonNull.INSTANCE);
-        serveWithMma(mma);
+        app.serveAllWith("graphql/mma.json", mma.toString());
         MMAStatisticFragment f = openMmaCalendar();
         clickRow(f.getView().findViewById(R.id.rv), "Шевченко");
         MMAFightEventFragment event = app.waitForScreen(MMAFightEventFragment.class);
@@ -253,13 +244,7 @@ public class NewStatisticScreensTest {
             }
             winter.getAsJsonObject("commonProfilePages").getAsJsonObject("commandMaterialPage").add("$select", edited);
         });
-        NewStatisticFragment f = openBiathlon();
-        app.waitForText(f.binding.rv, "Антхольц");
-        f.binding.btnCommand.performClick();
-        app.waitForText(f.binding.rv, "Франция");
-        clickRow(f.binding.rv, "Франция");
-        StatisticCommandFragment team = app.waitForScreen(StatisticCommandFragment.class);
-        app.waitForText(team.getView(), "2024-2025");
+        StatisticCommandFragment team = openFranceTeam();
         RecyclerView materials = team.binding.rvMaterials;
         ViewGroup types = team.binding.linLayoutMaterialFilters;
         team.binding.btnMaterials.performClick();
@@ -288,13 +273,7 @@ public class NewStatisticScreensTest {
                 }
             }
         });
-        NewStatisticFragment f = openBiathlon();
-        app.waitForText(f.binding.rv, "Антхольц");
-        f.binding.btnCommand.performClick();
-        app.waitForText(f.binding.rv, "Франция");
-        clickRow(f.binding.rv, "Франция");
-        StatisticCommandFragment team = app.waitForScreen(StatisticCommandFragment.class);
-        app.waitForText(team.getView(), "2024-2025");
+        StatisticCommandFragment team = openFranceTeam();
         RecyclerView materials = team.binding.rvMaterials;
         ViewGroup types = team.binding.linLayoutMaterialFilters;
         team.binding.btnMaterials.performClick();
@@ -306,27 +285,6 @@ public class NewStatisticScreensTest {
         assertFalse(shown, shown.contains("эстафета в Антхольце"));
     }
 
-    /** Restarts stubs/server on a copy of its data whose graphql/winter.json is edited, before the launch. */
-    private void serveWinter(Consumer<JsonObject> edit) throws IOException {
-        Path from = Paths.get("stubs/server/data");
-        Path data = Files.createTempDirectory("data");
-        try (Stream<Path> files = Files.walk(from)) {
-            for (Path each : (Iterable<Path>) files::iterator) {
-                Path to = data.resolve(from.relativize(each).toString());
-                if (Files.isDirectory(each)) Files.createDirectories(to);
-                else Files.copy(each, to);
-            }
-        }
-        Path winter = data.resolve("graphql/winter.json");
-        JsonObject json = JsonParser.parseString(Files.readString(winter)).getAsJsonObject();
-        edit.accept(json);
-        Files.writeString(winter, json.toString());
-        app.server.stop();
-        System.setProperty("sportexpress.server.data", data.toString());
-        app.server = new StubServer();
-        System.setProperty("sportexpress.server", app.server.start());
-        System.clearProperty("sportexpress.server.data");
-    }
 
     /** Opens ММА from the drawer and waits until its calendar lists both events. */
     private MMAStatisticFragment openMmaCalendar() {
@@ -335,6 +293,25 @@ public class NewStatisticScreensTest {
         MMAStatisticFragment f = app.waitForScreen(MMAStatisticFragment.class);
         assertTrue(app.waitForText(f.getView().findViewById(R.id.rv), "Лас-Вегас").contains("Абу-Даби"));
         return f;
+    }
+
+    /** Opens Франция from the biathlon teams and waits for its profile. */
+    private StatisticCommandFragment openFranceTeam() {
+        NewStatisticFragment f = openBiathlon();
+        app.waitForText(f.binding.rv, "Антхольц");
+        f.binding.btnCommand.performClick();
+        app.waitForText(f.binding.rv, "Франция");
+        clickRow(f.binding.rv, "Франция");
+        StatisticCommandFragment team = app.waitForScreen(StatisticCommandFragment.class);
+        app.waitForText(team.getView(), "2024-2025");
+        return team;
+    }
+
+    /** Restarts stubs/server on its data with graphql/winter.json edited, before the launch. */
+    private void serveWinter(Consumer<JsonObject> edit) throws IOException {
+        JsonObject winter = app.server.data().object("graphql/winter.json");
+        edit.accept(winter);
+        app.serveAllWith("graphql/winter.json", winter.toString());
     }
 
     /** The pageData of the fight page with this matchId in graphql/mma.json. */
@@ -348,24 +325,6 @@ public class NewStatisticScreensTest {
         throw new AssertionError("no fight " + matchId);
     }
 
-    /** Restarts the server on a copy of stubs/server/data with this graphql/mma.json. */
-    private void serveWithMma(JsonObject mma) throws IOException {
-        Path from = Paths.get("stubs/server/data");
-        Path data = Files.createTempDirectory("data");
-        try (Stream<Path> files = Files.walk(from)) {
-            for (Path file : (Iterable<Path>) files::iterator) {
-                Path to = data.resolve(from.relativize(file).toString());
-                if (Files.isDirectory(file)) Files.createDirectories(to);
-                else Files.copy(file, to);
-            }
-        }
-        Files.writeString(data.resolve("graphql/mma.json"), mma.toString());
-        app.server.stop();
-        System.setProperty("sportexpress.server.data", data.toString());
-        app.server = new StubServer();
-        System.setProperty("sportexpress.server", app.server.start());
-        System.clearProperty("sportexpress.server.data");
-    }
 
     /** Waits until the calendar lists only "UFC 312, Лас-Вегас" with its fights. */
     private void assertOnlyLasVegas(RecyclerView rv) {
