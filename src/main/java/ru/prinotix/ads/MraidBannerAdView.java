@@ -605,7 +605,7 @@ public class MraidBannerAdView extends BannerAdViewImplementation implements Mra
         }
 
         Intent intent = new Intent(getContext(), ExpandedBannerActivity.class);
-        intent.putExtra("INTENT_PARAM_STATE", params);
+        intent.putExtra(ExpandedBannerActivity.INTENT_PARAM_STATE, params);
         getContext().startActivity(intent);
     }
 
