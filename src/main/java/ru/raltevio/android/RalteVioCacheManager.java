@@ -85,7 +85,7 @@ class RalteVioCacheManager {
 			DbOpenHelper helper = new DbOpenHelper(context);
 			db = helper.getWritableDatabase();
 			String[] columns = {"url"};
-			cursor = db.query("raltevio_cache", columns, null, null, null, null, null);
+			cursor = db.query(DbOpenHelper.TABLE_CACHE, columns, null, null, null, null, null);
 			cursor.moveToFirst();
 			while (!cursor.isAfterLast()){
 				cacheEntries.add(cursor.getString(0));
