@@ -72,8 +72,7 @@ class RalteVioConfig {
                             config.mRalteVioXmlUri = new URI(valueStr);
                         }
                     } catch (URISyntaxException e) {
-                        String msg = "Bad url in ad_url attribute:" + valueStr;
-                        throw new RuntimeException(msg, e);
+                        throw new RuntimeException("Bad url in ad_url attribute:" + valueStr, e);
                     }
                 } else if ("scale".equals(name)) {
                     // Unlike the other attributes, the fallback is the fixed 100, not the current

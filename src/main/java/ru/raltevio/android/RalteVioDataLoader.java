@@ -153,9 +153,7 @@ class RalteVioDataLoader {
     // Uses the static context, so init() must have run before any load.
     ConnectivityManager connManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
     NetworkInfo mWifi = connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-    boolean isWifiConnected = mWifi.isConnected();
-
-    return isWifiConnected;
+    return mWifi.isConnected();
   }
 
   private static boolean isNetworkAvailable() {

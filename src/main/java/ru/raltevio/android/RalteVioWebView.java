@@ -117,7 +117,7 @@ class RalteVioWebView extends WebView {
 	}
 	
 	private String packUrlToHTML(String url) {
-		String htmlText = "<html> <style>  body, html {\n" + 
+		return "<html> <style>  body, html {\n" + 
 		"  margin: 0;\n" + 
 		"  padding: 0;\n" + 
 		"  box-sizing: border-box;" + 
@@ -132,7 +132,6 @@ class RalteVioWebView extends WebView {
 		 "background-repeat: no-repeat;" + 
 		 "}" + 
 		"</style><body><div id=\"image\"></div></body></html>";
-		return htmlText;
 	}
 	
 	/** Escapes a value for use inside a double-quoted CSS string within a style element. */
