@@ -514,8 +514,6 @@ public class BannerAdView extends RelativeLayout  {
 
         ViewGroup.LayoutParams params = getLayoutParams();
 
-        int oldWidth;
-
         int new_width;
         // A positive layout width is taken as a pixel size. MATCH_PARENT (-1) and WRAP_CONTENT
         // (-2) fall back to 768dp on tablets or 320dp otherwise. For example, 320dp at density 2.0
@@ -530,10 +528,7 @@ public class BannerAdView extends RelativeLayout  {
                 new_width = dpToPx(320);
             }
         }
-        oldWidth = new_width;
         setMinimumWidth(new_width);
-
-        int oldHeight;
 
         int new_height;
         if (params.height > 0) {
@@ -544,17 +539,16 @@ public class BannerAdView extends RelativeLayout  {
             new_height = dpToPx(getOptimalHeight(getContext()));
         }
 
-        oldHeight = new_height;
         setMinimumHeight(new_height);
 
         // With WRAP_CONTENT, an offered size of 0 or one larger than the default is forced to
         // exactly the default. MATCH_PARENT keeps the parent's spec.
-        if (params.width == LayoutParams.WRAP_CONTENT && (widthSize == 0 || widthSize > oldWidth)) {
+        if (params.width == LayoutParams.WRAP_CONTENT && (widthSize == 0 || widthSize > new_width)) {
             widthSize = new_width;
             widthMode = MeasureSpec.EXACTLY;
         }
 
-        if (params.height == LayoutParams.WRAP_CONTENT && (heightSize == 0 || heightSize > oldHeight)) {
+        if (params.height == LayoutParams.WRAP_CONTENT && (heightSize == 0 || heightSize > new_height)) {
             heightSize = new_height;
             heightMode = MeasureSpec.EXACTLY;
         }
