@@ -272,8 +272,7 @@ class SharedBannerModule {
 	public Activity getCurrentActivity() {
 		Context context = webViewContext.getBaseContext();
 		// Null while the WebView sits on the application context.
-		context = context instanceof Activity ? (Activity) context : null;
-		return (Activity) context;
+		return context instanceof Activity ? (Activity) context : null;
 	}
 	
 	// Null unless the context is the current host and the params are RelativeLayout params.

@@ -142,8 +142,7 @@ public enum NativeProperty {
     protected int pxToDp(final Context context, final int value) {
         final DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         // Divides by display density and rounds, e.g. 300 px at density 1.5 gives 200 dp.
-        int result = Math.round(value / metrics.density);
-        return result;
+        return Math.round(value / metrics.density);
     }
 
     /**
