@@ -49,7 +49,7 @@ public class FacebookNativeAdapter extends MediatedNativeAdapter {
                     @Override
                     public void onInitializationSucceeded() {
                         nativeAd = new NativeAd(context, placementId);
-                        final NativeAdImpressionListener nativeAdLoadListener =
+                        final NativeAdImpressionListener impressionListener =
                                 new NativeAdImpressionListener(context);
                         // The wrapper gets the NativeAd and the same parsed request parameters
                         // before loading starts. It is handed to the load listener along with the
@@ -58,7 +58,7 @@ public class FacebookNativeAdapter extends MediatedNativeAdapter {
                                 new FacebookNativeAdWrapper(nativeAd, requestParams);
                         final NativeAdLoadListener adListener =
                                 new NativeAdLoadListener(context, nativeAd, errorCreator,
-                                        nativeAdLoadListener, nativeAdWrapper, listener);
+                                        impressionListener, nativeAdWrapper, listener);
                         // MediaCacheFlag.ALL asks the SDK to cache all media of the ad as part of
                         // the load.
                         NativeAdBase.NativeAdLoadConfigBuilder builder = nativeAd
