@@ -60,9 +60,9 @@ public class FacebookBannerAdapter extends MediatedBannerAdapter {
                                 adView.buildLoadAdConfig().withAdListener(adListener);
                         // The bid payload is optional: null or empty means a plain load without
                         // withBid.
-                        final String bidder = requestParams.parseBidPayload();
-                        if (!TextUtils.isEmpty(bidder)) {
-                            builder = builder.withBid(bidder);
+                        final String bidPayload = requestParams.parseBidPayload();
+                        if (!TextUtils.isEmpty(bidPayload)) {
+                            builder = builder.withBid(bidPayload);
                         }
                         adView.loadAd(builder.build());
                     }

@@ -60,9 +60,9 @@ public class FacebookInterstitialAdapter extends MediatedInterstitialAdapter {
                                 interstitialAd.buildLoadAdConfig().withAdListener(adListener);
                         // The bid payload is optional. When it is null or empty, the ad loads
                         // without withBid.
-                        final String bidder = requestParams.parseBidPayload();
-                        if (!TextUtils.isEmpty(bidder)) {
-                            builder = builder.withBid(bidder);
+                        final String bidPayload = requestParams.parseBidPayload();
+                        if (!TextUtils.isEmpty(bidPayload)) {
+                            builder = builder.withBid(bidPayload);
                         }
                         interstitialAd.loadAd(builder.build());
                     }
