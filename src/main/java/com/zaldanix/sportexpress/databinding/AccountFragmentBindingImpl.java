@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldanix.sportexpress.BR;
 import com.zaldanix.sportexpress.R;
 
 /**
@@ -96,15 +97,15 @@ public class AccountFragmentBindingImpl extends AccountFragmentBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 44, 34 and 1 must match the ids the setters pass to notifyPropertyChanged. Any other
+        // The ids must match the ids the setters pass to notifyPropertyChanged. Any other
         // id returns false, so callers can tell the variable is not part of this layout.
-        if (44 == variableId) {
+        if (BR.statUserScheme == variableId) {
             setStatUserScheme((com.zaldanix.sportexpress.models.network.comment.response.StatUserScheme) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.zaldanix.sportexpress.ui.registration.AccountPresenter) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.avatar == variableId) {
             setAvatar((java.lang.String) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class AccountFragmentBindingImpl extends AccountFragmentBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.statUserScheme);
         super.requestRebind();
     }
     @Override
@@ -130,7 +131,7 @@ public class AccountFragmentBindingImpl extends AccountFragmentBinding implement
             // only when a click arrives.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Override
@@ -139,7 +140,7 @@ public class AccountFragmentBindingImpl extends AccountFragmentBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.avatar);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zaldanix.sportexpress.BR;
 import com.zaldanix.sportexpress.R;
 
 /**
@@ -125,19 +126,18 @@ public class AuthorizationFrgBindingImpl extends AuthorizationFrgBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 48 maps to urlRss, 50 to urlUserAgree, 43 to statUser and 49 to urlSubs. An unknown id
-        // returns false and changes nothing. A value of the wrong type throws ClassCastException
-        // at the cast.
-        if (48 == variableId) {
+        // An unknown id returns false and changes nothing. A value of the wrong type throws
+        // ClassCastException at the cast.
+        if (BR.urlRss == variableId) {
             setUrlRss((java.lang.String) variable);
         }
-        else if (50 == variableId) {
+        else if (BR.urlUserAgree == variableId) {
             setUrlUserAgree((java.lang.String) variable);
         }
-        else if (43 == variableId) {
+        else if (BR.statUser == variableId) {
             setStatUser((com.zaldanix.sportexpress.models.network.comment.response.StatUserScheme) variable);
         }
-        else if (49 == variableId) {
+        else if (BR.urlSubs == variableId) {
             setUrlSubs((java.lang.String) variable);
         }
         else {
@@ -156,7 +156,7 @@ public class AuthorizationFrgBindingImpl extends AuthorizationFrgBinding  {
         }
         // Property listeners hear about the change at once, while the views update later when the
         // deferred rebind runs.
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.urlRss);
         super.requestRebind();
     }
     @Override
@@ -165,7 +165,7 @@ public class AuthorizationFrgBindingImpl extends AuthorizationFrgBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.urlUserAgree);
         super.requestRebind();
     }
     @Override
@@ -174,7 +174,7 @@ public class AuthorizationFrgBindingImpl extends AuthorizationFrgBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.statUser);
         super.requestRebind();
     }
     @Override
@@ -183,7 +183,7 @@ public class AuthorizationFrgBindingImpl extends AuthorizationFrgBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.urlSubs);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zaldanix.sportexpress.BR;
 import com.zaldanix.sportexpress.R;
 
 /**
@@ -73,18 +74,17 @@ public class BottomMatchAdAllMatchesBindingImpl extends BottomMatchAdAllMatchesB
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // BR ids: 20 leftOffset, 15 isLastItem, 14 isFirstItem, 39 rightOffset
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (BR.leftOffset == variableId) {
             setLeftOffset((java.lang.Integer) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.isLastItem == variableId) {
             setIsLastItem((java.lang.Boolean) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.isFirstItem == variableId) {
             setIsFirstItem((java.lang.Boolean) variable);
         }
-        else if (39 == variableId) {
+        else if (BR.rightOffset == variableId) {
             setRightOffset((java.lang.Integer) variable);
         }
         else {

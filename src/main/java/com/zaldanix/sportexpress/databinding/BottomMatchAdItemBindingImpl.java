@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zaldanix.sportexpress.BR;
 import com.zaldanix.sportexpress.R;
 
 public class BottomMatchAdItemBindingImpl extends BottomMatchAdItemBinding  {
@@ -101,9 +102,8 @@ public class BottomMatchAdItemBindingImpl extends BottomMatchAdItemBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // BR id 15: isLastItem
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.isLastItem == variableId) {
             setIsLastItem((java.lang.Boolean) variable);
         }
         else {
@@ -135,7 +135,7 @@ public class BottomMatchAdItemBindingImpl extends BottomMatchAdItemBinding  {
         switch (fieldId) {
             // Only an _all change in the child marks this binding dirty. Any other field id
             // returns false.
-            case com.zaldanix.sportexpress.BR._all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

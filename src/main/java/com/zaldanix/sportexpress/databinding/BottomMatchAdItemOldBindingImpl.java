@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zaldanix.sportexpress.BR;
 import com.zaldanix.sportexpress.R;
 
 /**
@@ -91,9 +92,8 @@ public class BottomMatchAdItemOldBindingImpl extends BottomMatchAdItemOldBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // BR id 15: isLastItem
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.isLastItem == variableId) {
             setIsLastItem((java.lang.Boolean) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zaldanix.sportexpress.BR;
 import com.zaldanix.sportexpress.R;
 
 public class CommentListItemChildBindingImpl extends CommentListItemChildBinding implements com.zaldanix.sportexpress.generated.callback.OnClickListener.Listener {
@@ -138,34 +139,34 @@ public class CommentListItemChildBindingImpl extends CommentListItemChildBinding
         // The ids match those passed to notifyPropertyChanged in each setter. An unknown id
         // returns false and changes nothing. A value of the wrong type for a known id fails the
         // cast.
-        if (34 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.zaldanix.sportexpress.ui.comments.CommentsPresenter) variable);
         }
-        else if (46 == variableId) {
+        else if (BR.text == variableId) {
             setText((java.lang.String) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.pageNum == variableId) {
             setPageNum((java.lang.Integer) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.isSelfComment == variableId) {
             setIsSelfComment((java.lang.Boolean) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.comment == variableId) {
             setComment((com.zaldanix.sportexpress.models.network.comment.CommentNew) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.avatar == variableId) {
             setAvatar((java.lang.String) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.parentName == variableId) {
             setParentName((java.lang.String) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.isShowText == variableId) {
             setIsShowText((java.lang.Boolean) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.isComplained == variableId) {
             setIsComplained((java.lang.Boolean) variable);
         }
         else {
@@ -181,7 +182,7 @@ public class CommentListItemChildBindingImpl extends CommentListItemChildBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public void setText(@Nullable java.lang.String Text) {
@@ -189,7 +190,7 @@ public class CommentListItemChildBindingImpl extends CommentListItemChildBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
     public void setPageNum(@Nullable java.lang.Integer PageNum) {
@@ -197,7 +198,7 @@ public class CommentListItemChildBindingImpl extends CommentListItemChildBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.pageNum);
         super.requestRebind();
     }
     public void setIsSelfComment(@Nullable java.lang.Boolean IsSelfComment) {
@@ -205,7 +206,7 @@ public class CommentListItemChildBindingImpl extends CommentListItemChildBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.isSelfComment);
         super.requestRebind();
     }
     public void setPosition(@Nullable java.lang.Integer Position) {
@@ -213,7 +214,7 @@ public class CommentListItemChildBindingImpl extends CommentListItemChildBinding
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     public void setComment(@Nullable com.zaldanix.sportexpress.models.network.comment.CommentNew Comment) {
@@ -221,7 +222,7 @@ public class CommentListItemChildBindingImpl extends CommentListItemChildBinding
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.comment);
         super.requestRebind();
     }
     public void setAvatar(@Nullable java.lang.String Avatar) {
@@ -229,7 +230,7 @@ public class CommentListItemChildBindingImpl extends CommentListItemChildBinding
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.avatar);
         super.requestRebind();
     }
     public void setParentName(@Nullable java.lang.String ParentName) {
@@ -237,7 +238,7 @@ public class CommentListItemChildBindingImpl extends CommentListItemChildBinding
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.parentName);
         super.requestRebind();
     }
     public void setIsShowText(@Nullable java.lang.Boolean IsShowText) {
@@ -245,7 +246,7 @@ public class CommentListItemChildBindingImpl extends CommentListItemChildBinding
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.isShowText);
         super.requestRebind();
     }
     public void setIsComplained(@Nullable java.lang.Boolean IsComplained) {
@@ -253,7 +254,7 @@ public class CommentListItemChildBindingImpl extends CommentListItemChildBinding
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.isComplained);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.zaldanix.sportexpress.BR;
 import com.zaldanix.sportexpress.R;
 import com.zaldanix.sportexpress.adapters.binding_adapter.BindingAdapters;
 import com.zaldanix.sportexpress.models.network.comment.CommentNew;
@@ -133,31 +134,31 @@ public class CommentListItemFirstBindingImpl extends CommentListItemFirstBinding
         boolean variableSet = true;
         // Each id must match the one the matching setter passes to notifyPropertyChanged. An
         // unknown id returns false, so the caller can tell this layout has no such variable.
-        if (34 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.zaldanix.sportexpress.ui.comments.CommentsPresenter) variable);
         }
-        else if (46 == variableId) {
+        else if (BR.text == variableId) {
             setText((java.lang.String) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.pageNum == variableId) {
             setPageNum((java.lang.Integer) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.isSelfComment == variableId) {
             setIsSelfComment((java.lang.Boolean) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.comment == variableId) {
             setComment((com.zaldanix.sportexpress.models.network.comment.CommentNew) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.avatar == variableId) {
             setAvatar((java.lang.String) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.isShowText == variableId) {
             setIsShowText((java.lang.Boolean) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.isComplained == variableId) {
             setIsComplained((java.lang.Boolean) variable);
         }
         else {
@@ -179,7 +180,7 @@ public class CommentListItemFirstBindingImpl extends CommentListItemFirstBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Override
@@ -188,7 +189,7 @@ public class CommentListItemFirstBindingImpl extends CommentListItemFirstBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
     @Override
@@ -197,7 +198,7 @@ public class CommentListItemFirstBindingImpl extends CommentListItemFirstBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.pageNum);
         super.requestRebind();
     }
     @Override
@@ -206,7 +207,7 @@ public class CommentListItemFirstBindingImpl extends CommentListItemFirstBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.isSelfComment);
         super.requestRebind();
     }
     @Override
@@ -215,7 +216,7 @@ public class CommentListItemFirstBindingImpl extends CommentListItemFirstBinding
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -224,7 +225,7 @@ public class CommentListItemFirstBindingImpl extends CommentListItemFirstBinding
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.comment);
         super.requestRebind();
     }
     @Override
@@ -233,7 +234,7 @@ public class CommentListItemFirstBindingImpl extends CommentListItemFirstBinding
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.avatar);
         super.requestRebind();
     }
     @Override
@@ -242,7 +243,7 @@ public class CommentListItemFirstBindingImpl extends CommentListItemFirstBinding
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.isShowText);
         super.requestRebind();
     }
     @Override
@@ -251,7 +252,7 @@ public class CommentListItemFirstBindingImpl extends CommentListItemFirstBinding
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.isComplained);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zaldanix.sportexpress.BR;
 import com.zaldanix.sportexpress.R;
 
 /**
@@ -128,31 +129,31 @@ public class CommentListItemSecondBindingImpl extends CommentListItemSecondBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (34 == variableId) {
+    if (BR.presenter == variableId) {
       setPresenter((com.zaldanix.sportexpress.ui.comments.CommentsPresenter) variable);
     }
-    else if (46 == variableId) {
+    else if (BR.text == variableId) {
       setText((java.lang.String) variable);
     }
-    else if (24 == variableId) {
+    else if (BR.pageNum == variableId) {
       setPageNum((java.lang.Integer) variable);
     }
-    else if (16 == variableId) {
+    else if (BR.isSelfComment == variableId) {
       setIsSelfComment((java.lang.Boolean) variable);
     }
-    else if (33 == variableId) {
+    else if (BR.position == variableId) {
       setPosition((java.lang.Integer) variable);
     }
-    else if (3 == variableId) {
+    else if (BR.comment == variableId) {
       setComment((com.zaldanix.sportexpress.models.network.comment.CommentNew) variable);
     }
-    else if (1 == variableId) {
+    else if (BR.avatar == variableId) {
       setAvatar((java.lang.String) variable);
     }
-    else if (17 == variableId) {
+    else if (BR.isShowText == variableId) {
       setIsShowText((java.lang.Boolean) variable);
     }
-    else if (13 == variableId) {
+    else if (BR.isComplained == variableId) {
       setIsComplained((java.lang.Boolean) variable);
     }
     else {
@@ -173,7 +174,7 @@ public class CommentListItemSecondBindingImpl extends CommentListItemSecondBindi
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(34);
+    notifyPropertyChanged(BR.presenter);
     super.requestRebind();
   }
   @Override
@@ -182,7 +183,7 @@ public class CommentListItemSecondBindingImpl extends CommentListItemSecondBindi
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(46);
+    notifyPropertyChanged(BR.text);
     super.requestRebind();
   }
   @Override
@@ -191,7 +192,7 @@ public class CommentListItemSecondBindingImpl extends CommentListItemSecondBindi
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(24);
+    notifyPropertyChanged(BR.pageNum);
     super.requestRebind();
   }
   @Override
@@ -200,7 +201,7 @@ public class CommentListItemSecondBindingImpl extends CommentListItemSecondBindi
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(16);
+    notifyPropertyChanged(BR.isSelfComment);
     super.requestRebind();
   }
   @Override
@@ -209,7 +210,7 @@ public class CommentListItemSecondBindingImpl extends CommentListItemSecondBindi
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(33);
+    notifyPropertyChanged(BR.position);
     super.requestRebind();
   }
   @Override
@@ -218,7 +219,7 @@ public class CommentListItemSecondBindingImpl extends CommentListItemSecondBindi
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.comment);
     super.requestRebind();
   }
   @Override
@@ -227,7 +228,7 @@ public class CommentListItemSecondBindingImpl extends CommentListItemSecondBindi
     synchronized(this) {
       mDirtyFlags |= 0x40L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.avatar);
     super.requestRebind();
   }
   @Override
@@ -236,7 +237,7 @@ public class CommentListItemSecondBindingImpl extends CommentListItemSecondBindi
     synchronized(this) {
       mDirtyFlags |= 0x80L;
     }
-    notifyPropertyChanged(17);
+    notifyPropertyChanged(BR.isShowText);
     super.requestRebind();
   }
   @Override
@@ -245,7 +246,7 @@ public class CommentListItemSecondBindingImpl extends CommentListItemSecondBindi
     synchronized(this) {
       mDirtyFlags |= 0x100L;
     }
-    notifyPropertyChanged(13);
+    notifyPropertyChanged(BR.isComplained);
     super.requestRebind();
   }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldanix.sportexpress.BR;
 import com.zaldanix.sportexpress.R;
 import com.zaldanix.sportexpress.models.network.comment.response.StatUserScheme;
 
@@ -95,12 +96,11 @@ public class CommentUserRatingBindingImpl extends CommentUserRatingBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the avatar variable id and 43 is statUser. Any other id returns false, which tells
-        // the caller this layout has no such variable.
-        if (1 == variableId) {
+        // Any other id returns false, which tells the caller this layout has no such variable.
+        if (BR.avatar == variableId) {
             setAvatar((String) variable);
         }
-        else if (43 == variableId) {
+        else if (BR.statUser == variableId) {
             setStatUser((StatUserScheme) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class CommentUserRatingBindingImpl extends CommentUserRatingBinding  {
             // flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.avatar);
         super.requestRebind();
     }
     @Override
@@ -126,7 +126,7 @@ public class CommentUserRatingBindingImpl extends CommentUserRatingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.statUser);
         super.requestRebind();
     }
 
