@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldanix.sportexpress.BR;
 import com.zaldanix.sportexpress.R;
 
 /**
@@ -106,8 +107,8 @@ public class CommentsListFrgBindingImpl extends CommentsListFrgBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 34 is the presenter variable id. Every other id returns false.
-        if (34 == variableId) {
+        // Every other id returns false.
+        if (BR.presenter == variableId) {
             setPresenter((com.zaldanix.sportexpress.ui.comments.CommentsPresenter) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class CommentsListFrgBindingImpl extends CommentsListFrgBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zaldanix.sportexpress.BR;
+
 /**
  * Binds one FightDataPageQuery.Material onto a row of seven views: title, rubric name, date,
  * comment count text and comment icon. The comments container is hidden when the count is zero.
@@ -69,9 +71,9 @@ public class FighterDataMaterialItemBindingImpl extends FighterDataMaterialItemB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 22 (material) belongs to this layout. Any other id returns false and is
+        // Only the material variable belongs to this layout. Any other id returns false and is
         // ignored.
-        if (22 == variableId) {
+        if (BR.material == variableId) {
             setMaterial((com.zaldanix.sportexpress.mma.FightDataPageQuery.Material) variable);
         }
         else {
@@ -88,7 +90,7 @@ public class FighterDataMaterialItemBindingImpl extends FighterDataMaterialItemB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.material);
         super.requestRebind();
     }
 

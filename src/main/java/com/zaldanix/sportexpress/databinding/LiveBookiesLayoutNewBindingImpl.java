@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zaldanix.sportexpress.BR;
 import com.zaldanix.sportexpress.R;
 
 public class LiveBookiesLayoutNewBindingImpl extends LiveBookiesLayoutNewBinding  {
@@ -89,7 +90,7 @@ public class LiveBookiesLayoutNewBindingImpl extends LiveBookiesLayoutNewBinding
     }
     private boolean onChangeOddsContainer(com.zaldanix.sportexpress.databinding.OddsLayoutBinding OddsContainer, int fieldId) {
         switch (fieldId) {
-            case com.zaldanix.sportexpress.BR._all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zaldanix.sportexpress.BR;
 import com.zaldanix.sportexpress.R;
 
 /**
@@ -107,10 +108,9 @@ public class LiveListGamestatItemFightingBBindingImpl extends LiveListGamestatIt
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // BR ids: 7 countryFlagUrl2, 6 countryFlagUrl1
-        if (7 == variableId) {
+        if (BR.countryFlagUrl2 == variableId) {
             setCountryFlagUrl2((String) variable);
-        } else if (6 == variableId) {
+        } else if (BR.countryFlagUrl1 == variableId) {
             setCountryFlagUrl1((String) variable);
         } else {
             variableSet = false;
@@ -123,7 +123,7 @@ public class LiveListGamestatItemFightingBBindingImpl extends LiveListGamestatIt
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.countryFlagUrl2);
         super.requestRebind();
     }
     public void setCountryFlagUrl1(@Nullable String CountryFlagUrl1) {
@@ -131,7 +131,7 @@ public class LiveListGamestatItemFightingBBindingImpl extends LiveListGamestatIt
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.countryFlagUrl1);
         super.requestRebind();
     }
 
@@ -151,7 +151,7 @@ public class LiveListGamestatItemFightingBBindingImpl extends LiveListGamestatIt
     }
     private boolean onChangeBookiesContainer(com.zaldanix.sportexpress.databinding.LiveBookiesLayoutNewBinding BookiesContainer, int fieldId) {
         switch (fieldId) {
-            case com.zaldanix.sportexpress.BR._all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

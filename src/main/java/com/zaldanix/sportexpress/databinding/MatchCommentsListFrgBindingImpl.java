@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldanix.sportexpress.BR;
 import com.zaldanix.sportexpress.R;
 
 /**
@@ -114,8 +115,7 @@ public class MatchCommentsListFrgBindingImpl extends MatchCommentsListFrgBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 34 is the binding id of "presenter"
-        if (34 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.zaldanix.sportexpress.ui.live.comment.MatchCommentPresenter) variable);
         }
         else {
@@ -130,8 +130,8 @@ public class MatchCommentsListFrgBindingImpl extends MatchCommentsListFrgBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Observers of this binding are told the presenter changed, with property id 34.
-        notifyPropertyChanged(34);
+        // Observers of this binding are told the presenter changed.
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldanix.sportexpress.BR;
 import com.zaldanix.sportexpress.R;
 
 /**
@@ -192,19 +193,19 @@ public class MmaFightEventFragmentBindingImpl extends MmaFightEventFragmentBindi
         boolean variableSet = true;
         // These ids must match the ones the setters pass to notifyPropertyChanged. An unknown id
         // returns false, and a value of the wrong type throws ClassCastException.
-        if (37 == variableId) {
+        if (BR.rightFighterCountryFlagUrl == variableId) {
             setRightFighterCountryFlagUrl((String) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.leftFighterPhotoUrl == variableId) {
             setLeftFighterPhotoUrl((String) variable);
         }
-        else if (38 == variableId) {
+        else if (BR.rightFighterPhotoUrl == variableId) {
             setRightFighterPhotoUrl((String) variable);
         }
-        else if (45 == variableId) {
+        else if (BR.summary == variableId) {
             setSummary((com.zaldanix.sportexpress.mma.FightDataPageQuery.Summary) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.leftFighterCountryFlagUrl == variableId) {
             setLeftFighterCountryFlagUrl((String) variable);
         }
         else {
@@ -222,8 +223,8 @@ public class MmaFightEventFragmentBindingImpl extends MmaFightEventFragmentBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Listeners get the same id that setVariable uses for this value (37).
-        notifyPropertyChanged(37);
+        // Listeners get the same id that setVariable uses for this value.
+        notifyPropertyChanged(BR.rightFighterCountryFlagUrl);
         super.requestRebind();
     }
     @Override
@@ -232,7 +233,7 @@ public class MmaFightEventFragmentBindingImpl extends MmaFightEventFragmentBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.leftFighterPhotoUrl);
         super.requestRebind();
     }
     @Override
@@ -241,7 +242,7 @@ public class MmaFightEventFragmentBindingImpl extends MmaFightEventFragmentBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.rightFighterPhotoUrl);
         super.requestRebind();
     }
     @Override
@@ -250,7 +251,7 @@ public class MmaFightEventFragmentBindingImpl extends MmaFightEventFragmentBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.summary);
         super.requestRebind();
     }
     @Override
@@ -259,7 +260,7 @@ public class MmaFightEventFragmentBindingImpl extends MmaFightEventFragmentBindi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.leftFighterCountryFlagUrl);
         super.requestRebind();
     }
 

@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zaldanix.sportexpress.BR;
 import com.zaldanix.sportexpress.R;
 import com.zaldanix.sportexpress.adapters.binding_adapter.BindingAdapters;
 import com.zaldanix.sportexpress.mma.TagFighterHeaderQuery;
@@ -175,16 +176,16 @@ public class MmaFighterFragmentBindingImpl extends MmaFighterFragmentBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Ids 9, 8 and 5 must match the ids each setter passes to notifyPropertyChanged. An
+        // The ids must match the ids each setter passes to notifyPropertyChanged. An
         // unknown id returns false, and a value of the wrong type throws ClassCastException.
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.fighterPhotoUrl == variableId) {
             setFighterPhotoUrl((String) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.fighter == variableId) {
             setFighter((TagFighterHeaderQuery.ProfileHeaderPage) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.countryFlagUrl == variableId) {
             setCountryFlagUrl((String) variable);
         }
         else {
@@ -201,7 +202,7 @@ public class MmaFighterFragmentBindingImpl extends MmaFighterFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.fighterPhotoUrl);
         super.requestRebind();
     }
     @Override
@@ -210,7 +211,7 @@ public class MmaFighterFragmentBindingImpl extends MmaFighterFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.fighter);
         super.requestRebind();
     }
     @Override
@@ -219,7 +220,7 @@ public class MmaFighterFragmentBindingImpl extends MmaFighterFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.countryFlagUrl);
         super.requestRebind();
     }
 

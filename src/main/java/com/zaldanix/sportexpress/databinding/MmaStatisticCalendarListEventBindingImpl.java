@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldanix.sportexpress.BR;
 import com.zaldanix.sportexpress.R;
 
 public class MmaStatisticCalendarListEventBindingImpl extends MmaStatisticCalendarListEventBinding {
@@ -86,10 +87,10 @@ public class MmaStatisticCalendarListEventBindingImpl extends MmaStatisticCalend
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (6 == variableId) {
+    if (BR.countryFlagUrl1 == variableId) {
       setCountryFlagUrl1((java.lang.String) variable);
     }
-    else if (7 == variableId) {
+    else if (BR.countryFlagUrl2 == variableId) {
       setCountryFlagUrl2((java.lang.String) variable);
     }
     else {
@@ -103,7 +104,7 @@ public class MmaStatisticCalendarListEventBindingImpl extends MmaStatisticCalend
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(6);
+    notifyPropertyChanged(BR.countryFlagUrl1);
     super.requestRebind();
   }
 
@@ -112,7 +113,7 @@ public class MmaStatisticCalendarListEventBindingImpl extends MmaStatisticCalend
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(7);
+    notifyPropertyChanged(BR.countryFlagUrl2);
     super.requestRebind();
   }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldanix.sportexpress.BR;
 import com.zaldanix.sportexpress.R;
 
 public class MmaStatisticFightEventAllFightsBigItemBindingImpl extends MmaStatisticFightEventAllFightsBigItemBinding {
@@ -82,10 +83,10 @@ public class MmaStatisticFightEventAllFightsBigItemBindingImpl extends MmaStatis
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (28 == variableId) {
+    if (BR.photoUrl1 == variableId) {
       setPhotoUrl1((java.lang.String) variable);
     }
-    else if (29 == variableId) {
+    else if (BR.photoUrl2 == variableId) {
       setPhotoUrl2((java.lang.String) variable);
     }
     else {
@@ -99,7 +100,7 @@ public class MmaStatisticFightEventAllFightsBigItemBindingImpl extends MmaStatis
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(28);
+    notifyPropertyChanged(BR.photoUrl1);
     super.requestRebind();
   }
 
@@ -108,7 +109,7 @@ public class MmaStatisticFightEventAllFightsBigItemBindingImpl extends MmaStatis
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(29);
+    notifyPropertyChanged(BR.photoUrl2);
     super.requestRebind();
   }
 

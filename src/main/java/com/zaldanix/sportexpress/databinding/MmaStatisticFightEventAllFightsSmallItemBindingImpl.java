@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldanix.sportexpress.BR;
 import com.zaldanix.sportexpress.R;
 
 /**
@@ -87,11 +88,11 @@ public class MmaStatisticFightEventAllFightsSmallItemBindingImpl extends MmaStat
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 7 and 6 must stay in step with the ids each setter passes to notifyPropertyChanged.
-        if (7 == variableId) {
+        // The ids must stay in step with the ids each setter passes to notifyPropertyChanged.
+        if (BR.countryFlagUrl2 == variableId) {
             // A value that is not a String throws ClassCastException here.
             setCountryFlagUrl2((String) variable);
-        } else if (6 == variableId) {
+        } else if (BR.countryFlagUrl1 == variableId) {
             setCountryFlagUrl1((String) variable);
         } else {
             variableSet = false;
@@ -105,7 +106,7 @@ public class MmaStatisticFightEventAllFightsSmallItemBindingImpl extends MmaStat
             // Bit 0x1 marks only the second flag. The first flag uses 0x2.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.countryFlagUrl2);
         super.requestRebind();
     }
     public void setCountryFlagUrl1(@Nullable String CountryFlagUrl1) {
@@ -113,7 +114,7 @@ public class MmaStatisticFightEventAllFightsSmallItemBindingImpl extends MmaStat
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.countryFlagUrl1);
         super.requestRebind();
     }
 
