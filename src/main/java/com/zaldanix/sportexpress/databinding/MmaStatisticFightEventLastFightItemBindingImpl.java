@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldanix.sportexpress.BR;
 import com.zaldanix.sportexpress.R;
 
 /**
@@ -80,8 +81,8 @@ public class MmaStatisticFightEventLastFightItemBindingImpl extends MmaStatistic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 9 must match the id setFighterPhotoUrl passes to notifyPropertyChanged.
-        if (9 == variableId) {
+        // The id must match the id setFighterPhotoUrl passes to notifyPropertyChanged.
+        if (BR.fighterPhotoUrl == variableId) {
             setFighterPhotoUrl((String) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class MmaStatisticFightEventLastFightItemBindingImpl extends MmaStatistic
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.fighterPhotoUrl);
         super.requestRebind();
     }
 

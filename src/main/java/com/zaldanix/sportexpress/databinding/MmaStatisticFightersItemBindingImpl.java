@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldanix.sportexpress.BR;
 import com.zaldanix.sportexpress.R;
 
 /**
@@ -79,12 +80,12 @@ public class MmaStatisticFightersItemBindingImpl extends MmaStatisticFightersIte
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 8 and 5 are the ids of fighter and countryFlagUrl, the same ids their setters pass to
-        // notifyPropertyChanged. Any other id returns false.
-        if (8 == variableId) {
+        // The ids are the same ones the setters pass to notifyPropertyChanged. Any other id
+        // returns false.
+        if (BR.fighter == variableId) {
             setFighter((com.zaldanix.sportexpress.mma.FighterPageQuery.Fighter) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.countryFlagUrl == variableId) {
             setCountryFlagUrl((String) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class MmaStatisticFightersItemBindingImpl extends MmaStatisticFightersIte
             // Flags are ORed in, so several setter calls before a pass merge into one rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.fighter);
         super.requestRebind();
     }
     @Override
@@ -111,7 +112,7 @@ public class MmaStatisticFightersItemBindingImpl extends MmaStatisticFightersIte
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.countryFlagUrl);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldanix.sportexpress.BR;
 import com.zaldanix.sportexpress.R;
 
 /**
@@ -96,8 +97,8 @@ public class MmaStatisticFragmentBindingImpl extends MmaStatisticFragmentBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12 is the imageUrl id, also passed to notifyPropertyChanged. Other ids return false.
-        if (12 == variableId) {
+        // The imageUrl id is also passed to notifyPropertyChanged. Other ids return false.
+        if (BR.imageUrl == variableId) {
             setImageUrl((String) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class MmaStatisticFragmentBindingImpl extends MmaStatisticFragmentBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.imageUrl);
         super.requestRebind();
     }
 

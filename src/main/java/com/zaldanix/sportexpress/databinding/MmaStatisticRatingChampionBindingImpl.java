@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.zaldanix.sportexpress.BR;
 import com.zaldanix.sportexpress.R;
 import com.zaldanix.sportexpress.adapters.binding_adapter.BindingAdapters;
 import com.zaldanix.sportexpress.mma.RatingPageQuery;
@@ -78,13 +79,13 @@ public class MmaStatisticRatingChampionBindingImpl extends MmaStatisticRatingCha
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, which tells the caller this binding has no such variable.
-        if (9 == variableId) {
+        if (BR.fighterPhotoUrl == variableId) {
             setFighterPhotoUrl((String) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.fighter == variableId) {
             setFighter((com.zaldanix.sportexpress.mma.RatingPageQuery.Rating) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.countryFlagUrl == variableId) {
             setCountryFlagUrl((String) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class MmaStatisticRatingChampionBindingImpl extends MmaStatisticRatingCha
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.fighterPhotoUrl);
         super.requestRebind();
     }
     public void setFighter(@Nullable com.zaldanix.sportexpress.mma.RatingPageQuery.Rating Fighter) {
@@ -106,7 +107,7 @@ public class MmaStatisticRatingChampionBindingImpl extends MmaStatisticRatingCha
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.fighter);
         super.requestRebind();
     }
     public void setCountryFlagUrl(@Nullable String CountryFlagUrl) {
@@ -114,7 +115,7 @@ public class MmaStatisticRatingChampionBindingImpl extends MmaStatisticRatingCha
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.countryFlagUrl);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldanix.sportexpress.BR;
 import com.zaldanix.sportexpress.R;
 
 /**
@@ -77,13 +78,13 @@ public class MmaStatisticRatingItemBindingImpl extends MmaStatisticRatingItemBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, which tells the caller this binding has no such variable.
-        if (9 == variableId) {
+        if (BR.fighterPhotoUrl == variableId) {
             setFighterPhotoUrl((String) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.fighter == variableId) {
             setFighter((com.zaldanix.sportexpress.mma.RatingPageQuery.Rating) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.countryFlagUrl == variableId) {
             setCountryFlagUrl((String) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class MmaStatisticRatingItemBindingImpl extends MmaStatisticRatingItemBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.fighterPhotoUrl);
         super.requestRebind();
     }
     public void setFighter(@Nullable com.zaldanix.sportexpress.mma.RatingPageQuery.Rating Fighter) {
@@ -105,7 +106,7 @@ public class MmaStatisticRatingItemBindingImpl extends MmaStatisticRatingItemBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.fighter);
         super.requestRebind();
     }
     public void setCountryFlagUrl(@Nullable String CountryFlagUrl) {
@@ -113,7 +114,7 @@ public class MmaStatisticRatingItemBindingImpl extends MmaStatisticRatingItemBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.countryFlagUrl);
         super.requestRebind();
     }
 

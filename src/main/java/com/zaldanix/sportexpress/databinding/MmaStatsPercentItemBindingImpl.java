@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldanix.sportexpress.BR;
 import com.zaldanix.sportexpress.R;
 
 /**
@@ -83,12 +84,11 @@ public class MmaStatsPercentItemBindingImpl extends MmaStatsPercentItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 27 and 26 are the binding ids for percent2 and percent1. Any value that is not a Float
-    // throws ClassCastException.
-    if (27 == variableId) {
+    // Any value that is not a Float throws ClassCastException.
+    if (BR.percent2 == variableId) {
       setPercent2((Float) variable);
     }
-    else if (26 == variableId) {
+    else if (BR.percent1 == variableId) {
       setPercent1((Float) variable);
     }
     else {

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldanix.sportexpress.BR;
 import com.zaldanix.sportexpress.R;
 import com.zaldanix.sportexpress.adapters.MaterialsRecyclerAdapter;
 import com.zaldanix.sportexpress.generated.callback.OnClickListener;
@@ -105,15 +106,14 @@ public class NativeYandexTemplateBindingImpl extends NativeYandexTemplateBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 40, 23 and 21 are the binding ids for rubricString, materialItem and listener. A value of
-    // the wrong type throws ClassCastException.
-    if (40 == variableId) {
+    // A value of the wrong type throws ClassCastException.
+    if (BR.rubricString == variableId) {
       setRubricString((java.lang.String) variable);
     }
-    else if (23 == variableId) {
+    else if (BR.materialItem == variableId) {
       setMaterialItem((com.zaldanix.sportexpress.models.network.MaterialsItem) variable);
     }
-    else if (21 == variableId) {
+    else if (BR.listener == variableId) {
       setListener((com.zaldanix.sportexpress.adapters.MaterialsRecyclerAdapter.MaterialsRecyclerAdapterEvents) variable);
     }
     else {
@@ -129,7 +129,7 @@ public class NativeYandexTemplateBindingImpl extends NativeYandexTemplateBinding
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(40);
+    notifyPropertyChanged(BR.rubricString);
     super.requestRebind();
   }
   @Override
@@ -138,7 +138,7 @@ public class NativeYandexTemplateBindingImpl extends NativeYandexTemplateBinding
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(23);
+    notifyPropertyChanged(BR.materialItem);
     super.requestRebind();
   }
   @Override
@@ -147,7 +147,7 @@ public class NativeYandexTemplateBindingImpl extends NativeYandexTemplateBinding
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(21);
+    notifyPropertyChanged(BR.listener);
     super.requestRebind();
   }
 

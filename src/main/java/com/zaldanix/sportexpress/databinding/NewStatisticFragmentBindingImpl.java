@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldanix.sportexpress.BR;
 import com.zaldanix.sportexpress.R;
 
 public class NewStatisticFragmentBindingImpl extends NewStatisticFragmentBinding {
@@ -84,7 +85,7 @@ public class NewStatisticFragmentBindingImpl extends NewStatisticFragmentBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (12 == variableId) {
+    if (BR.imageUrl == variableId) {
       setImageUrl((java.lang.String) variable);
     }
     else {
@@ -98,7 +99,7 @@ public class NewStatisticFragmentBindingImpl extends NewStatisticFragmentBinding
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(12);
+    notifyPropertyChanged(BR.imageUrl);
     super.requestRebind();
   }
 

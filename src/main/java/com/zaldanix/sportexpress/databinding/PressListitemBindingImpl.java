@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldanix.sportexpress.BR;
 import com.zaldanix.sportexpress.R;
 import com.zaldanix.sportexpress.adapters.MaterialsRecyclerAdapter;
 import com.zaldanix.sportexpress.models.network.MaterialsItem;
@@ -95,16 +96,16 @@ public class PressListitemBindingImpl extends PressListitemBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 40, 23 and 21 match the ones passed to notifyPropertyChanged in the setters. Any
+        // The ids match the ones passed to notifyPropertyChanged in the setters. Any
         // other id returns false.
-        if (40 == variableId) {
+        if (BR.rubricString == variableId) {
             // The cast throws ClassCastException if the value has the wrong type.
             setRubricString((java.lang.String) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.materialItem == variableId) {
             setMaterialItem((com.zaldanix.sportexpress.models.network.MaterialsItem) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.zaldanix.sportexpress.adapters.MaterialsRecyclerAdapter.MaterialsRecyclerAdapterEvents) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class PressListitemBindingImpl extends PressListitemBinding implements co
             // set is lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.rubricString);
         super.requestRebind();
     }
     @Override
@@ -130,7 +131,7 @@ public class PressListitemBindingImpl extends PressListitemBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.materialItem);
         super.requestRebind();
     }
     @Override
@@ -141,7 +142,7 @@ public class PressListitemBindingImpl extends PressListitemBinding implements co
             // changing it needs no view update.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
