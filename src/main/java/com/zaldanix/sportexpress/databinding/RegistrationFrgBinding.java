@@ -85,8 +85,8 @@ public abstract class RegistrationFrgBinding extends ViewDataBinding {
   }
 
   /**
-   * The subclass stores the value, sets the presenter dirty bit, notifies observers with variable
-   * id 34, and requests a rebind.
+   * The subclass stores the value, sets the presenter dirty bit, notifies observers with
+   * BR.presenter, and requests a rebind.
    */
   public abstract void setPresenter(@Nullable RegistrationPresenter presenter);
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zaldanix.sportexpress.BR;
 import com.zaldanix.sportexpress.R;
 
 /**
@@ -91,11 +92,10 @@ public class RegistrationFrgBindingImpl extends RegistrationFrgBinding implement
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // 34 is the presenter id. Any other id returns false, so callers can tell the variable
-        // does not belong to this layout.
+        // Any other id returns false, so callers can tell the variable does not belong to this
+        // layout.
         boolean variableSet = true;
-        // 34: presenter variable id
-        if (34 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.zaldanix.sportexpress.ui.registration.registration.RegistrationPresenter) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class RegistrationFrgBindingImpl extends RegistrationFrgBinding implement
             // the presenter is read when a click happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -58,8 +58,8 @@ public abstract class RestorePasswordFragmentBinding extends ViewDataBinding {
   }
 
   /**
-   * The subclass stores the value, sets the presenter dirty bit, notifies observers with id 34,
-   * and requests a rebind.
+   * The subclass stores the value, sets the presenter dirty bit, notifies observers with
+   * BR.presenter, and requests a rebind.
    */
   public abstract void setPresenter(@Nullable PasswordRestorePresenter presenter);
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zaldanix.sportexpress.BR;
 import com.zaldanix.sportexpress.R;
 import com.zaldanix.sportexpress.ui.registration.restore_password.PasswordRestorePresenter;
 
@@ -78,10 +79,9 @@ public class RestorePasswordFragmentBindingImpl extends RestorePasswordFragmentB
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Only id 34 (presenter) is accepted. Any other id returns false.
+        // Only the presenter id is accepted. Any other id returns false.
         boolean variableSet = true;
-        // 34: presenter variable id
-        if (34 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((PasswordRestorePresenter) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class RestorePasswordFragmentBindingImpl extends RestorePasswordFragmentB
             // click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

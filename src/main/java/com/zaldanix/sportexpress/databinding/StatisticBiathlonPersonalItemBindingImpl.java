@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.zaldanix.sportexpress.BR;
 import com.zaldanix.sportexpress.adapters.binding_adapter.BindingAdapters;
 import com.zaldanix.sportexpress.adapters.new_statistic.winter.WinterStatisticStandingRecyclerAdapter;
 
@@ -80,8 +81,7 @@ public class StatisticBiathlonPersonalItemBindingImpl extends StatisticBiathlonP
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 42 is the generated id of the standingItem variable
-        if (42 == variableId) {
+        if (BR.standingItem == variableId) {
             setStandingItem((com.zaldanix.sportexpress.adapters.new_statistic.winter.WinterStatisticStandingRecyclerAdapter.StandingItem) variable);
         }
         else {
@@ -99,8 +99,8 @@ public class StatisticBiathlonPersonalItemBindingImpl extends StatisticBiathlonP
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Uses id 42, the same one setVariable matches for standingItem.
-        notifyPropertyChanged(42);
+        // Uses the same id that setVariable matches for standingItem.
+        notifyPropertyChanged(BR.standingItem);
         super.requestRebind();
     }
 

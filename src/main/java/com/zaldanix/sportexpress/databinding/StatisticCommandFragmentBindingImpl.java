@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldanix.sportexpress.BR;
 import com.zaldanix.sportexpress.R;
 import com.zaldanix.sportexpress.adapters.binding_adapter.BindingAdapters;
 
@@ -117,8 +118,7 @@ public class StatisticCommandFragmentBindingImpl extends StatisticCommandFragmen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the generated id of the countryFlagUrl variable
-        if (5 == variableId) {
+        if (BR.countryFlagUrl == variableId) {
             setCountryFlagUrl((java.lang.String) variable);
         }
         else {
@@ -135,7 +135,7 @@ public class StatisticCommandFragmentBindingImpl extends StatisticCommandFragmen
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.countryFlagUrl);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldanix.sportexpress.BR;
 import com.zaldanix.sportexpress.R;
 import com.zaldanix.sportexpress.adapters.binding_adapter.BindingAdapters;
 
@@ -84,8 +85,8 @@ public class StatisticCommandItemBindingImpl extends StatisticCommandItemBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 5 is the variable id for countryFlagUrl. Any other id returns false and changes nothing.
-    if (5 == variableId) {
+    // Any other id returns false and changes nothing.
+    if (BR.countryFlagUrl == variableId) {
       setCountryFlagUrl((String) variable);
     }
     else {
@@ -102,7 +103,7 @@ public class StatisticCommandItemBindingImpl extends StatisticCommandItemBinding
       // requested.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.countryFlagUrl);
     super.requestRebind();
   }
 

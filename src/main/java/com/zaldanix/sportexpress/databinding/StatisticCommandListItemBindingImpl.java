@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldanix.sportexpress.BR;
 import com.zaldanix.sportexpress.R;
 import com.zaldanix.sportexpress.adapters.binding_adapter.BindingAdapters;
 
@@ -77,8 +78,8 @@ public class StatisticCommandListItemBindingImpl extends StatisticCommandListIte
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 5 is the variable id for countryFlagUrl. Any other id returns false and changes nothing.
-    if (5 == variableId) {
+    // Any other id returns false and changes nothing.
+    if (BR.countryFlagUrl == variableId) {
       setCountryFlagUrl((String) variable);
     }
     else {
@@ -93,7 +94,7 @@ public class StatisticCommandListItemBindingImpl extends StatisticCommandListIte
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.countryFlagUrl);
     super.requestRebind();
   }
 

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldanix.sportexpress.BR;
 import com.zaldanix.sportexpress.R;
 import com.zaldanix.sportexpress.adapters.binding_adapter.BindingAdapters;
 
@@ -87,8 +88,8 @@ public class StatisticMedalCountryHeaderBindingImpl extends StatisticMedalCountr
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 12 is the variable id for imageUrl. Any other id returns false and changes nothing.
-    if (12 == variableId) {
+    // Any other id returns false and changes nothing.
+    if (BR.imageUrl == variableId) {
       setImageUrl((String) variable);
     }
     else {
@@ -103,7 +104,7 @@ public class StatisticMedalCountryHeaderBindingImpl extends StatisticMedalCountr
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(12);
+    notifyPropertyChanged(BR.imageUrl);
     super.requestRebind();
   }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldanix.sportexpress.BR;
 import com.zaldanix.sportexpress.R;
 
 public class StatisticMedalSportsmenItemBindingImpl extends StatisticMedalSportsmenItemBinding {
@@ -78,10 +79,10 @@ public class StatisticMedalSportsmenItemBindingImpl extends StatisticMedalSports
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (31 == variableId) {
+    if (BR.playerImageUrl == variableId) {
       setPlayerImageUrl((java.lang.String) variable);
     }
-    else if (10 == variableId) {
+    else if (BR.flagImageUrl == variableId) {
       setFlagImageUrl((java.lang.String) variable);
     }
     else {
@@ -95,7 +96,7 @@ public class StatisticMedalSportsmenItemBindingImpl extends StatisticMedalSports
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(31);
+    notifyPropertyChanged(BR.playerImageUrl);
     super.requestRebind();
   }
 
@@ -104,7 +105,7 @@ public class StatisticMedalSportsmenItemBindingImpl extends StatisticMedalSports
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(10);
+    notifyPropertyChanged(BR.flagImageUrl);
     super.requestRebind();
   }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldanix.sportexpress.BR;
 import com.zaldanix.sportexpress.R;
 
 public class StatisticRaceDataTopPersonalResultBindingImpl extends StatisticRaceDataTopPersonalResultBinding {
@@ -70,7 +71,7 @@ public class StatisticRaceDataTopPersonalResultBindingImpl extends StatisticRace
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (47 == variableId) {
+    if (BR.topResult == variableId) {
       setTopResult((com.zaldanix.sportexpress.adapters.new_statistic.winter.race_data.StatisticRaceDataTopResultsRecyclerAdapter.RaceTopResult) variable);
     }
     else {
@@ -84,7 +85,7 @@ public class StatisticRaceDataTopPersonalResultBindingImpl extends StatisticRace
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(47);
+    notifyPropertyChanged(BR.topResult);
     super.requestRebind();
   }
 
