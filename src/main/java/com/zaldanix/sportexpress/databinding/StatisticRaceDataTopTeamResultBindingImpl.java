@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldanix.sportexpress.BR;
 import com.zaldanix.sportexpress.R;
 
 public class StatisticRaceDataTopTeamResultBindingImpl extends StatisticRaceDataTopTeamResultBinding {
@@ -68,7 +69,7 @@ public class StatisticRaceDataTopTeamResultBindingImpl extends StatisticRaceData
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (47 == variableId) {
+    if (BR.topResult == variableId) {
       setTopResult((com.zaldanix.sportexpress.adapters.new_statistic.winter.race_data.StatisticRaceDataTopResultsRecyclerAdapter.RaceTopResult) variable);
     }
     else {
@@ -82,7 +83,7 @@ public class StatisticRaceDataTopTeamResultBindingImpl extends StatisticRaceData
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(47);
+    notifyPropertyChanged(BR.topResult);
     super.requestRebind();
   }
 

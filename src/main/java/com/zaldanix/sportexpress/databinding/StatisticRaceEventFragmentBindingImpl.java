@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldanix.sportexpress.BR;
 import com.zaldanix.sportexpress.R;
 
 public class StatisticRaceEventFragmentBindingImpl extends StatisticRaceEventFragmentBinding {
@@ -98,7 +99,7 @@ public class StatisticRaceEventFragmentBindingImpl extends StatisticRaceEventFra
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (4 == variableId) {
+    if (BR.competitionLogoUrl == variableId) {
       setCompetitionLogoUrl((java.lang.String) variable);
     }
     else {
@@ -112,7 +113,7 @@ public class StatisticRaceEventFragmentBindingImpl extends StatisticRaceEventFra
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.competitionLogoUrl);
     super.requestRebind();
   }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldanix.sportexpress.BR;
 import com.zaldanix.sportexpress.R;
 
 public class StatisticSportsmenBiathlonItemBindingImpl extends StatisticSportsmenBiathlonItemBinding {
@@ -73,12 +74,12 @@ public class StatisticSportsmenBiathlonItemBindingImpl extends StatisticSportsme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 41 and 5 are the same ids the setters pass to notifyPropertyChanged; they must stay in
+        // The ids are the same ones the setters pass to notifyPropertyChanged; they must stay in
         // step. Any other id returns false and changes nothing.
-        if (41 == variableId) {
+        if (BR.sportsmen == variableId) {
             setSportsmen((com.zaldanix.sportexpress.winter.SportsmenDataQuery.Player) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.countryFlagUrl == variableId) {
             setCountryFlagUrl((java.lang.String) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class StatisticSportsmenBiathlonItemBindingImpl extends StatisticSportsme
             // this call.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.sportsmen);
         super.requestRebind();
     }
     public void setCountryFlagUrl(@Nullable java.lang.String CountryFlagUrl) {
@@ -102,7 +103,7 @@ public class StatisticSportsmenBiathlonItemBindingImpl extends StatisticSportsme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.countryFlagUrl);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldanix.sportexpress.BR;
 import com.zaldanix.sportexpress.R;
 
 /**
@@ -84,10 +85,10 @@ public class StatisticSportsmenFigureSkatingItemBindingImpl extends StatisticSpo
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged in the setters. An unknown
         // id returns false and changes nothing.
-        if (41 == variableId) {
+        if (BR.sportsmen == variableId) {
             setSportsmen((com.zaldanix.sportexpress.winter.SportsmenDataQuery.Player) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.countryFlagUrl == variableId) {
             setCountryFlagUrl((java.lang.String) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class StatisticSportsmenFigureSkatingItemBindingImpl extends StatisticSpo
             // before that rebind collapse into one pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.sportsmen);
         super.requestRebind();
     }
     public void setCountryFlagUrl(@Nullable java.lang.String CountryFlagUrl) {
@@ -111,7 +112,7 @@ public class StatisticSportsmenFigureSkatingItemBindingImpl extends StatisticSpo
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.countryFlagUrl);
         super.requestRebind();
     }
 

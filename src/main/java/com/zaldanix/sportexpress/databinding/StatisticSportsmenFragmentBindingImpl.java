@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldanix.sportexpress.BR;
 import com.zaldanix.sportexpress.R;
 
 /**
@@ -152,13 +153,13 @@ public class StatisticSportsmenFragmentBindingImpl extends StatisticSportsmenFra
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged below. An unknown id
         // returns false.
-        if (32 == variableId) {
+        if (BR.playerPhotoUrl == variableId) {
             setPlayerPhotoUrl((java.lang.String) variable);
         }
-        else if (41 == variableId) {
+        else if (BR.sportsmen == variableId) {
             setSportsmen((com.zaldanix.sportexpress.winter.TagSportsmenLayoutPageQuery.PlayerLayoutPage) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.countryFlagUrl == variableId) {
             setCountryFlagUrl((java.lang.String) variable);
         }
         else {
@@ -173,7 +174,7 @@ public class StatisticSportsmenFragmentBindingImpl extends StatisticSportsmenFra
             // Setting only bit 0x1 makes the next pass reload just the photo.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.playerPhotoUrl);
         super.requestRebind();
     }
     public void setSportsmen(@Nullable com.zaldanix.sportexpress.winter.TagSportsmenLayoutPageQuery.PlayerLayoutPage Sportsmen) {
@@ -182,7 +183,7 @@ public class StatisticSportsmenFragmentBindingImpl extends StatisticSportsmenFra
             // Bit 0x2 refreshes all eight texts together, because they come from the same object.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.sportsmen);
         super.requestRebind();
     }
     public void setCountryFlagUrl(@Nullable java.lang.String CountryFlagUrl) {
@@ -191,7 +192,7 @@ public class StatisticSportsmenFragmentBindingImpl extends StatisticSportsmenFra
             // Bit 0x4 reloads only the flag image.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.countryFlagUrl);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldanix.sportexpress.BR;
 import com.zaldanix.sportexpress.R;
 
 /**
@@ -71,7 +72,7 @@ public class StatisticStandingOtherHeaderBindingImpl extends StatisticStandingOt
         boolean variableSet = true;
         // This id must match the one passed to notifyPropertyChanged in setStandingItem. Any other
         // id returns false.
-        if (42 == variableId) {
+        if (BR.standingItem == variableId) {
             setStandingItem((com.zaldanix.sportexpress.adapters.new_statistic.winter.WinterStatisticStandingRecyclerAdapter.StandingItem) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class StatisticStandingOtherHeaderBindingImpl extends StatisticStandingOt
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.standingItem);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldanix.sportexpress.BR;
 import com.zaldanix.sportexpress.R;
 
 public class StatisticStandingOtherItemBindingImpl extends StatisticStandingOtherItemBinding {
@@ -68,7 +69,7 @@ public class StatisticStandingOtherItemBindingImpl extends StatisticStandingOthe
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (42 == variableId) {
+    if (BR.standingItem == variableId) {
       setStandingItem((com.zaldanix.sportexpress.adapters.new_statistic.winter.WinterStatisticStandingRecyclerAdapter.StandingItem) variable);
     }
     else {
@@ -82,7 +83,7 @@ public class StatisticStandingOtherItemBindingImpl extends StatisticStandingOthe
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(42);
+    notifyPropertyChanged(BR.standingItem);
     super.requestRebind();
   }
 

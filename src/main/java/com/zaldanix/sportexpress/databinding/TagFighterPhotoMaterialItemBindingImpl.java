@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldanix.sportexpress.BR;
+
 /**
  * Shows one MaterialItem as a photo, a "rubric dateTime" line and a title. The root
  * ConstraintLayout sits at index 0 of the bindings array.
@@ -68,7 +70,7 @@ public class TagFighterPhotoMaterialItemBindingImpl extends TagFighterPhotoMater
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.material == variableId) {
             setMaterial((com.zaldanix.sportexpress.adapters.new_statistic.mma.tag.TagFighterMaterialsAdapter.MaterialItem) variable);
         }
         else {
@@ -84,7 +86,7 @@ public class TagFighterPhotoMaterialItemBindingImpl extends TagFighterPhotoMater
             // Uses OR so that a pending full invalidate (0x2L) is kept alongside flag 0.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.material);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldanix.sportexpress.BR;
+
 /**
  * The same text-only binding as the photo item, minus the image. tvSport gets "rubric dateTime"
  * and tvTitle gets the title.
@@ -65,9 +67,9 @@ public class TagFighterTextMaterialItemBindingImpl extends TagFighterTextMateria
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 22 is the only id handled here. Any other id returns false and leaves the item
-        // unchanged.
-        if (22 == variableId) {
+        // The material id is the only id handled here. Any other id returns false and leaves the
+        // item unchanged.
+        if (BR.material == variableId) {
             setMaterial((com.zaldanix.sportexpress.adapters.new_statistic.mma.tag.TagFighterMaterialsAdapter.MaterialItem) variable);
         }
         else {
@@ -83,7 +85,7 @@ public class TagFighterTextMaterialItemBindingImpl extends TagFighterTextMateria
             // Uses OR so that a pending full invalidate is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.material);
         super.requestRebind();
     }
 

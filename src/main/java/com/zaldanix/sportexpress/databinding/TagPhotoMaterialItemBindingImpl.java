@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldanix.sportexpress.BR;
 import com.zaldanix.sportexpress.R;
 
 public class TagPhotoMaterialItemBindingImpl extends TagPhotoMaterialItemBinding {
@@ -68,7 +69,7 @@ public class TagPhotoMaterialItemBindingImpl extends TagPhotoMaterialItemBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (22 == variableId) {
+    if (BR.material == variableId) {
       setMaterial((com.zaldanix.sportexpress.adapters.new_statistic.winter.tag.TagMaterialsAdapter.MaterialItem) variable);
     }
     else {
@@ -82,7 +83,7 @@ public class TagPhotoMaterialItemBindingImpl extends TagPhotoMaterialItemBinding
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(22);
+    notifyPropertyChanged(BR.material);
     super.requestRebind();
   }
 
