@@ -264,7 +264,6 @@ public class AuthorizationFrgBindingImpl extends AuthorizationFrgBinding  {
             // read String.valueOf(statUser.stats.rating)
             tvRatingJavaLangStringStatUserStatsRatingInt0 = java.lang.String.valueOf(tvRatingJavaLangStringStatUserStatsRating);
         }
-        java.lang.String urlSubs1 = urlSubs;
 
         // 0x11 is the urlRss bit 0x1 plus 0x10. A null url is handed to launchUrl unchanged.
         if ((dirtyFlags & 0x11L) != 0) {
@@ -274,7 +273,7 @@ public class AuthorizationFrgBindingImpl extends AuthorizationFrgBinding  {
         // 0x18 is the urlSubs bit 0x8 plus 0x10.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            com.zaldanix.sportexpress.adapters.binding_adapter.BindingAdapters.launchUrl(this.btnSubsPaper, urlSubs1);
+            com.zaldanix.sportexpress.adapters.binding_adapter.BindingAdapters.launchUrl(this.btnSubsPaper, urlSubs);
         }
         // 0x12 is the urlUserAgree bit 0x2 plus 0x10.
         if ((dirtyFlags & 0x12L) != 0) {
