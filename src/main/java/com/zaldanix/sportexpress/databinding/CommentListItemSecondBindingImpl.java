@@ -297,7 +297,7 @@ public class CommentListItemSecondBindingImpl extends CommentListItemSecondBindi
     java.lang.String commentCreatedAt = null;
     boolean commentUpdatedAtNull = false;
 
-    // A null isSelfComment counts as false. For an own comment the bottom layout is GONE (8), the
+    // A null isSelfComment counts as false. For an own comment the bottom layout is GONE, the
     // control layout is shown, and like and dislike are dimmed and made unclickable.
     if ((dirtyFlags & 0x208L) != 0) {
 
@@ -321,12 +321,12 @@ public class CommentListItemSecondBindingImpl extends CommentListItemSecondBindi
         }
 
 
-        // read isSelfComment ? 8 : 0
-        commentBottomLayoutVisibility = ((isSelfCommentSelected_1) ? (8) : (0));
+        // read isSelfComment ? View.GONE : View.VISIBLE
+        commentBottomLayoutVisibility = ((isSelfCommentSelected_1) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         // read !isSelfComment
         isSelfCommentSelected = !isSelfCommentSelected_1;
-        // read isSelfComment ? 0 : 8
-        commentIsSelfCommentVisibleComment = ((isSelfCommentSelected_1) ? (0) : (8));
+        // read isSelfComment ? View.VISIBLE : View.GONE
+        commentIsSelfCommentVisibleComment = ((isSelfCommentSelected_1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         // read isSelfComment ? 75 : 255
         commentIsSelfBtnAlphaComment = ((isSelfCommentSelected_1) ? (75) : (255));
     }
