@@ -350,12 +350,12 @@ public class MainActivity extends BaseActivity implements MenuListAdapter.OnMenu
             bundle.putInt("match_status", match.getStatus().equalsIgnoreCase("null") ? -1 : Integer.parseInt(match.getStatus()));
             bundle.putInt("bookmakerAgencyId", agencyId);
             if (sportStr.equals("football")) {
-                ((Router) getCurrentRouter().getRouter()).navigateTo(new Screens.LiveMatchFragmentScreen(bundle));
+                getCurrentRouter().getRouter().navigateTo(new Screens.LiveMatchFragmentScreen(bundle));
             } else {
-                ((Router) getCurrentRouter().getRouter()).navigateTo(new Screens.LiveHockeyMatchFragmentScreen(bundle));
+                getCurrentRouter().getRouter().navigateTo(new Screens.LiveHockeyMatchFragmentScreen(bundle));
             }
         } else {
-            ((Router) getCurrentRouter().getRouter()).navigateTo(new Screens.LiveMainFragmentScreen(sportStr, agencyId));
+            getCurrentRouter().getRouter().navigateTo(new Screens.LiveMainFragmentScreen(sportStr, agencyId));
         }
 
         // The metric name is built from the sport and the bookmaker name, for example
@@ -369,7 +369,7 @@ public class MainActivity extends BaseActivity implements MenuListAdapter.OnMenu
 
         Tools.reportMetric("live_game_slider_score_" + Tools.getBookmakerNameByAgencyId(agencyId) + "_click");
         Logger.d("LOG_TAG", "MainActivity: onMatchCenterClick");
-        ((Router) getCurrentRouter().getRouter()).navigateTo(new Screens.LiveMainFragmentScreen(null, agencyId));
+        getCurrentRouter().getRouter().navigateTo(new Screens.LiveMainFragmentScreen(null, agencyId));
 
     }
 
@@ -595,7 +595,7 @@ public class MainActivity extends BaseActivity implements MenuListAdapter.OnMenu
                                         // current router to the materials tab, so the next
                                         // navigateTo lands in that tab's stack.
                                         globalRouter.getRouter().replaceScreen(BaseRootFragment.MATERIALS_ROOT_SCREEN);
-                                        ((Router) getCurrentRouter().getRouter()).navigateTo(new Screens.CommentsFragmentScreen(materialsItem.getUid(), materialsItem.getLink(), CommentThreadType.COMMENT_MATERIAL));
+                                        getCurrentRouter().getRouter().navigateTo(new Screens.CommentsFragmentScreen(materialsItem.getUid(), materialsItem.getLink(), CommentThreadType.COMMENT_MATERIAL));
                                     } else {
                                         Logger.d("LOG_TAG", "MainActivity: " + "onResumeFragments, materialBundle" +
                                                 " title: " + materialsItem.getTitle() + ", uid: " + materialsItem.getUid());
@@ -608,7 +608,7 @@ public class MainActivity extends BaseActivity implements MenuListAdapter.OnMenu
                                         bundle.putString("type",
                                                 currentIntent.getStringExtra("type"));
                                         globalRouter.getRouter().replaceScreen(BaseRootFragment.MATERIALS_ROOT_SCREEN);
-                                        ((Router) getCurrentRouter().getRouter())
+                                        getCurrentRouter().getRouter()
                                                 .navigateTo(new Screens.MaterialsPagerFragmentScreen(bundle));
                                     }
                                 } else {
@@ -636,7 +636,7 @@ public class MainActivity extends BaseActivity implements MenuListAdapter.OnMenu
                                                 (MaterialsItem) materialBundle.getSerializable(
                                                         "materialItem");
                                         globalRouter.getRouter().replaceScreen(BaseRootFragment.MATERIALS_ROOT_SCREEN);
-                                        ((Router) getCurrentRouter().getRouter())
+                                        getCurrentRouter().getRouter()
                                                 .navigateTo(new Screens.CommentsFragmentScreen(materialsItem.getUid(), materialsItem.getLink(), CommentThreadType.COMMENT_MATERIAL));
                                     }
                                 }
@@ -655,10 +655,10 @@ public class MainActivity extends BaseActivity implements MenuListAdapter.OnMenu
                             globalRouter.getRouter().replaceScreen(new Screens.LiveMainFragmentScreen(sport,
                                     SessionVars.CURRENT_BOOKMAKER_AGENCY_ID));
                             if ("hockey".equals(sport)) {
-                                ((Router) getCurrentRouter().getRouter())
+                                getCurrentRouter().getRouter()
                                         .navigateTo(new Screens.LiveHockeyMatchFragmentScreen(bundle));
                             } else {
-                                ((Router) getCurrentRouter().getRouter())
+                                getCurrentRouter().getRouter()
                                         .navigateTo(new Screens.LiveMatchFragmentScreen(bundle));
                             }
                         }
@@ -677,7 +677,7 @@ public class MainActivity extends BaseActivity implements MenuListAdapter.OnMenu
                 } else if (presenter.getDeque().size() == 0) {
                     Logger.d("LOG_TAG", "MainActivity: onResumeFragments replace on material root");
                     globalRouter.getRouter().replaceScreen(BaseRootFragment.MATERIALS_ROOT_SCREEN);
-                    ((Router) localRouter.getCicerone(BaseRootFragment.MATERIALS_ROOT_SCREEN.getScreenKey()).getRouter())
+                    localRouter.getCicerone(BaseRootFragment.MATERIALS_ROOT_SCREEN.getScreenKey()).getRouter()
                             .newRootScreen(BaseRootFragment.MATERIALS_ROOT_SCREEN);
                 }
             }
@@ -910,7 +910,7 @@ public class MainActivity extends BaseActivity implements MenuListAdapter.OnMenu
                             MaterialsItem item = new MaterialsItem();
                             item.setUid(String.valueOf(message.getEntityId()));
                             globalRouter.getRouter().replaceScreen(BaseRootFragment.MATERIALS_ROOT_SCREEN);
-                            ((Router) getCurrentRouter().getRouter())
+                            getCurrentRouter().getRouter()
                                     .navigateTo(new Screens.MaterialItemFragmentScreen(item));
                             break;
                         }
@@ -925,10 +925,10 @@ public class MainActivity extends BaseActivity implements MenuListAdapter.OnMenu
                             globalRouter.getRouter().replaceScreen(new Screens.LiveMainFragmentScreen(message.getSport(),
                                     SessionVars.CURRENT_BOOKMAKER_AGENCY_ID));
                             if (message.getSport().equals("hockey")) {
-                                ((Router) getCurrentRouter().getRouter())
+                                getCurrentRouter().getRouter()
                                         .navigateTo(new Screens.LiveHockeyMatchFragmentScreen(bundle));
                             } else {
-                                ((Router) getCurrentRouter().getRouter())
+                                getCurrentRouter().getRouter()
                                         .navigateTo(new Screens.LiveMatchFragmentScreen(bundle));
                             }
                             break;

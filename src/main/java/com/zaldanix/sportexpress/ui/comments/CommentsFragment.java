@@ -27,8 +27,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import ru.terrakok.cicerone.Router;
-
 public class CommentsFragment
         extends BaseFragmentWithPresenter<CommentsPresenter>
         implements CommentsEvent.View, View.OnClickListener {
@@ -130,7 +128,7 @@ public class CommentsFragment
 
     @Override
     public boolean onBackPressed() {
-        ((Router) activity.getCurrentRouter().getRouter()).exit();
+        activity.getCurrentRouter().getRouter().exit();
         // Returning true marks the back press as handled here.
         return true;
     }
@@ -257,7 +255,7 @@ public class CommentsFragment
 
     @Override
     public void moveToAuth() {
-        ((Router) activity.getCurrentRouter().getRouter())
+        activity.getCurrentRouter().getRouter()
                 .navigateTo(new Screens.AuthorizationFragmentScreen());
     }
 }

@@ -29,7 +29,6 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.List;
 import java.util.ListIterator;
 
-import ru.terrakok.cicerone.Router;
 import ru.terrakok.cicerone.android.support.SupportAppScreen;
 
 /**
@@ -189,7 +188,7 @@ public class LiveBaseTranslationFragment extends BaseFragment implements LiveMat
 
     @Override
     public boolean onBackPressed() {
-        ((Router) activity.getCurrentRouter().getRouter()).exit();
+        activity.getCurrentRouter().getRouter().exit();
         return true;
     }
 
@@ -295,7 +294,7 @@ public class LiveBaseTranslationFragment extends BaseFragment implements LiveMat
         args.putString("sport", sport);
 
         Screens.CommandCardFragmentScreen commandCardFragmentScreen= new Screens.CommandCardFragmentScreen(args);
-        ((Router) activity.getCurrentRouter().getRouter()).navigateTo(commandCardFragmentScreen);
+        activity.getCurrentRouter().getRouter().navigateTo(commandCardFragmentScreen);
 
     }
 
@@ -324,7 +323,7 @@ public class LiveBaseTranslationFragment extends BaseFragment implements LiveMat
                 break;
         }
 
-        ((Router) activity.getCurrentRouter().getRouter()).navigateTo(liveFragment);
+        activity.getCurrentRouter().getRouter().navigateTo(liveFragment);
 
     }
 
@@ -339,7 +338,7 @@ public class LiveBaseTranslationFragment extends BaseFragment implements LiveMat
 
         Screens.PlayerCardFragmentScreen playerCardFragmentScreen = new Screens.PlayerCardFragmentScreen(args);
 
-        ((Router) activity.getCurrentRouter().getRouter()).navigateTo(playerCardFragmentScreen);
+        activity.getCurrentRouter().getRouter().navigateTo(playerCardFragmentScreen);
 
     }
 }

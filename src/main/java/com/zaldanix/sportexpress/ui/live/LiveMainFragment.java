@@ -58,8 +58,6 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import ru.terrakok.cicerone.Router;
-
 public class LiveMainFragment extends BaseFragmentWithPresenter<LiveListPresenter> implements LiveListEvents.View, LiveGameListAdapter.CalendarListEventListener {
     LiveListLayoutNewBinding binding;
     RecyclerView.LayoutManager layoutManager;
@@ -274,7 +272,7 @@ public class LiveMainFragment extends BaseFragmentWithPresenter<LiveListPresente
 
     @Override
     public boolean onBackPressed() {
-        ((Router) activity.getCurrentRouter().getRouter()).exit();
+        activity.getCurrentRouter().getRouter().exit();
         return true;
     }
 
@@ -493,7 +491,7 @@ public class LiveMainFragment extends BaseFragmentWithPresenter<LiveListPresente
                 args.putInt("bookmakerAgencyId", currentBookmakerAgencyId);
                 Tools.reportMetric("live_game_football_click");
 
-                ((Router) activity.getCurrentRouter().getRouter()).navigateTo(new Screens.LiveMatchFragmentScreen(args));
+                activity.getCurrentRouter().getRouter().navigateTo(new Screens.LiveMatchFragmentScreen(args));
             } else if (currentSport.equals("hockey")) {
                 activity.getMatchTabs().setVisibility(View.GONE);
                 isListSaved = true;
@@ -510,7 +508,7 @@ public class LiveMainFragment extends BaseFragmentWithPresenter<LiveListPresente
                 args.putInt("bookmakerAgencyId",currentBookmakerAgencyId);
                 Tools.reportMetric("live_game_hockey_click_" + matchId);
 
-                ((Router) activity.getCurrentRouter().getRouter()).navigateTo(new Screens.LiveHockeyMatchFragmentScreen(args));
+                activity.getCurrentRouter().getRouter().navigateTo(new Screens.LiveHockeyMatchFragmentScreen(args));
             } else if (currentSport.equals("biathlon")) {
                 // Match ids for these sports are parsed as int, and a non-numeric id throws
                 // NumberFormatException.
@@ -535,11 +533,11 @@ public class LiveMainFragment extends BaseFragmentWithPresenter<LiveListPresente
     }
 
     private void navigateToWinterEvent(String currentSport, int matchId) {
-        ((Router) activity.getCurrentRouter().getRouter()).navigateTo(new Screens.StatisticRaceEventFragmentScreen(currentSport, matchId));
+        activity.getCurrentRouter().getRouter().navigateTo(new Screens.StatisticRaceEventFragmentScreen(currentSport, matchId));
     }
 
     private void navigateToFightingEvent(String currentSport, String competitionCode, int matchId) {
-        ((Router) activity.getCurrentRouter().getRouter()).navigateTo(new Screens.MMAFightEventFragmentScreen(currentSport, competitionCode, matchId));
+        activity.getCurrentRouter().getRouter().navigateTo(new Screens.MMAFightEventFragmentScreen(currentSport, competitionCode, matchId));
     }
 
     private void selectTabByday(String day, String metricaTag) {

@@ -286,7 +286,7 @@ public class LiveMatchFragment extends BaseFragmentWithPresenter<LiveMatchPresen
             }
         } else if (id == R.id.match_comment) {
             Logger.d("LOG_TAG", "LiveBaseTranslationFragment: open match comment: matchId: " + matchId);
-            Router router = (Router) activity.getCurrentRouter().getRouter();
+            Router router = activity.getCurrentRouter().getRouter();
             router.navigateTo(new Screens.MatchCommentFragmentScreen(matchId));
         } else if (id == R.id.match_calendar && info != null) {
             Logger.d("LOG_TAG", "LiveMatchFragment: onOptionsItemSelected: calendar click");
@@ -402,7 +402,7 @@ public class LiveMatchFragment extends BaseFragmentWithPresenter<LiveMatchPresen
     @Override
     public boolean onBackPressed() {
         // Returning true marks the back press as handled after leaving through the router.
-        Router router = (Router) activity.getCurrentRouter().getRouter();
+        Router router = activity.getCurrentRouter().getRouter();
         router.exit();
         return true;
     }

@@ -70,13 +70,13 @@ public class LivePreviewFragment extends LiveBaseTranslationFragment implements 
 
     @Override
     public void onMaterialClick(LiveMatchRootAdapter.ListItem item, MaterialsItem material) {
-        Router router = (Router) activity.getCurrentRouter().getRouter();
+        Router router = activity.getCurrentRouter().getRouter();
         router.navigateTo(new Screens.MaterialItemFragmentScreen(material));
     }
 
     @Override
     public void onMaterialCommentClick(LiveMatchRootAdapter.ListItem item, MaterialsItem material) {
-        Router router = (Router) activity.getCurrentRouter().getRouter();
+        Router router = activity.getCurrentRouter().getRouter();
         router.navigateTo(new Screens.CommentsFragmentScreen(material.getUid(), material.getLink(), CommentThreadType.COMMENT_MATERIAL));
     }
 
@@ -97,7 +97,7 @@ public class LivePreviewFragment extends LiveBaseTranslationFragment implements 
         args.putString("commandName", command);
         // The team card always receives sport "football" here, whatever the match sport.
         args.putString("sport", "football");
-        Router router = (Router) activity.getCurrentRouter().getRouter();
+        Router router = activity.getCurrentRouter().getRouter();
         router.navigateTo(new Screens.CommandCardFragmentScreen(args));
     }
 }

@@ -84,7 +84,7 @@ public class LiveSocialFragment extends LiveBaseTranslationFragment {
 
     @Override
     public boolean onBackPressed() {
-        Router router = (Router) activity.getCurrentRouter().getRouter();
+        Router router = activity.getCurrentRouter().getRouter();
         router.exit();
         return true;
     }

@@ -58,8 +58,6 @@ import java.util.regex.Pattern;
 
 import javax.inject.Inject;
 
-import ru.terrakok.cicerone.Router;
-
 /**
  * Shows one material (article, photo gallery or live translation) in a WebView, with an optional
  * media pager above it. The material comes from the arguments, or is fetched by uid when it has no
@@ -439,7 +437,7 @@ public class MaterialItemFragment extends BaseFragmentWithPresenter<MaterialItem
     @Override
     public boolean onBackPressed() {
         Logger.d("LOG_TAG", "MaterialItemFragment: onBackPressed");
-        ((Router) this.activity.getCurrentRouter().getRouter()).exit();
+        this.activity.getCurrentRouter().getRouter().exit();
         return true;
     }
 
@@ -449,7 +447,7 @@ public class MaterialItemFragment extends BaseFragmentWithPresenter<MaterialItem
     @Override
     public void onClick(View v) {
         Tools.reportMetric("materials_details_comment_click");
-        ((Router) this.activity.getCurrentRouter().getRouter()).navigateTo(
+        this.activity.getCurrentRouter().getRouter().navigateTo(
                 new Screens.CommentsFragmentScreen(materialItem.getUid(), materialItem.getLink(), CommentThreadType.COMMENT_MATERIAL));
     }
 

@@ -28,8 +28,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import ru.terrakok.cicerone.Router;
-
 /**
  * Shows one materials list. Its type and sport type come from the arguments set in newInstance.
  */
@@ -211,12 +209,12 @@ public class MaterialNestedFragment extends BaseFragmentWithPresenter<MaterialPr
         data.putSerializable("items", (ArrayList) adapter.getMaterialItems());
         data.putString("type", getArguments().getString("type"));
         Logger.d("LOG_TAG", "MaterialNestedFragment: onMaterialClick: " + item.getTitle() + ", uid: " + item.getUid() + ", position: " + adapter.getItemPosition(item) + ", type: " + item.getMaterialType());
-        ((Router) activity.getCurrentRouter().getRouter()).navigateTo(new Screens.MaterialsPagerFragmentScreen(data));
+        activity.getCurrentRouter().getRouter().navigateTo(new Screens.MaterialsPagerFragmentScreen(data));
     }
 
     @Override
     public void onMaterialCommentClick(MaterialsItem item) {
-        ((Router) activity.getCurrentRouter().getRouter()).navigateTo(new Screens.CommentsFragmentScreen(item.getUid(), item.getLink(), CommentThreadType.COMMENT_MATERIAL));
+        activity.getCurrentRouter().getRouter().navigateTo(new Screens.CommentsFragmentScreen(item.getUid(), item.getLink(), CommentThreadType.COMMENT_MATERIAL));
     }
 
     @Override

@@ -16,8 +16,6 @@ import com.zaldanix.sportexpress.ui.base.java.BaseFragmentWithPresenter;
 
 import java.util.List;
 
-import ru.terrakok.cicerone.Router;
-
 public class MaterialsPagerFragment extends BaseFragmentWithPresenter<MaterialPresenter> implements MaterialEvents.View {
 
     public static final String SCREEN_TAG = "materials_pager";
@@ -155,7 +153,7 @@ public class MaterialsPagerFragment extends BaseFragmentWithPresenter<MaterialPr
 
     @Override
     public boolean onBackPressed() {
-        ((Router) activity.getCurrentRouter().getRouter()).exit();
+        activity.getCurrentRouter().getRouter().exit();
         return true;
     }
 

@@ -36,8 +36,6 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
-import ru.terrakok.cicerone.Router;
-
 /**
  * Shows the articles of one paper issue. Opening an article or the PDF is gated by purchase or the
  * free period, and PDF downloads report progress in a dialog.
@@ -120,7 +118,7 @@ public class PaperArticlesFragment extends BaseFragmentWithPresenter<PaperArticl
     }
 
     @Override public boolean onBackPressed() {
-        ((Router)activity.getCurrentRouter().getRouter()).exit();
+        activity.getCurrentRouter().getRouter().exit();
         // Returns true because the router exit already handled the back press.
         return true;
     }
@@ -177,7 +175,7 @@ public class PaperArticlesFragment extends BaseFragmentWithPresenter<PaperArticl
 
     @Override
     public void showPdf(Paper paper) {
-        ((Router) activity.getCurrentRouter().getRouter()).navigateTo(new Screens.PaperPdfFragmentScreen(paper));
+        activity.getCurrentRouter().getRouter().navigateTo(new Screens.PaperPdfFragmentScreen(paper));
     }
 
     @Override
@@ -189,16 +187,16 @@ public class PaperArticlesFragment extends BaseFragmentWithPresenter<PaperArticl
             Tools.reportMetric("PageView");
             dbHelper.setArticleRead(article);
             Logger.d("LOG_TAG", "PaperArticleFragment: onArticleClick: " + article.getMaterialType());
-            ((Router) activity.getCurrentRouter().getRouter()).navigateTo(new Screens.MaterialItemFragmentScreen(Tools.transformArticle(article)));
+            activity.getCurrentRouter().getRouter().navigateTo(new Screens.MaterialItemFragmentScreen(Tools.transformArticle(article)));
         } else {
-            ((Router) activity.getCurrentRouter().getRouter()).navigateTo(new Screens.PurchasesFragmentScreen());
+            activity.getCurrentRouter().getRouter().navigateTo(new Screens.PurchasesFragmentScreen());
         }
     }
 
     @Override
     public void onArticleCommentClick(PaperArticle article) {
         MaterialsItem  materialsItem = Tools.transformArticle(article);
-        ((Router)activity.getCurrentRouter().getRouter()).navigateTo(new Screens.CommentsFragmentScreen(materialsItem.getUid(), materialsItem.getLink(), CommentThreadType.COMMENT_MATERIAL));
+        activity.getCurrentRouter().getRouter().navigateTo(new Screens.CommentsFragmentScreen(materialsItem.getUid(), materialsItem.getLink(), CommentThreadType.COMMENT_MATERIAL));
     }
 
     @Override
@@ -221,7 +219,7 @@ public class PaperArticlesFragment extends BaseFragmentWithPresenter<PaperArticl
                         presenter.loadPdf(paper);
                     } else {
                         Tools.reportMetric("paper_materialsList_pdf_click_deny");
-                        ((Router) activity.getCurrentRouter().getRouter()).navigateTo(new Screens.PurchasesFragmentScreen());
+                        activity.getCurrentRouter().getRouter().navigateTo(new Screens.PurchasesFragmentScreen());
                     }
                 } else {
                     presenter.loadPdf(paper);
@@ -232,7 +230,7 @@ public class PaperArticlesFragment extends BaseFragmentWithPresenter<PaperArticl
                     presenter.loadPdf(paper);
                 } else {
                     Tools.reportMetric("paper_materialsList_pdf_click_deny");
-                    ((Router) activity.getCurrentRouter().getRouter()).navigateTo(new Screens.PurchasesFragmentScreen());
+                    activity.getCurrentRouter().getRouter().navigateTo(new Screens.PurchasesFragmentScreen());
                 }
             }
         }

@@ -31,8 +31,6 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import ru.terrakok.cicerone.Router;
-
 /**
  * Shows one month of papers in a two-column grid, with the month and year above it. The scroll
  * position is kept across pauses unless a new date or the presenter clears it.
@@ -152,7 +150,7 @@ public class PaperListFragment extends BaseFragmentWithPresenter<PaperListPresen
             monthYearPicker.show();
         } else if (item.getItemId() == R.id.pdfFolder) {
             Tools.reportMetric("paper_show_pdf_file_manager");
-            ((Router) activity.getCurrentRouter().getRouter())
+            activity.getCurrentRouter().getRouter()
                     .navigateTo(new Screens.PaperPdfListFragmentScreen());
         }
         // Every item, including the two handled above, is also passed on to the superclass.
@@ -162,7 +160,7 @@ public class PaperListFragment extends BaseFragmentWithPresenter<PaperListPresen
     @Override
     public void onPaperClick(Paper paper) {
         Tools.reportMetric("paper_materialsList_click");
-        ((Router) activity.getCurrentRouter().getRouter())
+        activity.getCurrentRouter().getRouter()
                 .navigateTo(new Screens.PaperArticlesFragmentScreen(paper));
     }
 }

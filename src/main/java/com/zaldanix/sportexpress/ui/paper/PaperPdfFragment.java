@@ -16,8 +16,6 @@ import com.github.barteksc.pdfviewer.PDFView;
 
 import java.io.File;
 
-import ru.terrakok.cicerone.Router;
-
 /**
  * Shows a downloaded paper's PDF from local storage. The Paper travels in the arguments, so it is
  * still there when the fragment is recreated.
@@ -67,7 +65,7 @@ public class PaperPdfFragment extends BaseFragment {
 
     @Override
     public boolean onBackPressed() {
-        ((Router) activity.getCurrentRouter().getRouter())
+        activity.getCurrentRouter().getRouter()
                 .exit();
         // Consumes the back press after the router has left this screen.
         return true;

@@ -24,8 +24,6 @@ import com.zaldanix.sportexpress.ui.views.TextViewFontExt;
 import java.util.List;
 import java.util.Locale;
 
-import ru.terrakok.cicerone.Router;
-
 /**
  * Lists saved PDFs under a header showing the space they use. When any exist, a footer shows their
  * count and a clear button.
@@ -53,7 +51,7 @@ public class PaperPdfListFragment extends BaseFragmentWithPresenter<PaperPdfList
 
     @Override
     public boolean onBackPressed() {
-        ((Router) activity.getCurrentRouter().getRouter())
+        activity.getCurrentRouter().getRouter()
                 .exit();
         return true;
     }
@@ -123,7 +121,7 @@ public class PaperPdfListFragment extends BaseFragmentWithPresenter<PaperPdfList
         Logger.d("LOG_TAG", "PaperPDFListFragment: onPaperClick: ");
 
         Tools.reportMetric("paper_filemanager_pdf_click");
-        ((Router) activity.getCurrentRouter().getRouter())
+        activity.getCurrentRouter().getRouter()
                 .navigateTo(new Screens.PaperPdfFragmentScreen(paper));
     }
 

@@ -31,8 +31,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import ru.terrakok.cicerone.Router;
-
 /**
  * Screen listing six subscription rows. Each row is a button that starts a purchase flow, and rows
  * for products the user already owns are greyed out.
@@ -219,7 +217,7 @@ public class PurchasesFragment extends BaseFragmentWithPresenter<PurchasePresent
 
     @Override
     public boolean onBackPressed() {
-        ((Router) activity.getCurrentRouter().getRouter()).exit();
+        activity.getCurrentRouter().getRouter().exit();
         // Returning true marks the back press as handled here.
         return true;
     }

@@ -21,8 +21,6 @@ import com.zaldanix.sportexpress.ui.push.presenter.PushTeamConfigPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import ru.terrakok.cicerone.Router;
-
 /**
  * Per-team notification settings. Each switch's index in switchesList equals the push command code
  * it sends: 0 means all, 1 to 7 are the single types.
@@ -79,7 +77,7 @@ public class PushTeamConfigFragment extends BaseFragmentWithPresenter<PushTeamCo
 
     @Override
     public boolean onBackPressed() {
-        ((Router) activity.getCurrentRouter().getRouter()).exit();
+        activity.getCurrentRouter().getRouter().exit();
         return true;
     }
 

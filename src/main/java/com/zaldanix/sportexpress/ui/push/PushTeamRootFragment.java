@@ -23,7 +23,6 @@ import com.zaldanix.sportexpress.ui.push.presenter.PushTeamRootPresenter;
 
 import java.util.List;
 
-import ru.terrakok.cicerone.Router;
 import ru.terrakok.cicerone.Screen;
 
 /**
@@ -135,7 +134,7 @@ public class PushTeamRootFragment extends BaseFragmentWithPresenter<PushTeamRoot
     public void onTeamAddButtonClicked() {
         // Dropped before navigating away. onResume builds a new one when this screen comes back.
         adapter = null;
-        ((Router) activity.getCurrentRouter().getRouter()).navigateTo(new Screens.PushTeamSelectionFragmentScreen());
+        activity.getCurrentRouter().getRouter().navigateTo(new Screens.PushTeamSelectionFragmentScreen());
     }
 
     @Override
@@ -145,7 +144,7 @@ public class PushTeamRootFragment extends BaseFragmentWithPresenter<PushTeamRoot
         bundle.putString("sportType", sportType);
         bundle.putString("teamId", teamId);
         bundle.putString("teamName", teamName);
-        ((Router) activity.getCurrentRouter().getRouter()).navigateTo(new Screens.PushTeamConfigFragmentScreen(bundle));
+        activity.getCurrentRouter().getRouter().navigateTo(new Screens.PushTeamConfigFragmentScreen(bundle));
     }
 
     @Override

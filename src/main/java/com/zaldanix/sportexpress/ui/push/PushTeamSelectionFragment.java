@@ -19,8 +19,6 @@ import com.zaldanix.sportexpress.ui.base.java.BaseFragmentWithPresenter;
 import com.zaldanix.sportexpress.ui.push.presenter.PushTeamSelectionEvents;
 import com.zaldanix.sportexpress.ui.push.presenter.PushTeamSelectionPresenter;
 
-import ru.terrakok.cicerone.Router;
-
 /**
  * The team picker: teams by sport, group and competition; a picked team opens its push settings.
  */
@@ -66,12 +64,12 @@ public class PushTeamSelectionFragment extends BaseFragmentWithPresenter<PushTea
         bundle.putString("sportType", sport_id);
         bundle.putString("teamId", command_id);
         bundle.putString("teamName", sport_name);
-        ((Router) activity.getCurrentRouter().getRouter()).navigateTo(new Screens.PushTeamConfigFragmentScreen(bundle));
+        activity.getCurrentRouter().getRouter().navigateTo(new Screens.PushTeamConfigFragmentScreen(bundle));
     }
 
     @Override
     public boolean onBackPressed() {
-        ((Router) activity.getCurrentRouter().getRouter()).exit();
+        activity.getCurrentRouter().getRouter().exit();
         return true;
     }
 }

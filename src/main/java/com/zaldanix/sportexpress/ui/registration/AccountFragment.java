@@ -39,8 +39,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import ru.terrakok.cicerone.Router;
-
 /**
  * Фрагмент профиля
  */
@@ -159,7 +157,7 @@ public class AccountFragment extends BaseFragmentWithPresenter<AccountPresenter>
         }
 
         binding.imgAdd.setOnClickListener(view -> enableRunTimePermission());
-        binding.btnToChangePass.setOnClickListener(view -> ((Router) activity.getCurrentRouter().getRouter()).navigateTo(new Screens.ChangePasswordFragmentScreen()));
+        binding.btnToChangePass.setOnClickListener(view -> activity.getCurrentRouter().getRouter().navigateTo(new Screens.ChangePasswordFragmentScreen()));
 
         binding.btnAccountDelete.setOnClickListener(new View.OnClickListener()
         {
@@ -330,7 +328,7 @@ public class AccountFragment extends BaseFragmentWithPresenter<AccountPresenter>
     @Override
     public boolean onBackPressed()
     {
-        ((Router) activity.getCurrentRouter().getRouter()).exit();
+        activity.getCurrentRouter().getRouter().exit();
         return true;
     }
 

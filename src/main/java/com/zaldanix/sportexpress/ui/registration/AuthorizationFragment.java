@@ -33,8 +33,6 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
-import ru.terrakok.cicerone.Router;
-
 /**
  * Login screen that shows either the authorized or the non-authorized layout, as chosen by
  * authorizationResult.
@@ -76,26 +74,26 @@ public class AuthorizationFragment extends BaseFragmentWithPresenter<Authorizati
 
     // Each provider button opens the third-party auth screen, keyed by the provider name read from
     // string resources.
-    binding.imgVK.setOnClickListener(view -> ((Router) activity.getCurrentRouter().getRouter())
+    binding.imgVK.setOnClickListener(view -> activity.getCurrentRouter().getRouter()
         .navigateTo(new Screens.ThirdPartyAuthFragmentScreen(requireContext().getString(R.string.vk))));
 
-    binding.imgYandex.setOnClickListener(view -> ((Router) activity.getCurrentRouter().getRouter())
+    binding.imgYandex.setOnClickListener(view -> activity.getCurrentRouter().getRouter()
         .navigateTo(new Screens.ThirdPartyAuthFragmentScreen(requireContext().getString(R.string.yandex))));
 
-    binding.imgGoogle.setOnClickListener(view -> ((Router) activity.getCurrentRouter().getRouter())
+    binding.imgGoogle.setOnClickListener(view -> activity.getCurrentRouter().getRouter()
         .navigateTo(new Screens.ThirdPartyAuthFragmentScreen(requireContext().getString(R.string.google))));
 
-    binding.imgMailru.setOnClickListener(view -> ((Router) activity.getCurrentRouter().getRouter())
+    binding.imgMailru.setOnClickListener(view -> activity.getCurrentRouter().getRouter()
         .navigateTo(new Screens.ThirdPartyAuthFragmentScreen(requireContext().getString(R.string.mailru))));
 
 
-    binding.imgOK.setOnClickListener(view -> ((Router) activity.getCurrentRouter().getRouter())
+    binding.imgOK.setOnClickListener(view -> activity.getCurrentRouter().getRouter()
         .navigateTo(new Screens.ThirdPartyAuthFragmentScreen(requireContext().getString(R.string.ok_auth))));
 
-    binding.btnRegister.setOnClickListener(view -> ((Router) activity.getCurrentRouter().getRouter())
+    binding.btnRegister.setOnClickListener(view -> activity.getCurrentRouter().getRouter()
         .navigateTo(new Screens.RegistrationFragmentScreen()));
 
-    binding.btnRestorePassword.setOnClickListener(view -> ((Router) activity.getCurrentRouter().getRouter())
+    binding.btnRestorePassword.setOnClickListener(view -> activity.getCurrentRouter().getRouter()
     .navigateTo(new Screens.PasswordRestoreFragmentScreen()));
 
     binding.btnLogin.setOnClickListener(view -> {
@@ -104,11 +102,11 @@ public class AuthorizationFragment extends BaseFragmentWithPresenter<Authorizati
     });
 
     binding.btnAccount.setOnClickListener(view -> {
-      ((Router) activity.getCurrentRouter().getRouter())
+      activity.getCurrentRouter().getRouter()
           .navigateTo(new Screens.AccountFragmentScreen(binding.getStatUser()));
     });
 
-    binding.btnFreshPaper.setOnClickListener(view -> ((Router) activity.getCurrentRouter().getRouter())
+    binding.btnFreshPaper.setOnClickListener(view -> activity.getCurrentRouter().getRouter()
          .navigateTo(new Screens.PaperListFragmentScreen()));
 
     binding.btnSubsEvening.setOnClickListener(view -> showAlertDialog());
@@ -178,7 +176,7 @@ public class AuthorizationFragment extends BaseFragmentWithPresenter<Authorizati
    * Returning true marks the back press as handled once the router has left this screen.
    */
   @Override public boolean onBackPressed() {
-    ((Router) activity.getCurrentRouter().getRouter()).exit();
+    activity.getCurrentRouter().getRouter().exit();
     return true;
   }
 
@@ -245,6 +243,6 @@ public class AuthorizationFragment extends BaseFragmentWithPresenter<Authorizati
   }
 
   @Override public void back() {
-    ((Router) activity.getCurrentRouter().getRouter()).exit();
+    activity.getCurrentRouter().getRouter().exit();
   }
 }

@@ -41,8 +41,6 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
-import ru.terrakok.cicerone.Router;
-
 /**
  * Search screen: shows results for a typed or spoken query and loads further pages on bottom
  * overscroll. The last query is kept in appContext.search so it survives view re-creation.
@@ -213,11 +211,11 @@ public class SearchFragment extends BaseFragmentWithPresenter<SearchPresenter> i
         // The event name carries the material type, e.g. type "news" gives
         // "materials_click_from_search_news".
         Tools.reportMetric("materials_click_from_search_".concat(item.getMaterialType()));
-        ((Router) activity.getCurrentRouter().getRouter()).navigateTo(new Screens.MaterialItemFragmentScreen(item));
+        activity.getCurrentRouter().getRouter().navigateTo(new Screens.MaterialItemFragmentScreen(item));
     }
 
     @Override
     public void onMaterialCommentClick(MaterialsItem item) {
-        ((Router) activity.getCurrentRouter().getRouter()).navigateTo(new Screens.CommentsFragmentScreen(item.getUid(), item.getLink(), CommentThreadType.COMMENT_MATERIAL));
+        activity.getCurrentRouter().getRouter().navigateTo(new Screens.CommentsFragmentScreen(item.getUid(), item.getLink(), CommentThreadType.COMMENT_MATERIAL));
     }
 }

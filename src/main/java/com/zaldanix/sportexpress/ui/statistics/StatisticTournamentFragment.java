@@ -38,8 +38,6 @@ import com.zaldanix.sportexpress.ui.base.java.BaseFragmentWithPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import ru.terrakok.cicerone.Router;
-
 /**
  * Tournament statistics screen: tab strip, left filter spinner (sort, tour or stage) and right
  * season spinner. Every tab click or spinner pick reloads the tournament through the presenter
@@ -198,7 +196,7 @@ public class StatisticTournamentFragment extends BaseFragmentWithPresenter<Stati
 
     @Override
     public boolean onBackPressed() {
-        ((Router) activity.getCurrentRouter().getRouter()).exit();
+        activity.getCurrentRouter().getRouter().exit();
         return true;
     }
 
@@ -533,7 +531,7 @@ public class StatisticTournamentFragment extends BaseFragmentWithPresenter<Stati
         bundle.putString("player_id", playerId);
         bundle.putString("player_name", playerName);
         bundle.putString("sport", sport);
-        ((Router) activity.getCurrentRouter().getRouter()).navigateTo(new Screens.PlayerCardFragmentScreen(bundle));
+        activity.getCurrentRouter().getRouter().navigateTo(new Screens.PlayerCardFragmentScreen(bundle));
     }
 
     @Override
@@ -542,6 +540,6 @@ public class StatisticTournamentFragment extends BaseFragmentWithPresenter<Stati
         bundle.putString("commandId", commandId);
         bundle.putString("commandName", commandName);
         bundle.putString("sport", sport);
-        ((Router) activity.getCurrentRouter().getRouter()).navigateTo(new Screens.CommandCardFragmentScreen(bundle));
+        activity.getCurrentRouter().getRouter().navigateTo(new Screens.CommandCardFragmentScreen(bundle));
     }
 }

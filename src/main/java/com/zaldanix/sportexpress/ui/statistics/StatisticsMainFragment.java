@@ -21,8 +21,6 @@ import com.zaldanix.sportexpress.ui.base.java.BaseFragmentWithPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import ru.terrakok.cicerone.Router;
-
 /**
  * The statistics screen of football or hockey: the sport's competitions grouped by country. A tap
  * on a competition opens its tournament statistics (StatisticTournamentFragment).
@@ -101,7 +99,7 @@ public class StatisticsMainFragment extends BaseFragmentWithPresenter<Statistics
         bundle.putString("countryLocalized", item[0]);
         bundle.putString("competition", item[1]);
         bundle.putString("sport", sport);
-        ((Router) activity.getCurrentRouter().getRouter()).navigateTo(new Screens.StatisticTournamentFragmentScreen(bundle));
+        activity.getCurrentRouter().getRouter().navigateTo(new Screens.StatisticTournamentFragmentScreen(bundle));
     }
 
     @Override

@@ -84,7 +84,7 @@ public class CommandCardFragment extends BaseFragmentWithPresenter<CommandCardFr
 
     @Override
     public boolean onBackPressed() {
-        Router router = (Router) activity.getCurrentRouter().getRouter();
+        Router router = activity.getCurrentRouter().getRouter();
         router.exit();
         return true;
     }
@@ -155,7 +155,7 @@ public class CommandCardFragment extends BaseFragmentWithPresenter<CommandCardFr
         bundle.putString("player_id", playerId);
         bundle.putString("player_name", playerName);
         bundle.putString("sport", sport);
-        Router router = (Router) activity.getCurrentRouter().getRouter();
+        Router router = activity.getCurrentRouter().getRouter();
         router.navigateTo(new Screens.PlayerCardFragmentScreen(bundle));
     }
 
@@ -165,7 +165,7 @@ public class CommandCardFragment extends BaseFragmentWithPresenter<CommandCardFr
         bundle.putString("commandId", commandId);
         bundle.putString("commandName", commandName);
         bundle.putString("sport", sport);
-        Router router = (Router) activity.getCurrentRouter().getRouter();
+        Router router = activity.getCurrentRouter().getRouter();
         router.navigateTo(new Screens.CommandCardFragmentScreen(bundle));
     }
 
@@ -189,7 +189,7 @@ public class CommandCardFragment extends BaseFragmentWithPresenter<CommandCardFr
                 screen = new Screens.LiveMatchFragmentScreen(bundle);
                 break;
         }
-        Router router = (Router) activity.getCurrentRouter().getRouter();
+        Router router = activity.getCurrentRouter().getRouter();
         router.navigateTo(screen);
     }
 }

@@ -25,7 +25,6 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
 
-import ru.terrakok.cicerone.Router;
 import ru.terrakok.cicerone.android.support.SupportAppScreen;
 
 /**
@@ -93,7 +92,7 @@ public class PlayerCardFragment extends BaseFragmentWithPresenter<PlayerCardPres
 
     @Override
     public boolean onBackPressed() {
-        ((Router) activity.getCurrentRouter().getRouter()).exit();
+        activity.getCurrentRouter().getRouter().exit();
         return true;
     }
 
@@ -200,6 +199,6 @@ public class PlayerCardFragment extends BaseFragmentWithPresenter<PlayerCardPres
                 break;
         }
 
-        ((Router)activity.getCurrentRouter().getRouter()).navigateTo(screen);
+        activity.getCurrentRouter().getRouter().navigateTo(screen);
     }
 }

@@ -17,8 +17,6 @@ import com.zaldanix.sportexpress.ui.base.java.BaseFragmentWithPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import ru.terrakok.cicerone.Router;
-
 /**
  * Comment list for one match. Click, auth, reply and edit callbacks do nothing on this screen.
  */
@@ -69,7 +67,7 @@ public class MatchCommentFragment extends BaseFragmentWithPresenter<MatchComment
     @Override
     public boolean onBackPressed() {
         Logger.d("LOG_TAG", "MatchCommentFragment: onBackPressed(exit)");
-        ((Router)activity.getCurrentRouter().getRouter()).exit();
+        activity.getCurrentRouter().getRouter().exit();
         // Returns true after the router exit so the back press is treated as handled.
         return true;
     }

@@ -17,8 +17,6 @@ import com.zaldanix.sportexpress.models.network.responses.GameHockeyTranslationI
 import com.zaldanix.sportexpress.tools.Logger;
 import com.zaldanix.sportexpress.ui.base.java.BaseFragment;
 
-import ru.terrakok.cicerone.Router;
-
 /**
  * A page of the hockey match centre: a pull-to-refresh list over one match. Subclasses choose the
  * adapter in initList; the parent LiveHockeyMatchFragment reloads the match.
@@ -113,7 +111,7 @@ public abstract class LiveHockeyBaseTranslationFragment extends BaseFragment {
 
     @Override
     public boolean onBackPressed() {
-        ((Router) activity.getCurrentRouter().getRouter()).exit();
+        activity.getCurrentRouter().getRouter().exit();
         return true;
     }
 }

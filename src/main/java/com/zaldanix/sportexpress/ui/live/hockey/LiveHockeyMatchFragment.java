@@ -32,8 +32,6 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.Map;
 
-import ru.terrakok.cicerone.Router;
-
 /**
  * Hockey match screen. The pager pages are driven by the activity-owned tab strip, and the options
  * menu toggles a calendar reminder for the match.
@@ -138,7 +136,7 @@ public class LiveHockeyMatchFragment extends BaseFragmentWithPresenter<LiveHocke
 
     @Override
     public boolean onBackPressed() {
-        ((Router)activity.getCurrentRouter().getRouter()).exit();
+        activity.getCurrentRouter().getRouter().exit();
         return true;
     }
 

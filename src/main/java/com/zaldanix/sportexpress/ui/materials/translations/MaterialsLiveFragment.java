@@ -28,8 +28,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import ru.terrakok.cicerone.Router;
-
 /**
  * Lists materials of type "translation". The adapter is thrown away on every resume and rebuilt
  * from the first batch the presenter delivers, so `adapter` is null between clearList and that
@@ -212,11 +210,11 @@ public class MaterialsLiveFragment extends BaseFragmentWithPresenter<MaterialPre
                 + ", uid: " + materialsItem.getUid()
                 + ", position: " + adapter.getItemPosition(materialsItem)
                 + ", type: " + materialsItem.getMaterialType());
-        ((Router) activity.getCurrentRouter().getRouter()).navigateTo(new Screens.MaterialsPagerFragmentScreen(args));
+        activity.getCurrentRouter().getRouter().navigateTo(new Screens.MaterialsPagerFragmentScreen(args));
     }
 
     @Override
     public void onMaterialCommentClick(MaterialsItem materialsItem) {
-        ((Router)activity.getCurrentRouter().getRouter()).navigateTo(new Screens.CommentsFragmentScreen(materialsItem.getUid(), materialsItem.getLink(), CommentThreadType.COMMENT_MATERIAL));
+        activity.getCurrentRouter().getRouter().navigateTo(new Screens.CommentsFragmentScreen(materialsItem.getUid(), materialsItem.getLink(), CommentThreadType.COMMENT_MATERIAL));
     }
 }

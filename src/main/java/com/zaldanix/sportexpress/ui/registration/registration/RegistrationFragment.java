@@ -48,7 +48,7 @@ public class RegistrationFragment extends BaseFragmentWithPresenter<Registration
     @Override
     public boolean onBackPressed() {
         // Returning true marks back as handled; the router pops this screen.
-        Router router = (Router) activity.getCurrentRouter().getRouter();
+        Router router = activity.getCurrentRouter().getRouter();
         router.exit();
         return true;
     }
@@ -65,7 +65,7 @@ public class RegistrationFragment extends BaseFragmentWithPresenter<Registration
                 getString(R.string.ok), null, new AlertEvents() {
                     @Override
                     public void onPositiveClick(int i) {
-                        Router router = (Router) activity.getCurrentRouter().getRouter();
+                        Router router = activity.getCurrentRouter().getRouter();
                         router.exit();
                     }
 

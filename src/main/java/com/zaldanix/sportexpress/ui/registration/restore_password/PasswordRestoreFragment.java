@@ -35,13 +35,13 @@ public class PasswordRestoreFragment extends BaseFragmentWithPresenter<PasswordR
         // navigateTo pushes the registration screen on top of this one, so going back from there
         // returns here.
         binding.btnRegister.setOnClickListener(v -> {
-            Router router = (Router) activity.getCurrentRouter().getRouter();
+            Router router = activity.getCurrentRouter().getRouter();
 
             router.navigateTo(new Screens.RegistrationFragmentScreen());
         });
 
         binding.btnToLogin.setOnClickListener(v -> {
-            Router router = (Router) activity.getCurrentRouter().getRouter();
+            Router router = activity.getCurrentRouter().getRouter();
 
             router.navigateTo(new Screens.AuthorizationFragmentScreen());
         });
@@ -56,7 +56,7 @@ public class PasswordRestoreFragment extends BaseFragmentWithPresenter<PasswordR
 
     @Override
     public boolean onBackPressed() {
-        Router router = (Router) activity.getCurrentRouter().getRouter();
+        Router router = activity.getCurrentRouter().getRouter();
         router.exit();
         return true;
     }
@@ -66,7 +66,7 @@ public class PasswordRestoreFragment extends BaseFragmentWithPresenter<PasswordR
      */
     @Override
     public void back() {
-        Router router = (Router) activity.getCurrentRouter().getRouter();
+        Router router = activity.getCurrentRouter().getRouter();
         router.exit();
     }
 
