@@ -53,7 +53,6 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.datepicker.MaterialDatePicker
 import java.util.Date
 import javax.inject.Inject
-import ru.terrakok.cicerone.Router
 
 class MMAStatisticFragment : BaseFragment(), FragmentInjectable, AdapterView.OnItemSelectedListener{
 
@@ -256,7 +255,7 @@ class MMAStatisticFragment : BaseFragment(), FragmentInjectable, AdapterView.OnI
                         // Only calendar items with itemType 1002 open the fight event screen. A
                         // missing event gives -1 as eventId.
                         if (item.itemType == 1002) {
-                            (activity.currentRouter.router as Router).navigateTo(
+                            activity.currentRouter.router.navigateTo(
                                     Screens.MMAFightEventFragmentScreen(
                                         viewModel.sportCode,
                                         viewModel.competitionCode,
@@ -287,7 +286,7 @@ class MMAStatisticFragment : BaseFragment(), FragmentInjectable, AdapterView.OnI
                     if (item is RatingPageQuery.Rating) {
                         // A player id of 0 does not open the fighter screen.
                         if ((item.player?.id ?: 0) != 0) {
-                            (activity.currentRouter.router as Router).navigateTo(
+                            activity.currentRouter.router.navigateTo(
                                 Screens.MMAFighterFragmentScreen(
                                     viewModel.sportCode,
                                     viewModel.competitionCode,
@@ -320,7 +319,7 @@ class MMAStatisticFragment : BaseFragment(), FragmentInjectable, AdapterView.OnI
                         Logger.d("LOG_TAG", "MMAStatisticFragment: observeLiveDate: fighterPage: open fighter page: ${item.fighter?.player?.firstName}")
                         // A fighter whose player id is 0 is not opened.
                         if (item.fighter?.player?.id == 0) return@setOnRecyclerItemClickListener
-                    (activity.currentRouter.router as Router).navigateTo(
+                    activity.currentRouter.router.navigateTo(
                         Screens.MMAFighterFragmentScreen(
                             viewModel.sportCode,
                             viewModel.competitionCode,

@@ -47,7 +47,6 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.datepicker.MaterialDatePicker
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
-import ru.terrakok.cicerone.Router
 
 class NewStatisticFragment : BaseFragment(), FragmentInjectable, AdapterView.OnItemSelectedListener {
 
@@ -357,7 +356,7 @@ class NewStatisticFragment : BaseFragment(), FragmentInjectable, AdapterView.OnI
                                 // Only calendar rows of item type 1002 navigate. A row without an
                                 // event passes -1 as the id.
                                 1002 -> {
-                                    (activity.currentRouter.router as Router).navigateTo(
+                                    activity.currentRouter.router.navigateTo(
                                         Screens.StatisticRaceEventFragmentScreen(
                                             viewModel.sportCode,
                                             item.event?.id ?: -1
@@ -389,7 +388,7 @@ class NewStatisticFragment : BaseFragment(), FragmentInjectable, AdapterView.OnI
                     adapter.setOnExpandableRecyclerItemClickListener { item, position ->
                         when (item) {
                             is WinterStatisticMedalsCountryRecyclerAdapter.MedalsListItem -> {
-                                (activity.currentRouter.router as Router).navigateTo(
+                                activity.currentRouter.router.navigateTo(
                                     Screens.StatisticSportsmenFragmentScreen(
                                         viewModel.sportCode, item.playerId
                                     )
@@ -421,7 +420,7 @@ class NewStatisticFragment : BaseFragment(), FragmentInjectable, AdapterView.OnI
                             )
                             // A sportsman without a tag is not clickable through to a profile.
                             item.player.tag?.let {
-                                (activity.currentRouter.router as Router).navigateTo(
+                                activity.currentRouter.router.navigateTo(
                                     Screens.StatisticSportsmenFragmentScreen(
                                         viewModel.sportCode,
                                         it.id
@@ -453,7 +452,7 @@ class NewStatisticFragment : BaseFragment(), FragmentInjectable, AdapterView.OnI
                                 "NewStatisticFragment: observeLiveData: getPersonalStandingLive: click: position: $position, " +
                                         "item: ${item.javaClass.name}, sportsmen: ${item.firstName} ${item.lastName}, tagId: ${item.sportsmenId}"
                             )
-                            (activity.currentRouter.router as Router).navigateTo(
+                            activity.currentRouter.router.navigateTo(
                                 Screens.StatisticSportsmenFragmentScreen(
                                     viewModel.sportCode,
                                     item.sportsmenId
@@ -479,7 +478,7 @@ class NewStatisticFragment : BaseFragment(), FragmentInjectable, AdapterView.OnI
                 adapter.setOnRecyclerItemClickListener { item, position ->
                     when (item) {
                         is WinterStatisticStandingRecyclerAdapter.StandingItem -> {
-                            (activity.currentRouter.router as Router).navigateTo(
+                            activity.currentRouter.router.navigateTo(
                                 Screens.StatisticCommandFragmentScreen(
                                     viewModel.sportCode, item.countryId
                                 )
@@ -501,7 +500,7 @@ class NewStatisticFragment : BaseFragment(), FragmentInjectable, AdapterView.OnI
                 adapter.setOnRecyclerItemClickListener { item, position ->
                     when (item) {
                         is WinterStatisticStandingRecyclerAdapter.StandingItem -> {
-                            (activity.currentRouter.router as Router).navigateTo(
+                            activity.currentRouter.router.navigateTo(
                                 Screens.StatisticCommandFragmentScreen(
                                     viewModel.sportCode, item.countryId
                                 )
@@ -523,7 +522,7 @@ class NewStatisticFragment : BaseFragment(), FragmentInjectable, AdapterView.OnI
                 adapter.setOnRecyclerItemClickListener { item, position ->
                     when (item) {
                         is WinterStatisticStandingRecyclerAdapter.StandingItem -> {
-                            (activity.currentRouter.router as Router).navigateTo(
+                            activity.currentRouter.router.navigateTo(
                                 Screens.StatisticSportsmenFragmentScreen(
                                     viewModel.sportCode, item.sportsmenId
                                 )
@@ -545,7 +544,7 @@ class NewStatisticFragment : BaseFragment(), FragmentInjectable, AdapterView.OnI
                 adapter.setOnRecyclerItemClickListener { item, position ->
                     when (item) {
                         is WinterStatisticStandingRecyclerAdapter.StandingItem -> {
-                            (activity.currentRouter.router as Router).navigateTo(
+                            activity.currentRouter.router.navigateTo(
                                 Screens.StatisticCommandFragmentScreen(
                                     viewModel.sportCode, item.countryId
                                 )
@@ -567,7 +566,7 @@ class NewStatisticFragment : BaseFragment(), FragmentInjectable, AdapterView.OnI
                 adapter.setOnRecyclerItemClickListener { item, position ->
                     when (item) {
                         is WinterStatisticStandingRecyclerAdapter.StandingItem -> {
-                            (activity.currentRouter.router as Router).navigateTo(
+                            activity.currentRouter.router.navigateTo(
                                 Screens.StatisticSportsmenFragmentScreen(
                                     viewModel.sportCode, item.sportsmenId
                                 )
@@ -604,7 +603,7 @@ class NewStatisticFragment : BaseFragment(), FragmentInjectable, AdapterView.OnI
                             // Navigation needs a tag with a nonzero id. A missing tag or id 0
                             // makes the click do nothing.
                             if (item.tag != null && item.tag.id != 0) {
-                                (activity.currentRouter.router as Router).navigateTo(
+                                activity.currentRouter.router.navigateTo(
                                     Screens.StatisticSportsmenFragmentScreen(
                                         viewModel.sportCode, item.tag.id
                                     )
@@ -638,7 +637,7 @@ class NewStatisticFragment : BaseFragment(), FragmentInjectable, AdapterView.OnI
                             // Same rule as for sportsmen: a missing tag or tag id 0 blocks
                             // navigation to the team screen.
                             if (item.tag != null && item.tag.id != 0) {
-                                (activity.currentRouter.router as Router).navigateTo(
+                                activity.currentRouter.router.navigateTo(
                                     Screens.StatisticCommandFragmentScreen(
                                         viewModel.sportCode, item.tag.id
                                     )

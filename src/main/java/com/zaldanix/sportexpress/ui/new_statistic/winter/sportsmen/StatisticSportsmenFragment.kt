@@ -38,7 +38,6 @@ import com.zaldanix.sportexpress.tools.Tools
 import com.zaldanix.sportexpress.ui.base.java.BaseFragment
 import com.google.android.material.button.MaterialButton
 import javax.inject.Inject
-import ru.terrakok.cicerone.Router
 
 class StatisticSportsmenFragment : BaseFragment(), FragmentInjectable {
 
@@ -158,7 +157,7 @@ class StatisticSportsmenFragment : BaseFragment(), FragmentInjectable {
      * The event is always reported as handled after the router leaves this screen.
      */
     override fun onBackPressed(): Boolean {
-        (activity.currentRouter.router as Router).exit()
+        activity.currentRouter.router.exit()
         return true
     }
 
@@ -315,7 +314,7 @@ class StatisticSportsmenFragment : BaseFragment(), FragmentInjectable {
                                 putString("type", material.type)
                             }
 
-                            (activity.currentRouter.router as Router).navigateTo(Screens.MaterialsPagerFragmentScreen(materialsBundle))
+                            activity.currentRouter.router.navigateTo(Screens.MaterialsPagerFragmentScreen(materialsBundle))
                         }
                     }
                 }
@@ -382,7 +381,7 @@ class StatisticSportsmenFragment : BaseFragment(), FragmentInjectable {
                                 putString("type", material.type)
                             }
 
-                            (activity.currentRouter.router as Router).navigateTo(Screens.MaterialsPagerFragmentScreen(materialsBundle))
+                            activity.currentRouter.router.navigateTo(Screens.MaterialsPagerFragmentScreen(materialsBundle))
                         }
                     }
                 }
@@ -413,7 +412,7 @@ class StatisticSportsmenFragment : BaseFragment(), FragmentInjectable {
                         if (item.itemType == 1001) {
                             Logger.d("LOG_TAG", "StatisticSportsmenFragment: observeLiveData: raceResult, tournament: ${item.tournamentName}")
 
-                            (activity.currentRouter.router as Router).navigateTo(Screens.StatisticRaceEventFragmentScreen(viewModel.sportCode, item.tournamentId))
+                            activity.currentRouter.router.navigateTo(Screens.StatisticRaceEventFragmentScreen(viewModel.sportCode, item.tournamentId))
                         }
                     }
                 }
@@ -451,7 +450,7 @@ class StatisticSportsmenFragment : BaseFragment(), FragmentInjectable {
                                 putString("type", material.type)
                             }
 
-                            (activity.currentRouter.router as Router).navigateTo(Screens.MaterialsPagerFragmentScreen(materialsBundle))
+                            activity.currentRouter.router.navigateTo(Screens.MaterialsPagerFragmentScreen(materialsBundle))
                         }
                     }
                 }
@@ -514,7 +513,7 @@ class StatisticSportsmenFragment : BaseFragment(), FragmentInjectable {
                                 putString("type", material.type)
                             }
 
-                            (activity.currentRouter.router as Router).navigateTo(Screens.MaterialsPagerFragmentScreen(materialsBundle))
+                            activity.currentRouter.router.navigateTo(Screens.MaterialsPagerFragmentScreen(materialsBundle))
                         }
                     }
                 }
@@ -665,7 +664,7 @@ class StatisticSportsmenFragment : BaseFragment(), FragmentInjectable {
                         // As in the profile list, only itemType 1001 rows navigate. Items that are
                         // not RaceDataResult return early.
                         if (item.itemType == 1001)
-                            (activity.currentRouter.router as Router).navigateTo(Screens.StatisticRaceEventFragmentScreen(viewModel.sportCode, item.tournamentId))
+                            activity.currentRouter.router.navigateTo(Screens.StatisticRaceEventFragmentScreen(viewModel.sportCode, item.tournamentId))
                     }
                 }
 
