@@ -14,7 +14,6 @@ import com.zaldanix.sportexpress.adapters.new_statistic.mma.MMAStatisticFighterR
 import com.zaldanix.sportexpress.models.local.graphql.mma.MMARequestType
 import com.zaldanix.sportexpress.models.local.graphql.mma.filter_id.MMAFilterIds
 import com.zaldanix.sportexpress.models.local.graphql.mma.filter_view.MMAFilterData
-import com.zaldanix.sportexpress.models.local.graphql.mma.filter_view.MMATournament
 import com.zaldanix.sportexpress.tools.Logger
 
 /**
@@ -27,8 +26,8 @@ class MMAStatisticTournamentFilterListener(
     private val fragment: MMAStatisticFragment
 ) : AdapterView.OnItemSelectedListener {
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, pos: Int, id: Long) {
-        val name = (filterData.tournaments.get(pos) as MMATournament).name
-        val value = (filterData.tournaments.get(pos) as MMATournament).id
+        val name = filterData.tournaments.get(pos).name
+        val value = filterData.tournaments.get(pos).id
         Log.d("LOG_TAG", "MMAStatisticFragment: OnItemSelected: TOURNAMENTS, position: $pos, id: $id, selected name: $name, value: $value, requestType: ${filterIds?.requestType}")
         // Position 0 gets black text on the plain rounded background. Any other pick gets white
         // text on the black background, marking an active filter.
@@ -53,17 +52,17 @@ class MMAStatisticTournamentFilterListener(
             (fragment.binding.rv.adapter as MMAStatisticCalendarRecyclerAdapter).apply {
                 // A null or non-integer value is passed as -1, e.g. "12" gives 12 and "abc" gives
                 // -1.
-                filterTournament(pos, ((filterData.tournaments.get(pos) as MMATournament).id?.toIntOrNull() ?: -1))
+                filterTournament(pos, (filterData.tournaments.get(pos).id?.toIntOrNull() ?: -1))
             }
         } else if (filterIds?.requestType == MMARequestType.Fighters) {
             (fragment.binding.rv.adapter as MMAStatisticFighterRecyclerAdapter).apply {
-                filterTournament(pos, ((filterData.tournaments.get(pos) as MMATournament).id?.toIntOrNull() ?: -1))
+                filterTournament(pos, (filterData.tournaments.get(pos).id?.toIntOrNull() ?: -1))
             }
         } else {
             // An out-of-range position or wrong item type ends up in the catch. It is only logged,
             // and no filter change is sent.
             try {
-                filterIds?.tournamentId = (filterData.tournaments.get(pos) as MMATournament).id
+                filterIds?.tournamentId = filterData.tournaments.get(pos).id
                 // Skipped entirely when filterIds is null.
                 filterIds?.let { fragment.filterChanged(it) }
             } catch (e: Exception) {

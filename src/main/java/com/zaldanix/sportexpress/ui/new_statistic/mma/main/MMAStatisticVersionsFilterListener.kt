@@ -12,7 +12,6 @@ import com.zaldanix.sportexpress.R
 import com.zaldanix.sportexpress.models.local.graphql.mma.MMARequestType
 import com.zaldanix.sportexpress.models.local.graphql.mma.filter_id.MMAFilterIds
 import com.zaldanix.sportexpress.models.local.graphql.mma.filter_view.MMAFilterData
-import com.zaldanix.sportexpress.models.local.graphql.mma.filter_view.MMAVersions
 import com.zaldanix.sportexpress.tools.Logger
 
 /**
@@ -56,7 +55,7 @@ class MMAStatisticVersionsFilterListener(
         // filterChanged is not called.
         try {
             // The version value is stored as it is, with no integer parsing.
-            filterIds?.versionId = (filterData.versions.get(pos) as MMAVersions).id
+            filterIds?.versionId = filterData.versions.get(pos).id
             filterIds?.let { fragment.filterChanged(it, true) }
         } catch (e: Exception) {
             Logger.e("LOG_TAG", "MMAStatisticFragment: observeLiveData: getFiltersLive, tournament parse exception: $e")

@@ -14,7 +14,6 @@ import com.zaldanix.sportexpress.adapters.new_statistic.mma.MMAStatisticFighterR
 import com.zaldanix.sportexpress.models.local.graphql.mma.MMARequestType
 import com.zaldanix.sportexpress.models.local.graphql.mma.filter_id.MMAFilterIds
 import com.zaldanix.sportexpress.models.local.graphql.mma.filter_view.MMAFilterData
-import com.zaldanix.sportexpress.models.local.graphql.mma.filter_view.MMAWeight
 import com.zaldanix.sportexpress.tools.Logger
 
 /**
@@ -27,8 +26,8 @@ class MMAStatisticWeightFilterListener(
     private val fragment: MMAStatisticFragment
 ) : AdapterView.OnItemSelectedListener {
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, pos: Int, id: Long) {
-        val name = (filterData.weight.get(pos) as MMAWeight).name
-        val value = (filterData.weight.get(pos) as MMAWeight).id
+        val name = filterData.weight.get(pos).name
+        val value = filterData.weight.get(pos).id
         Log.d("LOG_TAG", "MMAStatisticFragment: OnItemSelected: WEIGHTS, position: $pos, id: $id, selected name: $name, value: $value, requestType: ${filterIds?.requestType}")
         // The styling follows the versions listener: under Ratings, position 0 is shown as an
         // active choice rather than a neutral one.
@@ -63,17 +62,17 @@ class MMAStatisticWeightFilterListener(
         if (filterIds?.requestType == MMARequestType.Calendar) {
             (fragment.binding.rv.adapter as MMAStatisticCalendarRecyclerAdapter).apply {
                 // A null or non-numeric value becomes -1, e.g. "70" gives 70 and "abc" gives -1.
-                filterWeight(pos, ((filterData.weight.get(pos) as MMAWeight).id?.toIntOrNull() ?: -1))
+                filterWeight(pos, (filterData.weight.get(pos).id?.toIntOrNull() ?: -1))
             }
         } else if (filterIds?.requestType == MMARequestType.Fighters) {
             (fragment.binding.rv.adapter as MMAStatisticFighterRecyclerAdapter).apply {
-                filterWeight(pos, ((filterData.weight.get(pos) as MMAWeight).id?.toIntOrNull() ?: -1))
+                filterWeight(pos, (filterData.weight.get(pos).id?.toIntOrNull() ?: -1))
             }
         } else {
             // Other request types store weightId and let the fragment reload. A lookup or cast
             // failure here is only logged, and no change is sent.
             try {
-                filterIds?.weightId = (filterData.weight.get(pos) as MMAWeight).id
+                filterIds?.weightId = filterData.weight.get(pos).id
                 // Nothing is sent when filterIds is null.
                 filterIds?.let { fragment.filterChanged(it) }
             } catch (e: Exception) {

@@ -10,7 +10,6 @@ import androidx.core.content.ContextCompat
 
 import com.zaldanix.sportexpress.R
 import com.zaldanix.sportexpress.models.local.graphql.winter.filter_id.WinterFilterIds
-import com.zaldanix.sportexpress.models.local.graphql.winter.filter_view.WinterCompetition
 import com.zaldanix.sportexpress.models.local.graphql.winter.filter_view.WinterFilterData
 import com.zaldanix.sportexpress.tools.Logger
 
@@ -29,8 +28,8 @@ class CompetitionSelectedListener(
         Log.d(
             "LOG_TAG",
             "StatisticSportsmenFragment: OnItemSelected: COMPETITION, position: $position, id: $id," +
-                    " selected name: ${(filterData.competitions[position] as WinterCompetition).name}, " +
-                    "value: ${(filterData.competitions[position] as WinterCompetition).value}, " +
+                    " selected name: ${filterData.competitions[position].name}, " +
+                    "value: ${filterData.competitions[position].value}, " +
                     "requestType: ${filterIds?.requestType}"
         )
 
@@ -49,7 +48,7 @@ class CompetitionSelectedListener(
         try {
             // A null or non-numeric value sets competitionTypeId to null instead of throwing.
             filterIds?.competitionTypeId =
-                (filterData.competitions[position] as WinterCompetition).value?.toIntOrNull()
+                filterData.competitions[position].value?.toIntOrNull()
             // With null filterIds nothing is stored and no reload is requested.
             filterIds?.let { fragment.filterChanged(it, true) }
         } catch (e: Exception) {

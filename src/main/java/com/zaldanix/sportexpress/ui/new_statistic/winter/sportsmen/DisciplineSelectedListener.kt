@@ -12,7 +12,6 @@ import com.zaldanix.sportexpress.R
 import com.zaldanix.sportexpress.adapters.new_statistic.winter.tag.sportsmen.TagBiathlonAndSkiSportsmenResultAdapter
 import com.zaldanix.sportexpress.models.local.graphql.winter.enum_.WinterRequestType
 import com.zaldanix.sportexpress.models.local.graphql.winter.filter_id.WinterFilterIds
-import com.zaldanix.sportexpress.models.local.graphql.winter.filter_view.WinterDiscipline
 import com.zaldanix.sportexpress.models.local.graphql.winter.filter_view.WinterFilterData
 import com.zaldanix.sportexpress.tools.Logger
 
@@ -30,8 +29,8 @@ class DisciplineSelectedListener(
         Log.d(
             "LOG_TAG",
             "StatisticSportsmenFragment: OnItemSelected: DISCIPLINES, position: $position, id: $id," +
-                    " selected name: ${(filterData.disciplines[position] as WinterDiscipline).name}, " +
-                    "value: ${(filterData.disciplines[position] as WinterDiscipline).value}"
+                    " selected name: ${filterData.disciplines[position].name}, " +
+                    "value: ${filterData.disciplines[position].value}"
         )
 
         // Item 0 gets black text on the light rounded background and other items white on the
@@ -51,11 +50,11 @@ class DisciplineSelectedListener(
         // value, and no reload is requested. The adapter cast throws for any other adapter type.
         if (filterIds?.requestType == WinterRequestType.TagBiathlonSportsmenResults
             || filterIds?.requestType == WinterRequestType.TagSkiingSportsmenResults) {
-            (fragment.binding.rvLastRaces.adapter as TagBiathlonAndSkiSportsmenResultAdapter).filterDiscipline(position,(filterData.disciplines[position] as WinterDiscipline).name)
+            (fragment.binding.rvLastRaces.adapter as TagBiathlonAndSkiSportsmenResultAdapter).filterDiscipline(position,filterData.disciplines[position].name)
         } else {
             try {
                 // A null or non-numeric value leaves disciplineId null, and the reload still runs.
-                filterIds?.disciplineId = (filterData.disciplines[position] as WinterDiscipline).value?.toIntOrNull()
+                filterIds?.disciplineId = filterData.disciplines[position].value?.toIntOrNull()
                 filterIds?.let { fragment.filterChanged(it) }
             } catch (e: Exception) {
                 Logger.e(

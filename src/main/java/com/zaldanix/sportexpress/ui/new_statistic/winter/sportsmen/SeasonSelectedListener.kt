@@ -11,7 +11,6 @@ import androidx.core.content.ContextCompat
 import com.zaldanix.sportexpress.R
 import com.zaldanix.sportexpress.models.local.graphql.winter.filter_id.WinterFilterIds
 import com.zaldanix.sportexpress.models.local.graphql.winter.filter_view.WinterFilterData
-import com.zaldanix.sportexpress.models.local.graphql.winter.filter_view.WinterSeason
 import com.zaldanix.sportexpress.tools.Logger
 
 /**
@@ -28,8 +27,8 @@ class SeasonSelectedListener(
         Log.d(
             "LOG_TAG",
             "NewStatisticFragment: OnItemSelected: SEASON, position: $position, id: $id," +
-                    " selected name: ${(filterData.season[position] as WinterSeason).name}, " +
-                    "value: ${(filterData.season[position] as WinterSeason).value}"
+                    " selected name: ${filterData.season[position].name}, " +
+                    "value: ${filterData.season[position].value}"
         )
 
         // Item 0 gets black text on the light rounded background and other items white on the
@@ -47,7 +46,7 @@ class SeasonSelectedListener(
 
         try {
             // A non-numeric value yields a null seasonId, which is still passed to filterChanged.
-            filterIds?.seasonId = (filterData.season[position] as WinterSeason).value?.toIntOrNull()
+            filterIds?.seasonId = filterData.season[position].value?.toIntOrNull()
             filterIds?.let { fragment.filterChanged(it) }
         } catch (e: Exception) {
             Logger.e("LOG_TAG", "NewStatisticFragment: observeLiveData: getFiltersLive, season parse exception: $e")

@@ -11,7 +11,6 @@ import androidx.core.content.ContextCompat
 import com.zaldanix.sportexpress.R
 import com.zaldanix.sportexpress.models.local.graphql.winter.filter_id.WinterFilterIds
 import com.zaldanix.sportexpress.models.local.graphql.winter.filter_view.WinterFilterData
-import com.zaldanix.sportexpress.models.local.graphql.winter.filter_view.WinterSeasons
 import com.zaldanix.sportexpress.tools.Logger
 
 /**
@@ -28,8 +27,8 @@ class SeasonsSelectedListener(
         Log.d(
             "LOG_TAG",
             "NewStatisticFragment: OnItemSelected: SEASONS, position: $position, id: $id," +
-                    " selected name: ${(filterData.seasons[position] as WinterSeasons).name}, " +
-                    "value: ${(filterData.seasons[position] as WinterSeasons).value}"
+                    " selected name: ${filterData.seasons[position].name}, " +
+                    "value: ${filterData.seasons[position].value}"
         )
 
         // Item 0 gets black text on the light rounded background and other items white on the
@@ -48,7 +47,7 @@ class SeasonsSelectedListener(
         try {
             // A null or non-numeric value clears seasonId to null, and the reload still runs.
             filterIds?.seasonId =
-                (filterData.seasons[position] as WinterSeasons).value?.toIntOrNull()
+                filterData.seasons[position].value?.toIntOrNull()
             filterIds?.let { fragment.filterChanged(it) }
         } catch (e: Exception) {
             Logger.e("LOG_TAG", "NewStatisticFragment: observeLiveData: getFiltersLive, season parse exception: $e")

@@ -13,7 +13,6 @@ import com.zaldanix.sportexpress.adapters.new_statistic.winter.tag.sportsmen.Tag
 import com.zaldanix.sportexpress.models.local.graphql.winter.enum_.WinterRequestType
 import com.zaldanix.sportexpress.models.local.graphql.winter.filter_id.WinterFilterIds
 import com.zaldanix.sportexpress.models.local.graphql.winter.filter_view.WinterFilterData
-import com.zaldanix.sportexpress.models.local.graphql.winter.filter_view.WinterStage
 import com.zaldanix.sportexpress.tools.Logger
 
 /**
@@ -30,8 +29,8 @@ class StageSelectedListener(
         Log.d(
             "LOG_TAG",
             "NewStatisticFragment: OnItemSelected: STAGES, position: $position, id: $id," +
-                    " selected name: ${(filterData.stages[position] as WinterStage).name}, " +
-                    "value: ${(filterData.stages[position] as WinterStage).value}, " +
+                    " selected name: ${filterData.stages[position].name}, " +
+                    "value: ${filterData.stages[position].value}, " +
                     "requestType: ${filterIds?.requestType}"
         )
 
@@ -53,11 +52,11 @@ class StageSelectedListener(
         // throws.
         if (filterIds?.requestType == WinterRequestType.TagBiathlonSportsmenResults
             || filterIds?.requestType == WinterRequestType.TagSkiingSportsmenResults) {
-            (fragment.binding.rvLastRaces.adapter as TagBiathlonAndSkiSportsmenResultAdapter).filterStages(position, (filterData.stages[position] as WinterStage).name)
+            (fragment.binding.rvLastRaces.adapter as TagBiathlonAndSkiSportsmenResultAdapter).filterStages(position, filterData.stages[position].name)
         } else {
             try {
                 // A null or non-numeric value leaves stageId null, and the reload still runs.
-                filterIds?.stageId = (filterData.stages[position] as WinterStage).value?.toIntOrNull()
+                filterIds?.stageId = filterData.stages[position].value?.toIntOrNull()
                 filterIds?.let { fragment.filterChanged(it) }
             } catch (e: Exception) {
                 Logger.e(

@@ -688,7 +688,7 @@ class StatisticSportsmenFragment : BaseFragment(), FragmentInjectable {
             // every spinner listener below, so each selection builds on the IDs as they stood when
             // the spinners were built, not on whatever the live value holds at click time. It may
             // be null, in which case a default WinterFilterIds() is the base.
-            val competitionIds = viewModel.filterIdsLive.value as WinterFilterIds?
+            val competitionIds = viewModel.filterIdsLive.value
 
             if (data?.competitions?.isNotEmpty() == true) {
 

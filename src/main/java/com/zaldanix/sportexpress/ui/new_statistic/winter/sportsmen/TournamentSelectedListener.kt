@@ -11,7 +11,6 @@ import androidx.core.content.ContextCompat
 import com.zaldanix.sportexpress.R
 import com.zaldanix.sportexpress.models.local.graphql.winter.filter_id.WinterFilterIds
 import com.zaldanix.sportexpress.models.local.graphql.winter.filter_view.WinterFilterData
-import com.zaldanix.sportexpress.models.local.graphql.winter.filter_view.WinterTournament
 import com.zaldanix.sportexpress.tools.Logger
 
 /**
@@ -27,8 +26,8 @@ class TournamentSelectedListener(
         Log.d(
             "LOG_TAG",
             "StatisticSportsmenFragment: OnItemSelected: TOURNAMENTS, position: $position, id: $id," +
-                    " selected name: ${(filterData.tournaments[position] as WinterTournament).name}, " +
-                    "value: ${(filterData.tournaments[position] as WinterTournament).value}, " +
+                    " selected name: ${filterData.tournaments[position].name}, " +
+                    "value: ${filterData.tournaments[position].value}, " +
                     "requestType: ${filterIds?.requestType}"
         )
 
@@ -41,7 +40,7 @@ class TournamentSelectedListener(
         try {
             // A non-numeric value gives a null tournamentId, which is still passed to
             // filterChanged.
-            filterIds?.tournamentId = (filterData.tournaments[position] as WinterTournament).value.toIntOrNull()
+            filterIds?.tournamentId = filterData.tournaments[position].value.toIntOrNull()
             // Skipped when filterIds is null; passes true, as the competition listener does.
             filterIds?.let { fragment.filterChanged(it, true) }
         } catch (e: Exception) {
