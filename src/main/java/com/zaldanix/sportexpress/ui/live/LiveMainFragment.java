@@ -418,7 +418,7 @@ public class LiveMainFragment extends BaseFragmentWithPresenter<LiveListPresente
     private void enableRuntimePermission(CalendarEventData eventData) {
         Logger.d("LOG_TAG", "LiveMainFragment: enableRuntimePermission");
         calendarEventData = eventData;
-        if (Build.VERSION.SDK_INT >= 23 &&
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
                 ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_CALENDAR) != PackageManager.PERMISSION_GRANTED) {
             // When a rationale should be shown, this only logs: nothing is requested and no event
             // is added.

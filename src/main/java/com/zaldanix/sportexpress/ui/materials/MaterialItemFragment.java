@@ -369,7 +369,7 @@ public class MaterialItemFragment extends BaseFragmentWithPresenter<MaterialItem
      */
     private void saveHtmlLiveToFile(String text, String filename) {
         String state = Environment.getExternalStorageState();
-        if (Environment.MEDIA_MOUNTED.equals(state) && Build.VERSION.SDK_INT >= 23) {
+        if (Environment.MEDIA_MOUNTED.equals(state) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkPermission()) {
                 File sdCard = Environment.getExternalStorageDirectory();
                 File dir = new File(sdCard.getAbsolutePath() + "/text/");
