@@ -284,8 +284,7 @@ public class AdsBuilder implements Task.CallBack {
                         break;
                     case raltevio:
                         View adsView = getFullscreenAdsView();
-                        // -1 is MATCH_PARENT, so the RalteVio view fills the fullscreen frame.
-                        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1);
+                        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
                         adsView.setLayoutParams(params);
                         fullFrame.addView(adsView);
                         break;
