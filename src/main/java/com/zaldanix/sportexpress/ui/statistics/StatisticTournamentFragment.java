@@ -239,14 +239,14 @@ public class StatisticTournamentFragment extends BaseFragmentWithPresenter<Stati
             left_spinner.setSelection(itemNeededToSelect(tournament.getStages().getSort()));
             left_spinner.setVisibility(View.VISIBLE);
 
-            leftSpinnerType = 1;
+            leftSpinnerType = LEFT_SPINNER_SORT;
         }else if(tournament.getStages() != null && tournament.getStages().getTour().size() > 0){
             lAdapter = new StatisticSpinnerAdapter(activity.getApplicationContext(), R.layout.spinner_dropdown, R.layout.spinner_simple_layout, tournament.getStages().getTour());
             left_spinner.setAdapter(lAdapter);
             left_spinner.setSelection(itemNeededToSelect(tournament.getStages().getTour()));
             left_spinner.setVisibility(View.VISIBLE);
 
-            leftSpinnerType = 2;
+            leftSpinnerType = LEFT_SPINNER_TOUR;
 
         } else if(tournament.getStages() != null && tournament.getStages().getStage().size() > 0){
             lAdapter = new StatisticSpinnerAdapter(activity.getApplicationContext(), R.layout.spinner_dropdown, R.layout.spinner_simple_layout, tournament.getStages().getStage());
@@ -254,7 +254,7 @@ public class StatisticTournamentFragment extends BaseFragmentWithPresenter<Stati
             left_spinner.setSelection(itemNeededToSelect(tournament.getStages().getStage()));
             left_spinner.setVisibility(View.VISIBLE);
 
-            leftSpinnerType = 3;
+            leftSpinnerType = LEFT_SPINNER_STAGE;
 
         }else{
             leftSpinnerType = 0;
