@@ -252,9 +252,9 @@ class MMAStatisticFragment : BaseFragment(), FragmentInjectable, AdapterView.OnI
 
                 adapter.setOnRecyclerItemClickListener { item, _ ->
                     if (item is CalendarEvent) {
-                        // Only calendar items with itemType 1002 open the fight event screen. A
-                        // missing event gives -1 as eventId.
-                        if (item.itemType == 1002) {
+                        // Only TYPE_ITEM_EVENT calendar items open the fight event screen. A missing
+                        // event gives -1 as eventId.
+                        if (item.itemType == MMAStatisticCalendarRecyclerAdapter.TYPE_ITEM_EVENT) {
                             activity.currentRouter.router.navigateTo(
                                     Screens.MMAFightEventFragmentScreen(
                                         viewModel.sportCode,

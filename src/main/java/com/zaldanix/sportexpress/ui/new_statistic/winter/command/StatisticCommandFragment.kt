@@ -638,7 +638,7 @@ class StatisticCommandFragment : BaseFragment(), FragmentInjectable {
                 binding.rvMen.adapter = adapter
 
                 adapter.setOnRecyclerItemClickListener { item, _ ->
-                    if (item is TagCommandFigureSkatingResultAdapter.RaceDataResult && item.itemType == 1001) {
+                    if (item is TagCommandFigureSkatingResultAdapter.RaceDataResult && item.itemType == TagCommandFigureSkatingResultAdapter.TYPE_ITEM) {
                         activity.currentRouter.router.navigateTo(
                             Screens.StatisticSportsmenFragmentScreen(
                                 viewModel.sportCode,

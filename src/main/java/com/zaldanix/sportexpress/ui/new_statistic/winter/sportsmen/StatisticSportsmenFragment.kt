@@ -407,9 +407,9 @@ class StatisticSportsmenFragment : BaseFragment(), FragmentInjectable {
             binding.rvLastRacesFigureSkating.adapter = TagSportsmenFigureSkatingResultAdapter(raceDataTourn = data.lastTournaments).apply {
                 setOnRecyclerItemClickListener { item, position ->
                     if (item is TagSportsmenFigureSkatingResultAdapter.RaceDataResult) {
-                        // Only rows whose itemType is 1001 open the race event screen. All other
-                        // rows ignore the tap.
-                        if (item.itemType == 1001) {
+                        // Only TYPE_ITEM rows open the race event screen. All other rows ignore the
+                        // tap.
+                        if (item.itemType == TagSportsmenFigureSkatingResultAdapter.TYPE_ITEM) {
                             Logger.d("LOG_TAG", "StatisticSportsmenFragment: observeLiveData: raceResult, tournament: ${item.tournamentName}")
 
                             activity.currentRouter.router.navigateTo(Screens.StatisticRaceEventFragmentScreen(viewModel.sportCode, item.tournamentId))
@@ -661,9 +661,9 @@ class StatisticSportsmenFragment : BaseFragment(), FragmentInjectable {
                         if (item !is TagSportsmenFigureSkatingResultAdapter.RaceDataResult)
                             return@setOnRecyclerItemClickListener
 
-                        // As in the profile list, only itemType 1001 rows navigate. Items that are
+                        // As in the profile list, only TYPE_ITEM rows navigate. Items that are
                         // not RaceDataResult return early.
-                        if (item.itemType == 1001)
+                        if (item.itemType == TagSportsmenFigureSkatingResultAdapter.TYPE_ITEM)
                             activity.currentRouter.router.navigateTo(Screens.StatisticRaceEventFragmentScreen(viewModel.sportCode, item.tournamentId))
                     }
                 }
