@@ -112,7 +112,7 @@ public class AuthorizationFragment extends BaseFragmentWithPresenter<Authorizati
     binding.btnSubsEvening.setOnClickListener(view -> showAlertDialog());
 
     binding.btnLogout.setOnClickListener(view -> {
-      ((AuthorizationPresenter)presenter).logout();
+      presenter.logout();
     });
 
     binding.btnFeedback.setOnClickListener(view -> {
