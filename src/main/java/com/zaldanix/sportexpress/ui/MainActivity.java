@@ -176,8 +176,7 @@ public class MainActivity extends BaseActivity implements MenuListAdapter.OnMenu
                         // flow as the keyboard search action.
                         ArrayList<String> result = activityResult.getData().getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
                         edtSearch.setText(result.get(0));
-                        String str = result.get(0);
-                        appContext.search = str;
+                        appContext.search = result.get(0);
                         globalRouter.getRouter().replaceScreen(BaseRootFragment.SEARCH_ROOT_SCREEN);
                         drawerLayout.closeDrawer(GravityCompat.START, true);
                         edtSearch.getText().clear();

@@ -30,8 +30,7 @@ public class MaterialsMainFragment extends BaseInjectionFragment {
 
 
     public static MaterialsMainFragment newInstance() {
-        MaterialsMainFragment fragment = new MaterialsMainFragment();
-        return fragment;
+        return new MaterialsMainFragment();
     }
 
     public MaterialsMainFragment() {

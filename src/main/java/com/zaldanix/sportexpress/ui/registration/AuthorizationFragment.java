@@ -44,8 +44,7 @@ public class AuthorizationFragment extends BaseFragmentWithPresenter<Authorizati
   EditText[] edts;
 
   public static AuthorizationFragment newInstance() {
-    AuthorizationFragment fragment = new AuthorizationFragment();
-    return fragment;
+    return new AuthorizationFragment();
   }
 
   @Nullable @Override public View onCreateView(@NonNull LayoutInflater inflater,
