@@ -47,7 +47,7 @@ public class PlayerCardFragment extends BaseFragmentWithPresenter<PlayerCardPres
      * Holds the tag of the selected tab. initViews reads it when data arrives, so it is set in
      * onTabSelected before the load request is made.
      */
-    private int tab1 = 0;
+    private int selectedTab = 0;
 
     public static PlayerCardFragment newInstance(Bundle bundle) {
         PlayerCardFragment f = new PlayerCardFragment();
@@ -58,8 +58,8 @@ public class PlayerCardFragment extends BaseFragmentWithPresenter<PlayerCardPres
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The retained instance keeps playerCard, adapter and tab1 across configuration changes,
-        // so onCreateView can reattach the existing adapter.
+        // The retained instance keeps playerCard, adapter and selectedTab across configuration
+        // changes, so onCreateView can reattach the existing adapter.
         setRetainInstance(true);
 
         // The arguments bundle must carry these keys. Every load request uses playerId and sport,
@@ -110,7 +110,7 @@ public class PlayerCardFragment extends BaseFragmentWithPresenter<PlayerCardPres
 
     private void initViews() {
         // Any tag other than 0 to 2 leaves the current adapter in place.
-        switch (tab1) {
+        switch (selectedTab) {
             case 0:
                 PlayerCardAdapter adapter = new PlayerCardAdapter(playerCard);
                 binding.rv.setAdapter(adapter);
@@ -161,9 +161,9 @@ public class PlayerCardFragment extends BaseFragmentWithPresenter<PlayerCardPres
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                // The tag is the Integer set above. The tag becomes tab1, and the tab position
-                // becomes the request's tab index.
-                tab1 = (int) tab.getTag();
+                // The tag is the Integer set above. The tag becomes selectedTab, and the tab
+                // position becomes the request's tab index.
+                selectedTab = (int) tab.getTag();
                 presenter.loadPlayerCard(( (int) tab.getTag()), tab.getPosition());
             }
 
