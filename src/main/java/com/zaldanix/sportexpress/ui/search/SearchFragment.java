@@ -71,10 +71,10 @@ public class SearchFragment extends BaseFragmentWithPresenter<SearchPresenter> i
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
-                        ArrayList<String> result1 = result.getData().getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
-                        edtSearch.setText(result1.get(0));
-                        presenter.startSearch(result1.get(0));
-                        appContext.search = result1.get(0);
+                        ArrayList<String> matches = result.getData().getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
+                        edtSearch.setText(matches.get(0));
+                        presenter.startSearch(matches.get(0));
+                        appContext.search = matches.get(0);
                     }
                 }
             });
