@@ -10,6 +10,7 @@ import com.zaldanix.sportexpress.R;
 import com.zaldanix.sportexpress.asynctasks.AdsSwitchLoader;
 import com.zaldanix.sportexpress.asynctasks.Task;
 import com.zaldanix.sportexpress.data.Ads;
+import com.zaldanix.sportexpress.tools.Constants;
 import com.zaldanix.sportexpress.tools.PreferencesHelper;
 import com.zaldanix.sportexpress.tools.ScreenTools;
 import com.yandex.mobile.ads.AdEventListener;
@@ -103,7 +104,7 @@ public class AdsBuilder implements Task.CallBack {
             case mytarget:
                 v = new MyTargetView(context);
                 v.setId(R.id.myTargetId);
-                ((MyTargetView) v).init(13508);
+                ((MyTargetView) v).init(Constants.MY_TARGET_UP_DOWN_ID);
                 ((MyTargetView) v).setListener(new MyTargetView.MyTargetViewListener() {
                     @Override
                     public void onLoad(MyTargetView myTargetView) {
@@ -150,7 +151,7 @@ public class AdsBuilder implements Task.CallBack {
             case mytarget:
                 v = new MyTargetView(context);
                 v.setId(R.id.myTargetId);
-                ((MyTargetView) v).init(13508);
+                ((MyTargetView) v).init(Constants.MY_TARGET_UP_DOWN_ID);
                 ((MyTargetView) v).setListener(new MyTargetView.MyTargetViewListener() {
                     @Override
                     public void onLoad(MyTargetView myTargetView) {
@@ -253,7 +254,7 @@ public class AdsBuilder implements Task.CallBack {
                     case mytarget:
                         // Kept in a field so the listener can show it. It is shown as soon as it
                         // loads and is never added to fullFrame.
-                        myTargetFullscreen = new InterstitialAd(13511, context);
+                        myTargetFullscreen = new InterstitialAd(Constants.MY_TARGET_FULLSCREEN, context);
                         myTargetFullscreen.setListener(new InterstitialAd.InterstitialAdListener() {
                             @Override
                             public void onLoad(InterstitialAd interstitialAd) {
