@@ -17,6 +17,7 @@ import com.zaldanix.sportexpress.interfaces.DatabaseInterface;
 import com.zaldanix.sportexpress.interfaces.PreferencesInterface;
 import com.zaldanix.sportexpress.models.network.push.PushCommand;
 import com.zaldanix.sportexpress.models.network.responses.PushResponse;
+import com.zaldanix.sportexpress.ui.views.ThreeStateCheckbox;
 import com.zaldanix.sportexpress.ui.widget.match_widget.MatchWidget;
 
 import dagger.android.AndroidInjection;
@@ -84,7 +85,7 @@ public class ConfigMatchWidgetActivity extends AppCompatActivity implements
 
     @Override
     public void stateChanged(int newState, PushCommand commandEntity) {
-        presenter.setMatchWidgetState(commandEntity, newState == 1);
+        presenter.setMatchWidgetState(commandEntity, newState == ThreeStateCheckbox.CHECKED);
     }
 
     @Override

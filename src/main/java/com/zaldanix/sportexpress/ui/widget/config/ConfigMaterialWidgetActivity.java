@@ -20,6 +20,7 @@ import com.zaldanix.sportexpress.models.network.SportType;
 import com.zaldanix.sportexpress.models.network.responses.ResponseWrapper;
 import com.zaldanix.sportexpress.tools.Logger;
 import com.zaldanix.sportexpress.tools.Tools;
+import com.zaldanix.sportexpress.ui.views.ThreeStateCheckbox;
 import com.zaldanix.sportexpress.ui.widget.MaterialWidget;
 
 import dagger.android.AndroidInjection;
@@ -240,8 +241,8 @@ public class ConfigMaterialWidgetActivity extends AppCompatActivity implements
 
     @Override
     public void stateChanged(int fullCheck, SportType sportType, boolean leafLevel) {
-        // Only fullCheck equal to 1 marks the type as checked; any other value clears it.
-        presenter.setSportTypeState(sportType, fullCheck == 1);
+        // Only CHECKED marks the type as checked; any other state clears it.
+        presenter.setSportTypeState(sportType, fullCheck == ThreeStateCheckbox.CHECKED);
     }
 
     @Override
