@@ -132,7 +132,7 @@ public class ActionBarFactory {
         ImageView img_left = (ImageView) actionView.findViewById(R.id.img_live_detailed_back);
         img_left.setOnClickListener(listener);
 
-        TextView txt_comments = (TextView) actionView.findViewById(R.id.txt_live_detailed_datetime);
+        TextView txt_datetime = (TextView) actionView.findViewById(R.id.txt_live_detailed_datetime);
 
         TextView txt_time = (TextView) actionView.findViewById(R.id.txt_live_refresh_time);
 
@@ -146,7 +146,7 @@ public class ActionBarFactory {
         ViewGroup ll_refresh_block = (ViewGroup) actionView.findViewById(R.id.ll_actionbar_live_refresh_time);
         ll_refresh_block.setOnClickListener(listener);
 
-        txt_comments.setText(text);
+        txt_datetime.setText(text);
 
         return actionView;
     }
