@@ -69,11 +69,10 @@ import com.yandex.mobile.ads.banner.BannerAdView;
 import com.yandex.mobile.ads.nativeads.template.appearance.BannerAppearance;
 import com.yandex.mobile.ads.nativeads.template.appearance.NativeTemplateAppearance;
 
-import j$.util.Objects;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 
 import javax.inject.Inject;
 
