@@ -26,5 +26,5 @@ private class ObserverFunctionAdapter(private val function: Function1<Any?, *>) 
         return functionDelegate.hashCode()
     }
 
-    override fun getFunctionDelegate(): kotlin.Function<*> = function as kotlin.Function<*>
+    override fun getFunctionDelegate(): kotlin.Function<*> = function
 }
