@@ -293,8 +293,7 @@ public class LiveBaseTranslationFragment extends BaseFragment implements LiveMat
         args.putString("commandName", nameCom);
         args.putString("sport", sport);
 
-        Screens.CommandCardFragmentScreen commandCardFragmentScreen= new Screens.CommandCardFragmentScreen(args);
-        activity.getCurrentRouter().getRouter().navigateTo(commandCardFragmentScreen);
+        activity.getCurrentRouter().getRouter().navigateTo(new Screens.CommandCardFragmentScreen(args));
 
     }
 
@@ -336,9 +335,7 @@ public class LiveBaseTranslationFragment extends BaseFragment implements LiveMat
         args.putString("player_name", playerName);
         args.putString("sport", getArguments().getString("sport"));
 
-        Screens.PlayerCardFragmentScreen playerCardFragmentScreen = new Screens.PlayerCardFragmentScreen(args);
-
-        activity.getCurrentRouter().getRouter().navigateTo(playerCardFragmentScreen);
+        activity.getCurrentRouter().getRouter().navigateTo(new Screens.PlayerCardFragmentScreen(args));
 
     }
 }
