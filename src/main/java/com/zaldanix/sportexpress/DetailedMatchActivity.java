@@ -25,7 +25,6 @@ import com.zaldanix.sportexpress.raltevio.RalteVioSlot;
 import com.zaldanix.sportexpress.raltevio.RalteVioSlotType;
 import com.zaldanix.sportexpress.data.DatabaseHelper;
 import com.zaldanix.sportexpress.data.match.LoadCompetitionTask;
-import com.zaldanix.sportexpress.data.match.entity.Command;
 import com.zaldanix.sportexpress.data.match.entity.Competition;
 import com.zaldanix.sportexpress.data.match.entity.Player;
 import com.zaldanix.sportexpress.data.match.entity.TransmissionPost;
@@ -296,10 +295,10 @@ public class DetailedMatchActivity extends OrmLiteBaseListActivity<DatabaseHelpe
 			TextView commandName = (TextView) matchItem.findViewById(R.id.command1);
 			// At least two commands are required: index 0 fills the left side of the header and
 			// index 1 the right.
-			commandName.setText(((Command) competition.getCommands().get(0)).getName());
+			commandName.setText(competition.getCommands().get(0).getName());
 
 			commandName = (TextView) matchItem.findViewById(R.id.command2);
-			commandName.setText(((Command) competition.getCommands().get(1)).getName());
+			commandName.setText(competition.getCommands().get(1).getName());
 
 			TextView matchTime = (TextView) matchItem.findViewById(R.id.time);
 			matchTime.setText(dateFormat.format(competition.getDate()));
@@ -323,7 +322,7 @@ public class DetailedMatchActivity extends OrmLiteBaseListActivity<DatabaseHelpe
 			}
 
 			ImageView command1Logo = (ImageView) matchItem.findViewById(R.id.commandLogo1);
-			String command1LogoUrl = ((Command) competition.getCommands().get(0)).getLogoUrl();
+			String command1LogoUrl = competition.getCommands().get(0).getLogoUrl();
 			// With a null URL no image is requested, and the view keeps whatever it showed before.
 			if (command1LogoUrl != null) {
                 ImageLoader.getInstance().displayImage(command1LogoUrl, command1Logo);
@@ -331,7 +330,7 @@ public class DetailedMatchActivity extends OrmLiteBaseListActivity<DatabaseHelpe
 
 
 			ImageView command2Logo = (ImageView) matchItem.findViewById(R.id.commandLogo2);
-			String command2LogoUrl = ((Command) competition.getCommands().get(1)).getLogoUrl();
+			String command2LogoUrl = competition.getCommands().get(1).getLogoUrl();
 			if (command2LogoUrl != null) {
                 ImageLoader.getInstance().displayImage(command2LogoUrl, command2Logo);
 		    }
@@ -460,9 +459,9 @@ public class DetailedMatchActivity extends OrmLiteBaseListActivity<DatabaseHelpe
 			List<TransmissionPost> goals = new ArrayList<TransmissionPost>();
 			Map<String, Map<String, List<TransmissionPost>>> playerMap =
 					new HashMap<String, Map<String, List<TransmissionPost>>>();
-			playerMap.put(((Command) competition.getCommands().get(0)).getName(),
+			playerMap.put(competition.getCommands().get(0).getName(),
 					new TreeMap<String, List<TransmissionPost>>());
-			playerMap.put(((Command) competition.getCommands().get(1)).getName(),
+			playerMap.put(competition.getCommands().get(1).getName(),
 					new TreeMap<String, List<TransmissionPost>>());
 			for (TransmissionPost post : posts) {
 				if (post.getCommandName() == null) {
@@ -528,10 +527,10 @@ public class DetailedMatchActivity extends OrmLiteBaseListActivity<DatabaseHelpe
 			// Each squad player gets an entry, possibly empty, so the whole roster is listed.
 			// Entries already holding events are kept, but roster names merge with them only when
 			// they are written in the same format.
-			if (((Command) competition.getCommands().get(0)).getPlayers() != null) {
+			if (competition.getCommands().get(0).getPlayers() != null) {
 				Map<String, List<TransmissionPost>> commandPlayerMap =
-						playerMap.get(((Command) competition.getCommands().get(0)).getName());
-				for (Object item : ((Command) competition.getCommands().get(0)).getPlayers()) {
+						playerMap.get(competition.getCommands().get(0).getName());
+				for (Object item : competition.getCommands().get(0).getPlayers()) {
 					Player player = (Player) item;
 					String fullName = player.getLastName();
 					if (player.getShortFirstName() != null) {
@@ -544,17 +543,17 @@ public class DetailedMatchActivity extends OrmLiteBaseListActivity<DatabaseHelpe
 					}
 				}
 				adapter.addSection(
-						((Command) competition.getCommands().get(0)).getName(),
+						competition.getCommands().get(0).getName(),
 						new MatchPlayerItemAdapter(this,
 								R.layout.match_player_item, 
 								new ArrayList<String>(commandPlayerMap.keySet()), commandPlayerMap));
 			}
 
 			// Same roster merge for the second command.
-			if (((Command) competition.getCommands().get(1)).getPlayers() != null) {
+			if (competition.getCommands().get(1).getPlayers() != null) {
 				Map<String, List<TransmissionPost>> commandPlayerMap =
-						playerMap.get(((Command) competition.getCommands().get(1)).getName());
-				for (Object item : ((Command) competition.getCommands().get(1)).getPlayers()) {
+						playerMap.get(competition.getCommands().get(1).getName());
+				for (Object item : competition.getCommands().get(1).getPlayers()) {
 					Player player = (Player) item;
 					String fullName = player.getLastName();
 					if (player.getShortFirstName() != null) {
@@ -567,7 +566,7 @@ public class DetailedMatchActivity extends OrmLiteBaseListActivity<DatabaseHelpe
 					}
 				}
 				adapter.addSection(
-						((Command) competition.getCommands().get(1)).getName(),
+						competition.getCommands().get(1).getName(),
 						new MatchPlayerItemAdapter(this,
 								R.layout.match_player_item,
 								new ArrayList<String>(commandPlayerMap.keySet()), commandPlayerMap));
