@@ -53,7 +53,7 @@ public class LiveDetailedFieldFragment extends Fragment implements Task.CallBack
 		float density  = getResources().getDisplayMetrics().density;
 		int densityDpi = getResources().getDisplayMetrics().densityDpi;		
 		View v = inflater.inflate(R.layout.live_detailed_field_frg, null);
-		errorBanner=(View)getActivity().findViewById(R.id.error_banner_root); 
+		errorBanner=getActivity().findViewById(R.id.error_banner_root); 
 		TextView txt_trainer1=(TextView)v.findViewById(R.id.txt_live_protocol_command1trainer);
 		TextView txt_trainer2=(TextView)v.findViewById(R.id.txt_live_protocol_command2trainer);
 		ImageView fieldBack=(ImageView)v.findViewById(R.id.img_live_protocol_field);

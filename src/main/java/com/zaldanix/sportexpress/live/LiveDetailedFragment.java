@@ -62,7 +62,7 @@ public class LiveDetailedFragment extends Fragment implements Task.CallBack,Live
 		container.removeAllViews();
 		View v=inflater.inflate(R.layout.live_detailed_frg, null);		
 		match=(Match)getArguments().getSerializable("match");
-		errorBanner=(View)getActivity().findViewById(R.id.error_banner_root);
+		errorBanner=getActivity().findViewById(R.id.error_banner_root);
 		lv=(ListView)v.findViewById(R.id.lv_live_detailed);
 		progress=(ProgressBar) v.findViewById(R.id.pb_live_detailed_frg);
 		return v;

@@ -34,7 +34,7 @@ public class LiveDetailedMatchStatisticFragment extends Fragment implements Task
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		container.removeAllViews();
 		View v = inflater.inflate(R.layout.live_detailed_statistic_match, null);
-		errorBanner=(View)getActivity().findViewById(R.id.error_banner_root);
+		errorBanner=getActivity().findViewById(R.id.error_banner_root);
 		Match match=(Match)getArguments().getSerializable("match");
 		lv=(ListView)v.findViewById(R.id.lv_live_detailed_statistic_match);
 		loaded=stopped=false;
