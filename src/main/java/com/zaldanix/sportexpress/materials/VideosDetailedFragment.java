@@ -115,9 +115,8 @@ public class VideosDetailedFragment extends Fragment implements
 		}
 
 		Calendar calendar = Calendar.getInstance();
-		// The timestamp is in seconds and is cast to long before multiplying, so the product
-		// cannot overflow int. For example, 1,400,000,000 s becomes 1,400,000,000,000 ms.
-		long date = (long) material.getTimestamp() * 1000l;
+		// The timestamp is in seconds. For example, 1,400,000,000 s becomes 1,400,000,000,000 ms.
+		long date = material.getTimestamp() * 1000l;
 		calendar.setTimeInMillis(date);
 		SimpleDateFormat sdf;
 		// Items from today show only the time; older ones show only the date.
