@@ -28,7 +28,7 @@ public class PushSelectCompetitionFragment extends Fragment implements OnChildCl
 		int sporttype = getArguments().getInt("sporttype");
 		ExpandableListView elv = (ExpandableListView) v.findViewById(R.id.elv_competition);
 		PreferencesHelper helper = new PreferencesHelper(getActivity());
-		type = (PushSportType) helper.getPushCategories().get(sporttype);
+		type = helper.getPushCategories().get(sporttype);
 		adapter = new PushSelectCompetitionAdapter(getActivity(), type);
 		elv.setAdapter(adapter);
 		// Opens the first group on entry, so the category needs at least one group.

@@ -148,7 +148,7 @@ public class ArticlesDetailedFragment extends Fragment implements ViewPager.OnPa
 			format = "dd.MM.yyyy";
 
 		SimpleDateFormat sdfCurrent = new SimpleDateFormat(format);
-		Date currentTimeZone = (Date) c.getTime();
+		Date currentTimeZone = c.getTime();
 		txt_datetime.setText(sdfCurrent.format(currentTimeZone));
 		txt_sporttype.setText("");
 

@@ -97,7 +97,7 @@ public class NMaterialFragment extends Fragment implements
         if (materials == null) {
             materials = new Material(ph.restoreCurrentMaterialTab()).getLast(0, COUNT);
         }
-        adapter = new MaterialAdapter(getContext(), (List<Material>) materials);
+        adapter = new MaterialAdapter(getContext(), materials);
         lv.setAdapter(adapter);
 
         lv.setOnItemClickListener(this);
