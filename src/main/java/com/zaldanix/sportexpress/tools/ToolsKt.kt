@@ -14,7 +14,7 @@ fun getDateFromString(date: String, datePattern: String): Date {
     val sdf = SimpleDateFormat(datePattern, Locale.getDefault())
     var d = Date()
     try {
-        d = sdf.parse(date) as Date
+        d = sdf.parse(date)
     } catch (ex: ParseException) {
         Logger.d("LOG_TAG", "Tools: getDateFromString: parseException: ${ex.message}")
     }
