@@ -33,7 +33,6 @@ import com.zaldanix.sportexpress.ui.VideoWebViewActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
-import java.util.Date;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -148,8 +147,7 @@ public class ArticlesDetailedFragment extends Fragment implements ViewPager.OnPa
 			format = "dd.MM.yyyy";
 
 		SimpleDateFormat sdfCurrent = new SimpleDateFormat(format);
-		Date currentTimeZone = c.getTime();
-		txt_datetime.setText(sdfCurrent.format(currentTimeZone));
+		txt_datetime.setText(sdfCurrent.format(c.getTime()));
 		txt_sporttype.setText("");
 
 		if (material.mainSiteRubric != null) {
