@@ -36,8 +36,7 @@ public class SochiArticlesListFragment extends SochiBaseFragment<ArrayList<Conte
 
 	@Override
 	SochiBaseAdapter<ArrayList<ContentItemBean>> getAdapter() {
-		ArticlesAdapter adapter = new ArticlesAdapter(LayoutInflater.from(getActivity()));
-		return adapter;
+		return new ArticlesAdapter(LayoutInflater.from(getActivity()));
 	}
 
 	@Override

@@ -75,8 +75,7 @@ public class InetConnection {
             } finally {
                 inp.close();
             }
-            String content = buf.toString();
-            return content;
+            return buf.toString();
         } finally {
             conn.disconnect();
         }
