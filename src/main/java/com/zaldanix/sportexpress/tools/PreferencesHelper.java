@@ -68,7 +68,7 @@ public class PreferencesHelper implements PreferencesInterface {
      * the push subscriptions.
      */
     public static void clearPreferences(Context context) {
-        SharedPreferences s = context.getSharedPreferences(MAIN_PREFS, 0);
+        SharedPreferences s = context.getSharedPreferences(MAIN_PREFS, Context.MODE_PRIVATE);
         s.edit().clear().apply();
     }
 
@@ -277,13 +277,13 @@ public class PreferencesHelper implements PreferencesInterface {
     }
 
     public boolean isContainPref(String pref_name) {
-        SharedPreferences prefs = context.getSharedPreferences(MAIN_PREFS, 0);
+        SharedPreferences prefs = context.getSharedPreferences(MAIN_PREFS, Context.MODE_PRIVATE);
 
         return prefs.contains(pref_name);
     }
 
     private SharedPreferences getPreferences() {
-        return context.getSharedPreferences(MAIN_PREFS, 0);
+        return context.getSharedPreferences(MAIN_PREFS, Context.MODE_PRIVATE);
     }
 
     public void storeAccount(Account account) {
