@@ -91,7 +91,7 @@ public class ArticlesDetailedFragment extends Fragment implements ViewPager.OnPa
 					return;
 				}
 				String url = videoContent.iframes.get(id);
-				if(Build.VERSION.SDK_INT >= 19) {
+				if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 					Intent intent = new Intent(getActivity(), VideoWebViewActivity.class);
 					intent.putExtra("url", url);
 					startActivity(intent);

@@ -70,7 +70,7 @@ public class MaterialDetailActivity extends RootActivity implements View.OnClick
 
 		case R.id.img_action_aa:
 			
-			if (Build.VERSION.SDK_INT >= 23) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 				
 				if (Settings.System.canWrite(this)) {
 

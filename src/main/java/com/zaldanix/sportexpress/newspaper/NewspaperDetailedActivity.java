@@ -103,7 +103,7 @@ public class NewspaperDetailedActivity extends RootActivity implements
 			// From API 23, the text settings popup opens only with WRITE_SETTINGS permission.
 			// Without it, the user is sent to the system screen for this package and must tap
 			// again after granting.
-			if (Build.VERSION.SDK_INT >= 23) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 				if (Settings.System.canWrite(this)) {
 					// The button toggles: the first tap creates the popup, the next dismisses it
 					// and clears the reference.
