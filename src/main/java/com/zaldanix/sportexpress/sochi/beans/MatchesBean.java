@@ -15,7 +15,7 @@ public class MatchesBean extends EventBean implements IEvent {
     /**
      * Created lazily by getChildMatches or addChildMatch, so it stays null until one of them runs.
      */
-    private ArrayList<MatchesBean> tmpBeans;
+    private ArrayList<MatchesBean> childMatches;
 
     public MatchesBean() {
         super();
@@ -233,24 +233,24 @@ public class MatchesBean extends EventBean implements IEvent {
      * the returned list directly.
      */
     public ArrayList<MatchesBean> getChildMatches() {
-        if (tmpBeans == null)
-            tmpBeans = new ArrayList<MatchesBean>();
-        return tmpBeans;
+        if (childMatches == null)
+            childMatches = new ArrayList<MatchesBean>();
+        return childMatches;
     }
 
     /**
      * Null is accepted here; the next get or add replaces it with a new empty list.
      */
     public void setChildMatches(ArrayList<MatchesBean> beans) {
-        tmpBeans = beans;
+        childMatches = beans;
     }
 
     /**
      * Works whether or not a list was set before; appends without checking for duplicates.
      */
     public void addChildMatch(MatchesBean bean) {
-        if (tmpBeans == null)
-            tmpBeans = new ArrayList<MatchesBean>();
-        tmpBeans.add(bean);
+        if (childMatches == null)
+            childMatches = new ArrayList<MatchesBean>();
+        childMatches.add(bean);
     }
 }
