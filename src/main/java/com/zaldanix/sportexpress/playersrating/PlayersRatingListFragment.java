@@ -25,7 +25,7 @@ import java.util.List;
 public class PlayersRatingListFragment extends Fragment implements Task.CallBack, RefreshListView.CallBack{
 	
 	private PlayerMatchRatingLoader loader;
-	private PlayerGroupsPlayOffRatingLoader loader1;
+	private PlayerGroupsPlayOffRatingLoader groupsPlayOffLoader;
 	private RefreshListView lv;
 	private PlayersRatingListAdapter adapter;
 	private List<PlayerRatingEntity> players;
@@ -62,8 +62,8 @@ public class PlayersRatingListFragment extends Fragment implements Task.CallBack
 			loader = new PlayerMatchRatingLoader(getActivity(), 0, this, match_id, p_from, p_to);
 			loader.execute();
 		} else {
-			loader1 = new PlayerGroupsPlayOffRatingLoader(getActivity(), 0, this, p_from, p_to, isPlayOff);
-			loader1.execute();
+			groupsPlayOffLoader = new PlayerGroupsPlayOffRatingLoader(getActivity(), 0, this, p_from, p_to, isPlayOff);
+			groupsPlayOffLoader.execute();
 		}
 			
 		return v;
@@ -120,7 +120,7 @@ public class PlayersRatingListFragment extends Fragment implements Task.CallBack
 	public void onStart(){
 		super.onStart();
 		// Starts the load again if it was cancelled in onStop before it finished.
-		if (players == null && loader == null && loader1 == null){
+		if (players == null && loader == null && groupsPlayOffLoader == null){
 			int match_id = getArguments().getInt("match_id");
 			int p_from = getArguments().getInt("from");
 			int p_to = getArguments().getInt("to");
@@ -128,8 +128,8 @@ public class PlayersRatingListFragment extends Fragment implements Task.CallBack
 				loader = new PlayerMatchRatingLoader(getActivity(), 0, this, match_id, p_from, p_to);
 				loader.execute();
 			} else {
-				loader1 = new PlayerGroupsPlayOffRatingLoader(getActivity(), 0, this, p_from, p_to, getArguments().getBoolean("isPlayOff"));
-				loader1.execute();
+				groupsPlayOffLoader = new PlayerGroupsPlayOffRatingLoader(getActivity(), 0, this, p_from, p_to, getArguments().getBoolean("isPlayOff"));
+				groupsPlayOffLoader.execute();
 			}
 		}
 	}
@@ -145,10 +145,10 @@ public class PlayersRatingListFragment extends Fragment implements Task.CallBack
 			loader = null;
 		}
 		
-		if (loader1 != null){
-			loader1.setCallBack(null);
-			loader1.cancel(true);
-			loader1 = null;
+		if (groupsPlayOffLoader != null){
+			groupsPlayOffLoader.setCallBack(null);
+			groupsPlayOffLoader.cancel(true);
+			groupsPlayOffLoader = null;
 		}
 			
 	}
