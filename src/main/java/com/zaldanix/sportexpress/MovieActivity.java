@@ -192,25 +192,25 @@ public class MovieActivity extends OrmLiteBaseActivity<DatabaseHelper> implement
     @Override
     protected void onResume() {
         super.onResume();
-        // onEverySecond reposts itself every 500 ms, so this single post keeps the time labels and
+        // onEveryHalfSecond reposts itself every 500 ms, so this single post keeps the time labels and
         // the bar updating.
-        videoView.postDelayed(onEverySecond, 500);
+        videoView.postDelayed(onEveryHalfSecond, 500);
     }
 
     @Override
     protected void onPause() {
-        videoView.removeCallbacks(onEverySecond);
+        videoView.removeCallbacks(onEveryHalfSecond);
         super.onPause();
     }
 
     /**
      * Progress bar handling
      */
-    private Runnable onEverySecond = new Runnable() {
+    private Runnable onEveryHalfSecond = new Runnable() {
         @Override
 		public void run() {
             setProgress();
-            videoView.postDelayed(onEverySecond, 500);
+            videoView.postDelayed(onEveryHalfSecond, 500);
         }
     };
 
