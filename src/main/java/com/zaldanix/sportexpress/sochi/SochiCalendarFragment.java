@@ -466,7 +466,7 @@ public class SochiCalendarFragment extends SochiFlurryBaseFragment implements Lo
 				// A positive id opens statistics as JSON, with the sport set to curling or else
 				// hockey by parent name. Otherwise the match URL is opened as XML.
 				if (bean.getId() > 0) {
-					if (bean.getParent().getName().equals("Керлинг")) {
+					if (bean.getParent().getName().equals(КЕРЛИНГ)) {
 						i.putExtra("link",
 								"http://www.stats-portal.example/services_1/statistics/?json=1&sport=curling&game_id="
 										+ bean.getId());
