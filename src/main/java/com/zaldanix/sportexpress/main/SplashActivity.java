@@ -134,13 +134,13 @@ public class SplashActivity extends Activity implements Task.CallBack, DialogInt
             Account account = helper.restoreAccount();
 
             if (account != null) {
-                AuthorizationTask task1 = new AuthorizationTask(this, 5, null);
+                AuthorizationTask authTask = new AuthorizationTask(this, 5, null);
                 AuthorizationRequest request = new AuthorizationRequest();
 
                 request.setName(account.getLogin_());
                 request.setPassword(account.getPassword());
 
-                task1.execute(request);
+                authTask.execute(request);
             }
 
             // Both sources were skipped, so no callback will arrive. Start after a one-second
