@@ -140,26 +140,26 @@ public class RubricActivity extends FragmentActivity implements View.OnClickList
         item.setSelected(checked);
         item.save();
 
-        int listC = 0;
-        int listU = 0;
+        int selectedCount = 0;
+        int unselectedCount = 0;
 
         for (int i = 0; i < adapter.getCount(); i++) {
             if (adapter.getItem(i).isSelected()) {
-                listC = listC + 1;
+                selectedCount = selectedCount + 1;
             } else {
-                listU = listU + 1;
+                unselectedCount = unselectedCount + 1;
             }
         }
 
         // If nothing is selected, the first row is selected again so at least one rubric stays on.
-        if (listU == adapter.getCount()) {
+        if (unselectedCount == adapter.getCount()) {
             adapter.getItem(0).setSelected(true);
             adapter.getItem(0).save();
             fromFilter = true;
             swt_all.setChecked(false);
         }
 
-        if (listC == adapter.getCount()) {
+        if (selectedCount == adapter.getCount()) {
             fromFilter = true;
             swt_all.setChecked(true);
         } else {
