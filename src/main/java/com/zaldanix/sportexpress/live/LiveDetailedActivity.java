@@ -508,12 +508,12 @@ public class LiveDetailedActivity extends RootActivity implements
 
 			// Only transmissions of type "goal" or "og" become rows. Other event types are
 			// skipped.
-			boolean a = result_competition.getTransmissionList()
+			boolean isGoal = result_competition.getTransmissionList()
 					.get(i)
 					.getType()
 					.equals("goal");
 
-			if (a | result_competition.getTransmissionList()
+			if (isGoal | result_competition.getTransmissionList()
 					.get(i)
 					.getType()
 					.equals("og"))
@@ -655,12 +655,12 @@ public class LiveDetailedActivity extends RootActivity implements
 				.size(); i++)
 			{
 
-			boolean a = result_competition.getTransmissionList()
+			boolean isGoal = result_competition.getTransmissionList()
 					.get(i)
 					.getType()
 					.equals("goal");
 
-			if (a | result_competition.getTransmissionList()
+			if (isGoal | result_competition.getTransmissionList()
 					.get(i)
 					.getType()
 					.equals("og"))
@@ -739,12 +739,12 @@ public class LiveDetailedActivity extends RootActivity implements
 				.size(); i++)
 			{
 
-			boolean a = result_competition.getTransmissionList()
+			boolean isGoal = result_competition.getTransmissionList()
 					.get(i)
 					.getType()
 					.equals("goal");
 
-			if (a | result_competition.getTransmissionList()
+			if (isGoal | result_competition.getTransmissionList()
 					.get(i)
 					.getType()
 					.equals("og"))
