@@ -251,8 +251,8 @@ public class PreferencesHelper implements PreferencesInterface {
         return getPreferences().getInt("text_size", 14);
     }
 
-    public void storeTextAlign(TextAlign getCheckedID) {
-        storeString("text_align", getCheckedID.name());
+    public void storeTextAlign(TextAlign align) {
+        storeString("text_align", align.name());
     }
 
     /**
@@ -344,8 +344,8 @@ public class PreferencesHelper implements PreferencesInterface {
         return curTime;
     }
 
-    public void storePushCategories(String restoreString) {
-        storeString("push_categories", restoreString);
+    public void storePushCategories(String json) {
+        storeString("push_categories", json);
     }
 
     public String restorePushCategories() {
@@ -393,11 +393,11 @@ public class PreferencesHelper implements PreferencesInterface {
 
             for (int i = 0; i < ob.names().length(); i++) {
 
-                String countriesArr = ob.names().getString(i);
+                String sportTag = ob.names().getString(i);
                 PushSportType sportType = new PushSportType();
-                sportType.setTag(countriesArr);
+                sportType.setTag(sportTag);
 
-                JSONArray countriesJSONArray = ob.getJSONObject(countriesArr).getJSONArray("group");
+                JSONArray countriesJSONArray = ob.getJSONObject(sportTag).getJSONArray("group");
 
                 List<PushCountry> pushCountries = new ArrayList<>(countriesJSONArray.length());
 
