@@ -15,9 +15,7 @@ public class DateConverter {
         income.addAll(Arrays.asList(array));
         if (income.size() != 3) {
             Calendar cal = Calendar.getInstance();
-            Long long_time;
-            long_time = Long.valueOf(date) * 1000;
-            cal.setTimeInMillis(long_time);
+            cal.setTimeInMillis(Long.valueOf(date) * 1000);
             income.add(0, String.valueOf(cal.get(Calendar.YEAR)));
             income.add(1, String.valueOf(cal.get(Calendar.MONTH) + 1));
             income.add(2, String.valueOf(cal.get(Calendar.DAY_OF_MONTH)));
@@ -62,10 +60,7 @@ public class DateConverter {
                 break;
             default:
         }
-        String output;
-        output = income.get(2) + " " + income.get(1) + " " + income.get(0);
-
-        return output;
+        return income.get(2) + " " + income.get(1) + " " + income.get(0);
     }
 
     public static String convertDateForLive(String date) {
@@ -74,16 +69,12 @@ public class DateConverter {
         income.addAll(Arrays.asList(array));
         if (income.size() != 3) {
             Calendar cal = Calendar.getInstance();
-            Long long_time;
-            long_time = Long.valueOf(date) * 1000;
-            cal.setTimeInMillis(long_time);
+            cal.setTimeInMillis(Long.valueOf(date) * 1000);
             income.add(0, String.valueOf(cal.get(Calendar.YEAR)));
             income.add(1, String.valueOf(cal.get(Calendar.MONTH) + 1));
             income.add(2, String.valueOf(cal.get(Calendar.DAY_OF_MONTH)));
         }
-        String output;
-        output = income.get(2) + " " + income.get(1) + " " + income.get(0);
-        return output;
+        return income.get(2) + " " + income.get(1) + " " + income.get(0);
     }
 
     public static String convertDateToStringArray() {
@@ -140,9 +131,7 @@ public class DateConverter {
         income.addAll(Arrays.asList(array));
         if (income.size() != 3) {
             Calendar cal = Calendar.getInstance();
-            Long long_time;
-            long_time = Long.valueOf(date) * 1000;
-            cal.setTimeInMillis(long_time);
+            cal.setTimeInMillis(Long.valueOf(date) * 1000);
             income.add(0, String.valueOf(cal.get(Calendar.YEAR)));
             income.add(1, String.valueOf(cal.get(Calendar.MONTH) + 1));
             income.add(2, String.valueOf(cal.get(Calendar.DAY_OF_MONTH)));
@@ -218,8 +207,6 @@ public class DateConverter {
 
     public static String getTodayDate() {
 
-        String result;
-
         Calendar c = Calendar.getInstance();
         int year = c.get(Calendar.YEAR);
         int month = c.get(Calendar.MONTH);
@@ -233,13 +220,10 @@ public class DateConverter {
         if (month < 10) monthS = "0" + String.valueOf(month);
         else monthS = String.valueOf(month);
 
-        result = String.valueOf(year) + "-" + monthS + "-" + dayS;
-
-        return result;
+        return String.valueOf(year) + "-" + monthS + "-" + dayS;
     }
 
     public static String getCommentTimeDate(String input) {
-        String result;
         String[] temp = input.split(" ");
         String[] months = {"January", "February", "March", "April",
                 "May", "June", "July", "August", "September",
@@ -248,8 +232,6 @@ public class DateConverter {
         for (int i = 0; i < months.length; i++) {
             if (temp[1].equalsIgnoreCase(months[i])) NumberMonth = i + 1;
         }
-        result = temp[4] + " " + temp[3] + " " + temp[0] + "." + String.valueOf(NumberMonth) + "." + temp[2];
-
-        return result;
+        return temp[4] + " " + temp[3] + " " + temp[0] + "." + String.valueOf(NumberMonth) + "." + temp[2];
     }
 }
