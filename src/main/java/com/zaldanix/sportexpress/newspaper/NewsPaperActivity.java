@@ -32,7 +32,7 @@ public class NewsPaperActivity extends RootActivity implements
 		setMenu(new NavigationMenu(this));
 		// Defaults are today's date and weekday with empty numbers; they are used only when no
 		// article is stored.
-		String date = DateConverter.convertDateToStringArray();
+		String date = DateConverter.convertDateToString();
 		String day_of_week = DateConverter.getDayOfWeek();
 		String number = "";
 		String globalNumber = "";
@@ -43,7 +43,7 @@ public class NewsPaperActivity extends RootActivity implements
 		if (npArtforGetData != null) {
 
 			String getdate = npArtforGetData.getDate();
-			date = DateConverter.convertDateToStringArray(getdate);
+			date = DateConverter.convertDateToString(getdate);
 			day_of_week = DateConverter.getDayOfWeek(getdate);
 			number = npArtforGetData.getNumber();
 			globalNumber = npArtforGetData.getGlobalNumber();
@@ -120,7 +120,7 @@ public class NewsPaperActivity extends RootActivity implements
 	@Override
 	public void onLoadDate(String date, String mnumber, String gNumber) {
 
-		String newspaperDate = DateConverter.convertDateToStringArray(date);
+		String newspaperDate = DateConverter.convertDateToString(date);
 		String day_of_week = DateConverter.getDayOfWeek(date);
 		String number = mnumber;
 		String globalNumber = gNumber;

@@ -9,7 +9,7 @@ import java.util.Calendar;
  */
 public class DateConverter {
 
-    public static String convertDateToStringArray(String date) {
+    public static String convertDateToString(String date) {
         String[] array = date.split("-");
         ArrayList<String> income = new ArrayList<>();
         income.addAll(Arrays.asList(array));
@@ -77,7 +77,7 @@ public class DateConverter {
         return income.get(2) + " " + income.get(1) + " " + income.get(0);
     }
 
-    public static String convertDateToStringArray() {
+    public static String convertDateToString() {
         Calendar c = Calendar.getInstance();
         String monthS = "";
         int month = c.get(Calendar.MONTH);
