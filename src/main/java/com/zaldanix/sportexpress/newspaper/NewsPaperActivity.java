@@ -38,15 +38,15 @@ public class NewsPaperActivity extends RootActivity implements
 		String globalNumber = "";
 
 		// When an article is stored, the date and numbers of the last one replace the defaults.
-		NewspaperArticle npArtforGetData = NewspaperArticle.getLastArticle();
+		NewspaperArticle lastArticle = NewspaperArticle.getLastArticle();
 
-		if (npArtforGetData != null) {
+		if (lastArticle != null) {
 
-			String getdate = npArtforGetData.getDate();
-			date = DateConverter.convertDateToString(getdate);
-			day_of_week = DateConverter.getDayOfWeek(getdate);
-			number = npArtforGetData.getNumber();
-			globalNumber = npArtforGetData.getGlobalNumber();
+			String lastDate = lastArticle.getDate();
+			date = DateConverter.convertDateToString(lastDate);
+			day_of_week = DateConverter.getDayOfWeek(lastDate);
+			number = lastArticle.getNumber();
+			globalNumber = lastArticle.getGlobalNumber();
 		}
 
 		ViewGroup actionBar = (ViewGroup) findViewById(R.id.actionbar);
@@ -118,12 +118,10 @@ public class NewsPaperActivity extends RootActivity implements
 	 * view from them.
 	 */
 	@Override
-	public void onLoadDate(String date, String mnumber, String gNumber) {
+	public void onLoadDate(String date, String number, String globalNumber) {
 
 		String newspaperDate = DateConverter.convertDateToString(date);
 		String day_of_week = DateConverter.getDayOfWeek(date);
-		String number = mnumber;
-		String globalNumber = gNumber;
 
 		ViewGroup actionBar = (ViewGroup) findViewById(R.id.actionbar);
 		View actionView = ActionBarFactory.createNewspaperActionBar(this, this,
