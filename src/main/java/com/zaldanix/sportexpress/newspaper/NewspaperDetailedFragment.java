@@ -130,9 +130,9 @@ public class NewspaperDetailedFragment extends Fragment implements
 				+ ph.restoreTextAlign() + " \"> %s </body></html>";
 		String body = newspaper.getBodyText();
 
-		int multiplier = ph.restoreTextSize();
+		int textSize = ph.restoreTextSize();
 		// Same rule as elsewhere: 1.2 times the stored size, rounded, so 10 gives 12.
-		web.getSettings().setMinimumFontSize(Math.round(multiplier * 1.2f));
+		web.getSettings().setMinimumFontSize(Math.round(textSize * 1.2f));
 		// The body is passed as a format argument, so a % inside it is inserted as plain text. The
 		// asset base URL lets webview.css resolve.
 		web.loadDataWithBaseURL("file:///android_asset/",
