@@ -155,10 +155,10 @@ public class VideosDetailedFragment extends Fragment implements
 			// The asset base URL lets the relative webview.css load from assets.
 			String htmlTemplate = "<html><head><meta name=\"viewport\" content=\"initial-scale=1, width=device-width, user-scalable=no, target-densitydpi=device-dpi\"/><LINK href=\"webview.css\" type=\"text/css\" rel=\"stylesheet\"/></head><body style=\"text-align:"+ ph.restoreTextAlign() + " \"> %s </body></html>";
 			String body = material.getContent();
-			int multiplier = ph.restoreTextSize();
+			int textSize = ph.restoreTextSize();
 			// The minimum font size is 1.2 times the stored text size, rounded; a size of 15 gives
 			// 18.
-			web.getSettings().setMinimumFontSize(Math.round(multiplier*1.2f));
+			web.getSettings().setMinimumFontSize(Math.round(textSize*1.2f));
 			web.loadDataWithBaseURL("file:///android_asset/",
 					String.format(htmlTemplate, body), "text/html", "UTF-8", null);
 		} else {
