@@ -84,12 +84,11 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
         replaceLoadOperation(handler, observable, showProgress, showError, true);
     }
     /**
-     * AuthResponse here is a type parameter, not the model class. The subscription is not stored,
-     * so this load neither cancels nor is cancelled by replaceLoadOperation. The handler is called
-     * even when no view is attached.
+     * The subscription is not stored, so this load neither cancels nor is cancelled by
+     * replaceLoadOperation. The handler is called even when no view is attached.
      */
-    protected <AuthResponse> void replaceRefreshTokenLoadOperation(ResponseHandler<AuthResponse> handler, Observable observable) {
-            observable.subscribe(new Observer<AuthResponse>() {
+    protected <T> void replaceRefreshTokenLoadOperation(ResponseHandler<T> handler, Observable observable) {
+            observable.subscribe(new Observer<T>() {
                 @Override
                 public void onCompleted() {
                     Logger.d("LOG_TAG", "BasePresenterImpl: replaceRefreshTokenLoadOperation: onCompleted");
@@ -102,7 +101,7 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
                 }
 
                 @Override
-                public void onNext(AuthResponse o) {
+                public void onNext(T o) {
                     Logger.d("LOG_TAG", "BasePresenterImpl: replaceRefreshTokenLoadOperation: onNext: " + o);
                     handler.success(o);
                 }
