@@ -591,7 +591,7 @@ class StatisticSportsmenFragment : BaseFragment(), FragmentInjectable {
 
             // The career tab gets the full results list, while the profile view shows at most the
             // first 5.
-            binding.rvCareer.adapter = TagSportsmenCareerAdapter(inveteData = data.career.results)
+            binding.rvCareer.adapter = TagSportsmenCareerAdapter(career = data.career.results)
             binding.rvCareer.layoutManager = LinearLayoutManager(requireContext())
         }
 

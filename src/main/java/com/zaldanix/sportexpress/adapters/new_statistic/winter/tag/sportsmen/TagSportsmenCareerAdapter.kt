@@ -17,7 +17,7 @@ import com.zaldanix.sportexpress.winter.TagSportsmenCareerQuery
 class TagSportsmenCareerAdapter(
     biathlon: List<TagBiathlonSportsmenProfileQuery.Result>? = null,
     ski: List<TagSkiingSportsmenProfileQuery.Result>? = null,
-    inveteData: List<TagSportsmenCareerQuery.Result>? = null
+    career: List<TagSportsmenCareerQuery.Result>? = null
 ) : BaseRecyclerAdapter<RecyclerView.ViewHolder, TagSportsmenCareerAdapter.CareerRow>() {
 
     class CareerRow(val itemType: Int, val season: String = "", val competition: String = "", val place: String = "", val points: String = "")
@@ -26,7 +26,7 @@ class TagSportsmenCareerAdapter(
         val list = mutableListOf(CareerRow(TYPE_HEADER, "Сезон", "Турнир", "Место", "Очки"))
         biathlon?.forEach { list.add(CareerRow(TYPE_ITEM, it.season.name, it.competition.name, it.params.place.toString(), points(it.params.points))) }
         ski?.forEach { list.add(CareerRow(TYPE_ITEM, it.season.name, it.competition.name, it.params.place.toString(), points(it.params.points))) }
-        inveteData?.forEach { list.add(CareerRow(TYPE_ITEM, it.season.name, "", it.place.toString(), points(it.points))) }
+        career?.forEach { list.add(CareerRow(TYPE_ITEM, it.season.name, "", it.place.toString(), points(it.points))) }
         setItems(list)
     }
 
