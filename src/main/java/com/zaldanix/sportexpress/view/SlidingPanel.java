@@ -17,7 +17,7 @@ import com.zaldanix.sportexpress.R;
 public class SlidingPanel extends LinearLayout {
 
     /**
-     * Animation duration in milliseconds. The first SlidingPanel styleable attribute overrides the
+     * Animation duration in milliseconds. The slidingPanelSpeed attribute overrides the
      * default of 300.
      */
     private int speed = 300;
@@ -27,7 +27,7 @@ public class SlidingPanel extends LinearLayout {
         super(context, attributeSet);
 
         TypedArray array = context.obtainStyledAttributes(attributeSet, R.styleable.SlidingPanel, 0, 0);
-        speed = array.getInt(0, 300);
+        speed = array.getInt(R.styleable.SlidingPanel_slidingPanelSpeed, 300);
         array.recycle();
     }
 
