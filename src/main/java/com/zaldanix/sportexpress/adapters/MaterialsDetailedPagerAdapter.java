@@ -24,9 +24,8 @@ public class MaterialsDetailedPagerAdapter<R> extends FragmentStatePagerAdapter{
 	
 	private final List<R> objects;
 	
-	@SuppressWarnings("unchecked") 
 	public R getMaterial(int position) {
-		return (R) objects.get(position);
+		return objects.get(position);
 	}
 	
 	public MaterialsDetailedPagerAdapter(FragmentManager fm, List<R> objects) {
@@ -78,9 +77,8 @@ public class MaterialsDetailedPagerAdapter<R> extends FragmentStatePagerAdapter{
 		return objects != null ? objects.size() : 0;
 	}
 	
-		@SuppressWarnings("unchecked") 
 		public R getItemObject(int position) {
-			return (R) objects.get(position);
+			return objects.get(position);
 		}
 		
 		public MaterialType.Type getItemType(int position) {
