@@ -205,22 +205,22 @@ public class MaterialsRecyclerAdapter extends BaseRecyclerAdapter<RecyclerView.V
             case PHOTO_TYPE:
                 materialItemViewHolder = (MaterialItemViewHolder) holder;
                 materialItemViewHolder.binding.imgPhotoVideo.setImageResource(R.drawable.ic_photo);
-                MaterialsItem item2 = getItem(position).materialsItem;
-                prepareView(holder, item2);
-                showImage(materialItemViewHolder, item2);
+                MaterialsItem photoItem = getItem(position).materialsItem;
+                prepareView(holder, photoItem);
+                showImage(materialItemViewHolder, photoItem);
                 break;
             case VIDEO_TYPE:
                 materialItemViewHolder = (MaterialItemViewHolder) holder;
                 materialItemViewHolder.binding.imgPhotoVideo.setImageResource(R.drawable.ic_video);
-                MaterialsItem item1 = getItem(position).materialsItem;
-                prepareView(holder, item1);
-                showImage(materialItemViewHolder, item1);
+                MaterialsItem videoItem = getItem(position).materialsItem;
+                prepareView(holder, videoItem);
+                showImage(materialItemViewHolder, videoItem);
                 break;
             case PRESS_TYPE:
                  materialItemViewHolder = (MaterialItemViewHolder) holder;
-                 MaterialsItem item5 = getItem(position).materialsItem;
-                 prepareView(holder, item5);
-                 showImage(materialItemViewHolder, item5);
+                 MaterialsItem pressItem = getItem(position).materialsItem;
+                 prepareView(holder, pressItem);
+                 showImage(materialItemViewHolder, pressItem);
                 break;
             case ADVERT_TYPE:
 
@@ -276,24 +276,24 @@ public class MaterialsRecyclerAdapter extends BaseRecyclerAdapter<RecyclerView.V
                 // layout below the banner. Without this, that material would never appear.
                 if (getItemCount() > position) {
 
-                    MaterialsItem item3 = getItem(position).materialsItem;// берем материал, что ниже вставили рекламу
-                    Logger.d("LOG_TAG", "MaterialsRecyclerAdapter: onBindViewHolder: adView bottom material: " + item3.getTitle() +
-                            ", type: " + item3.getMaterialType());
-                    switch (item3.getMaterialType()) {
+                    MaterialsItem bottomItem = getItem(position).materialsItem;// берем материал, что ниже вставили рекламу
+                    Logger.d("LOG_TAG", "MaterialsRecyclerAdapter: onBindViewHolder: adView bottom material: " + bottomItem.getTitle() +
+                            ", type: " + bottomItem.getMaterialType());
+                    switch (bottomItem.getMaterialType()) {
                         case "news":
                         case "photo":
                         case "translation":
                             adViewHolder.binding.imgPhotoVideo.setImageResource(R.drawable.ic_photo);
-                            prepareView(adViewHolder, item3);
-                            showImage(adViewHolder, item3);
+                            prepareView(adViewHolder, bottomItem);
+                            showImage(adViewHolder, bottomItem);
                             break;
                         case "press":
-                            prepareView(adViewHolder, item3);
-                            showImage(adViewHolder, item3);
+                            prepareView(adViewHolder, bottomItem);
+                            showImage(adViewHolder, bottomItem);
                             break;
                         case "video":
-                            prepareView(adViewHolder, item3);
-                            showImage(adViewHolder, item3);
+                            prepareView(adViewHolder, bottomItem);
+                            showImage(adViewHolder, bottomItem);
                             break;
                     }
 
