@@ -107,7 +107,7 @@ public class RubricAdapter extends BaseAdapter implements CompoundButton.OnCheck
         final ViewHolder holder = (ViewHolder) convertView.getTag();
 
         holder.txt.setText(getItem(position).getTitle());
-        Integer is = 0;
+        Integer selectedCount = 0;
 
         // The counter counts only the children that are selected. For example, 2 of 5 selected
         // children shows "2/5".
@@ -115,10 +115,10 @@ public class RubricAdapter extends BaseAdapter implements CompoundButton.OnCheck
 
         // Rows are recycled, so both branches must set the counter text and the clickable state.
         if (rubrics.size() > 0) {
-            for (Rubric rubric : rubrics) if (rubric.isSelected()) is++;
+            for (Rubric rubric : rubrics) if (rubric.isSelected()) selectedCount++;
             convertView.setOnClickListener(clickListener);
             convertView.setClickable(true);
-            holder.s.setText(is.toString() + "/" + String.valueOf(rubrics.size()));
+            holder.s.setText(selectedCount.toString() + "/" + String.valueOf(rubrics.size()));
         } else {
             holder.s.setText("");
             convertView.setClickable(false);
