@@ -123,8 +123,8 @@ public class SecondLevelExpandableAdapter extends BaseExpandableListAdapter {
             holder.txt_rightCountry.setText(rootItems.get(groupPosition).getCommandNameRight());
             // The single | evaluates both sides. The penalty line shows when either side is
             // non-zero, e.g. 4 and 3 give "(4:3)". A 0:0 penalty stays hidden.
-            if ((boolean)(rootItems.get(groupPosition).getPenalty_left() != 0 |
-                          rootItems.get(groupPosition).getPenalty_right() != 0)) {
+            if (rootItems.get(groupPosition).getPenalty_left() != 0 |
+                          rootItems.get(groupPosition).getPenalty_right() != 0) {
                 holder.txt_penalty_score.setVisibility(View.VISIBLE);
                 holder.txt_penalty_score.setText("(" + rootItems.get(groupPosition).getPenalty_left() + ":" +
                         rootItems.get(groupPosition).getPenalty_right() + ")");
@@ -182,8 +182,8 @@ public class SecondLevelExpandableAdapter extends BaseExpandableListAdapter {
                 holder.txt_status.setText(childObjects.get(groupPosition).get(childPosition).getOnlineStatusName());
                 holder.txt_leftCountry.setText(childObjects.get(groupPosition).get(childPosition).getCommandNameLeft());
                 holder.txt_rightCountry.setText(childObjects.get(groupPosition).get(childPosition).getCommandNameRight());
-                if ( (boolean) (childObjects.get(groupPosition).get(childPosition).getPenalty_left() != 0 |
-                                childObjects.get(groupPosition).get(childPosition).getPenalty_right() != 0)) {
+                if (childObjects.get(groupPosition).get(childPosition).getPenalty_left() != 0 |
+                                childObjects.get(groupPosition).get(childPosition).getPenalty_right() != 0) {
                     holder.txt_penalty_score.setVisibility(View.VISIBLE);
                     holder.txt_penalty_score.setText("(" + childObjects.get(groupPosition).get(childPosition).getPenalty_left() + ":" +
                             childObjects.get(groupPosition).get(childPosition).getPenalty_right() + ")");
