@@ -47,8 +47,7 @@ public class SecondLevelExpandableAdapter extends BaseExpandableListAdapter {
 
     @Override
     public int getGroupCount() {
-        int count = rootItems.size();
-        return count;
+        return rootItems.size();
     }
 
     @Override

@@ -27,8 +27,7 @@ public class SecondScreenQuestionsPagerAdapter extends PagerAdapter {
 	public int getCount() {
 		// The page count is the answer count divided by four, rounded up. For example, 9 answers
 		// give 3 pages, 8 give 2, and an empty list gives 0.
-		int count = (int) Math.ceil(answers.size()/4.0);
-		return count; 
+		return (int) Math.ceil(answers.size()/4.0);
 	}
 	
 	public SecondScreenQuestionsPagerAdapter(View.OnClickListener listener, List<SecondScreenAnswer> answers) {
