@@ -128,9 +128,9 @@ public class SecondScreenQuestionsPagerAdapter extends PagerAdapter {
 	}
 
 	@Override
-	public boolean isViewFromObject(View arg0, Object arg1) {
+	public boolean isViewFromObject(View view, Object object) {
 		// Each page's key object is its own view, so pages are matched by identity.
-		return arg0==((View)arg1);
+		return view==((View)object);
 	}
 
 	@Override
