@@ -54,9 +54,7 @@ public class StatisticCompetitionAdapter extends BaseExpandableListAdapter {
 
     @Override
     public StatisticCompetition getChild(int groupPosition, int childPosition) {
-        // The cast is needed because getCompetitions is read here without StatisticCompetition
-        // typing. Every element must be a StatisticCompetition.
-        return (StatisticCompetition) championats.get(groupPosition).getCompetitions().get(childPosition);
+        return championats.get(groupPosition).getCompetitions().get(childPosition);
     }
 
     @Override
@@ -123,8 +121,8 @@ public class StatisticCompetitionAdapter extends BaseExpandableListAdapter {
         ViewHolder holder = (ViewHolder) convertView.getTag();
         // INVISIBLE keeps the logo's space, so child names line up after the group's logo column.
         holder.imgLogo.setVisibility(View.INVISIBLE);
-        holder.txtName.setText(((StatisticCompetition) championats.get(groupPosition).getCompetitions()
-                .get(childPosition)).getName());
+        holder.txtName.setText(championats.get(groupPosition).getCompetitions()
+                .get(childPosition).getName());
         // Children always use the same shade as an expanded group.
         convertView.setBackgroundColor(context.getResources().getColor(R.color.white_transparent));
         return convertView;
