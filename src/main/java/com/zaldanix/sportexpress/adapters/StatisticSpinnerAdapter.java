@@ -69,8 +69,6 @@ public class StatisticSpinnerAdapter extends ArrayAdapter<StatisticFilter> {
 		if(convertView==null){
 			LayoutInflater lInflatel = LayoutInflater.from(getContext());
 			convertView = lInflatel.inflate(textLayout, null);
-			TextView txt = (TextView) convertView;
-			
 		}
 		
 		((TextView) convertView).setText(objects.get(position).getName());
