@@ -47,7 +47,7 @@ public class LiveGameListAdapter extends ExpandableRecyclerAdapter<LiveGameListA
 
   /**
    * View type ids for match rows; they must stay distinct from each other and from the header type
-   * 1000.
+   * TYPE_HEADER.
    */
   public static final int TYPE_ITEM_FooHock = 1001;
   public static final int TYPE_ITEM_Volley = 1002;
@@ -103,9 +103,9 @@ public class LiveGameListAdapter extends ExpandableRecyclerAdapter<LiveGameListA
       int viewType) {
     ExpandableRecyclerAdapter<GameListItem>.ViewHolder vh;
     switch (viewType) {
-      // 1000 is the header type that the header constructor of GameListItem passes to super. New
-      // item types must not reuse it.
-      case 1000:
+      // TYPE_HEADER is the header type that the header constructor of GameListItem passes to
+      // super. New item types must not reuse it.
+      case TYPE_HEADER:
         vh = new HeaderViewHolder(inflate(R.layout.live_live_list_header, parent));
         Logger.d("LOG_TAG", "LiveGameListAdapter: onCreateViewHolder: TYPE_HEADER");
         break;
@@ -144,7 +144,7 @@ public class LiveGameListAdapter extends ExpandableRecyclerAdapter<LiveGameListA
   public void onBindViewHolder(ExpandableRecyclerAdapter.ViewHolder holder, int position) {
     final int type = getItemViewType(position);
     switch (type) {
-      case 1000:
+      case TYPE_HEADER:
         ((HeaderViewHolder) holder).bind(position);
         Logger.d("LOG_TAG", "LiveGameListAdapter: onBindViewHolder: TYPE_HEADER");
         break;
@@ -169,7 +169,7 @@ public class LiveGameListAdapter extends ExpandableRecyclerAdapter<LiveGameListA
     private int[] tabColor;
 
     public GameListItem(String tournament, int[] tabColor) {
-      super(1000);
+      super(TYPE_HEADER);
       this.tournament = tournament;
       this.tabColor = tabColor;
     }

@@ -100,7 +100,7 @@ public class LiveMatchHockeyPreviewAdapter extends LiveMatchHockeyRootAdapter {
     @Override
     public ExpandableRecyclerAdapter<GameListItem>.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
-            case 1000:
+            case TYPE_HEADER:
                 return new HeaderViewHolder(inflate(R.layout.live_item_header_hockey, parent));
             case 1005:
                 return new StandingsTitleViewHolder(inflate(R.layout.live_item_header_hockey_simple, parent));

@@ -89,7 +89,7 @@ public  class LiveMatchHockeyRootAdapter extends ExpandableRecyclerAdapter<LiveM
     }
 
     /**
-     * View types must stay distinct from 1000, which marks header rows.
+     * View types must stay distinct from TYPE_HEADER, which marks header rows.
      */
     public static final int TYPE_ITEM_FIELD_FULL = 1001; //полный список голов
     public static final int TYPE_ITEM_FIELD_SHORT = 1002; //сокращённый список голов
@@ -453,9 +453,9 @@ public  class LiveMatchHockeyRootAdapter extends ExpandableRecyclerAdapter<LiveM
         public Object dataContainer;
 
         public GameListItem(Object model) {
-            // 1000 is the header view type that onCreateViewHolder and onBindViewHolder switch on,
-            // so the one-argument constructor always builds a header item.
-            super(1000);
+            // TYPE_HEADER is the header view type that onCreateViewHolder and onBindViewHolder
+            // switch on, so the one-argument constructor always builds a header item.
+            super(TYPE_HEADER);
             dataContainer = model;
         }
 
@@ -489,7 +489,7 @@ public  class LiveMatchHockeyRootAdapter extends ExpandableRecyclerAdapter<LiveM
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         ViewHolder holder = null;
         switch (viewType) {
-            case 1000: // заголовок
+            case TYPE_HEADER: // заголовок
                 holder = new HeaderViewHolder(inflate(R.layout.live_item_header_hockey, viewGroup));
 
                 break;
@@ -516,7 +516,7 @@ public  class LiveMatchHockeyRootAdapter extends ExpandableRecyclerAdapter<LiveM
     @Override
     public void onBindViewHolder(ExpandableRecyclerAdapter.ViewHolder holder, int position) {
         switch (getItemViewType(position)) {
-            case 1000: { // заголовок
+            case TYPE_HEADER: { // заголовок
                 final HeaderViewHolder itemController = (HeaderViewHolder) holder;
                 itemController.bind(position);
                 break;

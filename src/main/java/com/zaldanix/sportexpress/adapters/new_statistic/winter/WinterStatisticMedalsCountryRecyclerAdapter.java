@@ -184,9 +184,9 @@ public class WinterStatisticMedalsCountryRecyclerAdapter extends ExpandableRecyc
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
         switch (viewType) {
-            // 1000 is the view type that the country constructor of MedalsListItem passes to
-            // super.
-            case 1000:
+            // TYPE_HEADER is the view type that the country constructor of MedalsListItem passes
+            // to super.
+            case TYPE_HEADER:
                 StatisticMedalCountryHeaderBinding hBinding = DataBindingUtil.inflate(
                         inflater, R.layout.statistic_medal_country_header, parent, false);
                 return new HeaderViewHolder(hBinding, hBinding.imgArrow);
@@ -213,14 +213,14 @@ public class WinterStatisticMedalsCountryRecyclerAdapter extends ExpandableRecyc
         MedalsListItem item = visibleItems.get(position);
         Logger.d("LOG_TAG", "StatisticMedalsCountryRecyclerAdapter: onBindViewHolder: " + item);
         switch (getItemViewType(position)) {
-            case 1000:
+            case TYPE_HEADER:
                 HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;
                 headerViewHolder.binding.setImageUrl(item.countryFlagUrl);
                 // The place counts the country headers up to this position, so expanded player
                 // rows do not shift it. The first country shows 1.
                 int place = 0;
                 for (int i = 0; i <= position; i++) {
-                    if (getItemViewType(i) == 1000) place++;
+                    if (getItemViewType(i) == TYPE_HEADER) place++;
                 }
                 headerViewHolder.binding.tvCountryPlace.setText(String.valueOf(place));
                 headerViewHolder.binding.tvCountry.setText(item.getCountry());
@@ -346,9 +346,9 @@ public class WinterStatisticMedalsCountryRecyclerAdapter extends ExpandableRecyc
         private int playerId;
 
         public MedalsListItem(String country, String countryFlagUrl, int goldMedalCount, int silverMedalCount, int bronzeMedalCount, int allMedalCount) {
-            // 1000 marks a country header row and must match the case in onCreateViewHolder and
-            // onBindViewHolder.
-            super(1000);
+            // TYPE_HEADER marks a country header row and must match the case in onCreateViewHolder
+            // and onBindViewHolder.
+            super(TYPE_HEADER);
             this.country = country;
             this.countryFlagUrl = countryFlagUrl;
             this.goldMedalCount = goldMedalCount;
