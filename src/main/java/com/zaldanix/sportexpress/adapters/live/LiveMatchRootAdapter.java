@@ -648,9 +648,9 @@ public class LiveMatchRootAdapter extends BaseRecyclerAdapter<LiveMatchRootAdapt
             super(v);
             time_red = (TextView) v.findViewById(R.id.card_red_text);
             time_yellow = (TextView) v.findViewById(R.id.card_yellow_text);
-            yellow_card = (View) v.findViewById(R.id.yellow_card);
-            yellow_red_card = (View) v.findViewById(R.id.yellow_red_card);
-            red_card = (View) v.findViewById(R.id.red_card);
+            yellow_card = v.findViewById(R.id.yellow_card);
+            yellow_red_card = v.findViewById(R.id.yellow_red_card);
+            red_card = v.findViewById(R.id.red_card);
             playerLogo = v.findViewById(R.id.player);
         }
 

@@ -213,8 +213,8 @@ public  class LiveMatchHockeyRootAdapter extends ExpandableRecyclerAdapter<LiveM
             cityNameAway = (TextView) itemView.findViewById(R.id.cityNameAway);
             goalsList = (RecyclerView) itemView.findViewById(R.id.goalsAdapter);
 
-            showMoreGoalsButton = (View) itemView.findViewById(R.id.showAllgoalsContainer);
-            showLessGoalsButton = (View) itemView.findViewById(R.id.showLessgoalsContainer);
+            showMoreGoalsButton = itemView.findViewById(R.id.showAllgoalsContainer);
+            showLessGoalsButton = itemView.findViewById(R.id.showLessgoalsContainer);
         }
 
         @Override
