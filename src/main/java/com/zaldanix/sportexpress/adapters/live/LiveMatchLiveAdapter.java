@@ -41,29 +41,31 @@ public class LiveMatchLiveAdapter extends LiveMatchRootAdapter {
 
     /**
      * The rows are the competition header, the date, and bookmakers only when SHOW_BOOKIES is set.
-     * Then come the selector row 1021 and the events, or row 1010 when there are no events.
+     * Then come the selector row (TYPE_ITEM_LIVE_SELECTION) and the events, or a
+     * TYPE_ITEM_GAME_LEAD row when there are no events.
      * showMainLive rebuilds everything after the selector row (index 3, or 4 with bookmakers), so
      * the number of rows added here before the events is tied to those indices.
      */
     private List<ListItem> liveFragment() {
         List<ListItem> listItems = new ArrayList<>();
-        listItems.add(new ListItem(1005, gameTranslationInfo.getCompetition().getName())); // Шапка окна.
-        listItems.add(new ListItem(1000, null)); //Дата.
+        listItems.add(new ListItem(TYPE_HEADER, gameTranslationInfo.getCompetition().getName())); // Шапка окна.
+        listItems.add(new ListItem(TYPE_ITEM_FIELD, null)); //Дата.
         if (SessionVars.SHOW_BOOKIES)
-            listItems.add(new ListItem(1037, null)); // Букмекеры
+            listItems.add(new ListItem(TYPE_ITEM_BOOKIES, null)); // Букмекеры
         if (gameTranslationInfo.getEvents() != null && gameTranslationInfo.getEvents().size() > 0) {
-            listItems.add(new ListItem(1021, null));
+            listItems.add(new ListItem(TYPE_ITEM_LIVE_SELECTION, null));
             listItems.addAll(generateLiveTranslation());
-        } else listItems.add(new ListItem(1010, null));
+        } else listItems.add(new ListItem(TYPE_ITEM_GAME_LEAD, null));
         return listItems;
     }
 
     /**
      * Walks the events from last to first, so the newest is on top. Each row keeps the event's
      * index in getEvents(), not its list position, and the bind methods use it to fetch the event.
-     * Row types: cards 1003/1004, goals (including penalties, shootout goals and own goals)
-     * 1022/1023, missed penalties 1028/1029, substitutions 1024/1025, state change 1026, dangerous
-     * text 1027, anything else 1001.
+     * Row types: cards TYPE_ITEM_LIVE_CARD_HOME/AWAY, goals (including penalties, shootout goals
+     * and own goals) TYPE_ITEM_LIVE_GOAL_HOME/AWAY, missed penalties TYPE_ITEM_LIVE_NOGOAL_HOME/AWAY,
+     * substitutions TYPE_ITEM_LIVE_SUB_HOME/AWAY, state change TYPE_ITEM_LIVE_STATECHANGE,
+     * dangerous text TYPE_ITEM_LIVE_DANGEROUS, anything else TYPE_ITEM_LIVE_TEXT.
      */
     private List<ListItem> generateLiveTranslation() {
         List<ListItem> liveTranslation = new ArrayList<>();
@@ -76,30 +78,30 @@ public class LiveMatchLiveAdapter extends LiveMatchRootAdapter {
                 // Home or away is decided by team name: any name other than the home team's gets
                 // the away layout.
                 if (event.getCommand().getName().equals(gameTranslationInfo.getHomeCommand().getName()))
-                    listItem = new ListItem(1003, i);
-                else listItem = new ListItem(1004, i);
+                    listItem = new ListItem(TYPE_ITEM_LIVE_CARD_HOME, i);
+                else listItem = new ListItem(TYPE_ITEM_LIVE_CARD_AWAY, i);
                 // Игрок забил
             } else if (event.getType().equals(mContext.getResources().getString(R.string.live_online_goal)) ||
                     event.getType().equals(mContext.getResources().getString(R.string.live_penalty_goal)) ||
                     event.getType().equals(mContext.getResources().getString(R.string.live_penalty_seriegoal)) ||
                     event.getType().equals(mContext.getResources().getString(R.string.live_og))) {
                 if (event.getCommand().getName().equals(gameTranslationInfo.getHomeCommand().getName()))
-                    listItem = new ListItem(1022, i);
-                else listItem = new ListItem(1023, i);
+                    listItem = new ListItem(TYPE_ITEM_LIVE_GOAL_HOME, i);
+                else listItem = new ListItem(TYPE_ITEM_LIVE_GOAL_AWAY, i);
                 //Игрок не забил
             } else if (event.getType().equals(mContext.getResources().getString(R.string.live_penalty_serienogoal)) || event.getType().equals(mContext.getResources().getString(R.string.live_penaltynogoal))) {
                 if (event.getCommand().getName().equals(gameTranslationInfo.getHomeCommand().getName()))
-                    listItem = new ListItem(1028, i);
-                else listItem = new ListItem(1029, i);//Замены
+                    listItem = new ListItem(TYPE_ITEM_LIVE_NOGOAL_HOME, i);
+                else listItem = new ListItem(TYPE_ITEM_LIVE_NOGOAL_AWAY, i);//Замены
             } else if (event.getType().equals(mContext.getResources().getString(R.string.live_online_sub))) {
                 if (event.getCommand().getName().equals(gameTranslationInfo.getHomeCommand().getName()))
-                    listItem = new ListItem(1024, i);
-                else listItem = new ListItem(1025, i);
+                    listItem = new ListItem(TYPE_ITEM_LIVE_SUB_HOME, i);
+                else listItem = new ListItem(TYPE_ITEM_LIVE_SUB_AWAY, i);
             } else if (event.getType().equals(mContext.getResources().getString(R.string.live_statechange)))
-                listItem = new ListItem(1026, i);//Смена состояния матча (1-ый тайм, перерыв и т.д.)
+                listItem = new ListItem(TYPE_ITEM_LIVE_STATECHANGE, i);//Смена состояния матча (1-ый тайм, перерыв и т.д.)
             else if (event.getType().equals(mContext.getResources().getString(R.string.live_text)) && event.getDangerous().equals("1"))
-                listItem = new ListItem(1027, i);
-            else listItem = new ListItem(1001, i);
+                listItem = new ListItem(TYPE_ITEM_LIVE_DANGEROUS, i);
+            else listItem = new ListItem(TYPE_ITEM_LIVE_TEXT, i);
             /*
              проверка главное/не главное событие.
              */
@@ -120,40 +122,40 @@ public class LiveMatchLiveAdapter extends LiveMatchRootAdapter {
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         switch (viewType) {
-            case 1023:
+            case TYPE_ITEM_LIVE_GOAL_AWAY:
                 return new LiveGoalViewHolder(inflate(R.layout.live_online_goal_away, parent));
 
-            case 1022:
+            case TYPE_ITEM_LIVE_GOAL_HOME:
                 return new LiveGoalViewHolder(inflate(R.layout.live_online_goal_home, parent));
 
-            case 1001:
+            case TYPE_ITEM_LIVE_TEXT:
                 return new TextViewHolder(inflate(R.layout.live_online_text, parent));
 
-            case 1028:
+            case TYPE_ITEM_LIVE_NOGOAL_HOME:
                 return new LiveNoGoalViewHolder(inflate(R.layout.live_online_nogoal_home, parent));
 
-            case 1029:
+            case TYPE_ITEM_LIVE_NOGOAL_AWAY:
                 return new LiveNoGoalViewHolder(inflate(R.layout.live_online_nogoal_away, parent));
 
-            case 1026:
+            case TYPE_ITEM_LIVE_STATECHANGE:
                 return new StateChangeViewHolder(inflate(R.layout.live_online_statechange, parent));
 
-            case 1003:
+            case TYPE_ITEM_LIVE_CARD_HOME:
                 return new CardViewHolder(inflate(R.layout.live_online_card_home, parent));
 
-            case 1004:
+            case TYPE_ITEM_LIVE_CARD_AWAY:
                 return new CardViewHolder(inflate(R.layout.live_online_card_away, parent));
 
-            case 1024:
+            case TYPE_ITEM_LIVE_SUB_HOME:
                 return new LiveSubViewHolder(inflate(R.layout.live_online_sub_home, parent));
 
-            case 1025:
+            case TYPE_ITEM_LIVE_SUB_AWAY:
                 return new LiveSubViewHolder(inflate(R.layout.live_online_sub_away, parent));
 
-            case 1021:
+            case TYPE_ITEM_LIVE_SELECTION:
                 return new LiveSelectionViewHolder(inflate(R.layout.live_selection_layout, parent));
 
-            case 1027:
+            case TYPE_ITEM_LIVE_DANGEROUS:
                 return new TextViewHolder(inflate(R.layout.live_online_dangerous, parent));
             default:
                 return super.onCreateViewHolder(parent, viewType);
@@ -330,7 +332,7 @@ public class LiveMatchLiveAdapter extends LiveMatchRootAdapter {
     }
 
     /**
-     * Binds both plain (1001) and dangerous (1027) text rows.
+     * Binds both plain (TYPE_ITEM_LIVE_TEXT) and dangerous (TYPE_ITEM_LIVE_DANGEROUS) text rows.
      */
     public class TextViewHolder extends LiveMatchRootAdapter.ViewHolder {
         Event event;
