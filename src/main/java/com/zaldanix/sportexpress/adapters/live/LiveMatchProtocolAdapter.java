@@ -53,62 +53,62 @@ public class LiveMatchProtocolAdapter extends LiveMatchRootAdapter {
         // The order of additions here is the order of rows on screen. The view type codes must
         // match the cases in onCreateViewHolder or the parent adapter.
         List<ListItem> listItems = new ArrayList<>();
-        listItems.add(new ListItem(1005, gameTranslationInfo.getCompetition().getName()));
-        listItems.add(new ListItem(1000, 0));
+        listItems.add(new ListItem(TYPE_HEADER, gameTranslationInfo.getCompetition().getName()));
+        listItems.add(new ListItem(TYPE_ITEM_FIELD, 0));
 
         if (SessionVars.SHOW_BOOKIES) {
-            listItems.add(new ListItem(1037, null));
+            listItems.add(new ListItem(TYPE_ITEM_BOOKIES, null));
         }
 
         // Trainer names come as the literal text "null" when absent. The coaches row is added when
         // at least one team has a real trainer name.
         if (!gameTranslationInfo.getHomeCommand().getTrainer().getName().equals("null") || !gameTranslationInfo.getGuestCommand().getTrainer().getName().equals("null")) {
-            listItems.add(new ListItem(1006, null));
+            listItems.add(new ListItem(TYPE_COACHES_INFO, null));
         }
 
-        // The field diagram (1007) and the substitute strips around it appear only when both teams
-        // have standings.
+        // The field diagram (TYPE_ITEM_STANDINGS) and the substitute strips around it appear only
+        // when both teams have standings.
         if (gameTranslationInfo.getHomeCommand().isStandingsAvail() && gameTranslationInfo.getGuestCommand().isStandingsAvail()) {
-            listItems.add(new ListItem(1018, null));
+            listItems.add(new ListItem(TYPE_DIVIDER, null));
             List<Player> subbedPlayers = getSubbedPlayers(gameTranslationInfo.getHomeCommand().getPlayers());
             if(subbedPlayers != null) {
-                listItems.add(new ListItem(1019, subbedPlayers));
+                listItems.add(new ListItem(TYPE_ITEM_STANDINGS_SUBS, subbedPlayers));
             }
-            listItems.add(new ListItem(1007, null));
+            listItems.add(new ListItem(TYPE_ITEM_STANDINGS, null));
             subbedPlayers = getSubbedPlayers(gameTranslationInfo.getGuestCommand().getPlayers());
             if(subbedPlayers != null) {
-                listItems.add(new ListItem(1019, subbedPlayers));
-                listItems.add(new ListItem(1018, null));
+                listItems.add(new ListItem(TYPE_ITEM_STANDINGS_SUBS, subbedPlayers));
+                listItems.add(new ListItem(TYPE_DIVIDER, null));
             }
         }
 
         if (gameTranslationInfo.getHomeCommand().getPlayers().size() > 0) {
-            listItems.add(new ListItem(1018, null));
-            listItems.add(new ListItem(1014, gameTranslationInfo.getHomeCommand().getName()));
+            listItems.add(new ListItem(TYPE_DIVIDER, null));
+            listItems.add(new ListItem(TYPE_ITEM_TEAM_INFO_HEADER, gameTranslationInfo.getHomeCommand().getName()));
             for (Player p : gameTranslationInfo.getHomeCommand().getPlayers()) {
-                listItems.add(new ListItem(1015, p));
+                listItems.add(new ListItem(TYPE_ITEM_TEAM_INFO_PLAYER, p));
             }
-            listItems.add(new ListItem(1005, Tools.getLocalizedString(mContext, R.string.live_sub_players_text)));
+            listItems.add(new ListItem(TYPE_HEADER, Tools.getLocalizedString(mContext, R.string.live_sub_players_text)));
             for (Player p : gameTranslationInfo.getHomeCommand().getReservePlayers()) {
-                listItems.add(new ListItem(1015, p));
+                listItems.add(new ListItem(TYPE_ITEM_TEAM_INFO_PLAYER, p));
             }
         }
         if (gameTranslationInfo.getGuestCommand().getPlayers().size() > 0) {
-            listItems.add(new ListItem(1018, null));
-            listItems.add(new ListItem(1014, gameTranslationInfo.getGuestCommand().getName()));
+            listItems.add(new ListItem(TYPE_DIVIDER, null));
+            listItems.add(new ListItem(TYPE_ITEM_TEAM_INFO_HEADER, gameTranslationInfo.getGuestCommand().getName()));
             for (Player p : gameTranslationInfo.getGuestCommand().getPlayers()) {
-                listItems.add(new ListItem(1015, p));
+                listItems.add(new ListItem(TYPE_ITEM_TEAM_INFO_PLAYER, p));
             }
-            listItems.add(new ListItem(1005, Tools.getLocalizedString(mContext, R.string.live_sub_players_text)));
+            listItems.add(new ListItem(TYPE_HEADER, Tools.getLocalizedString(mContext, R.string.live_sub_players_text)));
             for (Player p : gameTranslationInfo.getGuestCommand().getReservePlayers()) {
-                listItems.add(new ListItem(1015, p));
+                listItems.add(new ListItem(TYPE_ITEM_TEAM_INFO_PLAYER, p));
             }
         }
 
         if (gameTranslationInfo.getHomeCommand().getPlayers().size() > 0) {
 
-            listItems.add(new ListItem(1005, Tools.getLocalizedString(mContext, R.string.live_punish_text)));
-            listItems.add(new ListItem(1017, gameTranslationInfo.getHomeCommand().getName()));
+            listItems.add(new ListItem(TYPE_HEADER, Tools.getLocalizedString(mContext, R.string.live_punish_text)));
+            listItems.add(new ListItem(TYPE_ITEM_CARD_TABLE_HEADER, gameTranslationInfo.getHomeCommand().getName()));
 
             // Card events are listed newest first by walking backwards, and they are matched to a
             // team by comparing team names.
@@ -117,17 +117,17 @@ public class LiveMatchProtocolAdapter extends LiveMatchRootAdapter {
                     if (gameTranslationInfo.getEvents().get(i).getCommand().getName().equals(gameTranslationInfo.getHomeCommand().getName())) {
                         // The item stores the index into getEvents(), not the event itself.
                         // CardTableViewHolder looks the event up again by this index.
-                        listItems.add(new ListItem(1016, i));
+                        listItems.add(new ListItem(TYPE_ITEM_CARD_TABLE, i));
                     }
                 }
             }
         }
         if (gameTranslationInfo.getGuestCommand().getPlayers().size() > 0) {
-            listItems.add(new ListItem(1017, gameTranslationInfo.getGuestCommand().getName()));
+            listItems.add(new ListItem(TYPE_ITEM_CARD_TABLE_HEADER, gameTranslationInfo.getGuestCommand().getName()));
             for (int i = gameTranslationInfo.getEvents().size() - 1; i >= 0; i--) {
                 if (gameTranslationInfo.getEvents().get(i).getType().equals(mContext.getResources().getString(R.string.live_online_card))) {
                     if (gameTranslationInfo.getEvents().get(i).getCommand().getName().equals(gameTranslationInfo.getGuestCommand().getName())) {
-                        listItems.add(new ListItem(1016, i));
+                        listItems.add(new ListItem(TYPE_ITEM_CARD_TABLE, i));
                     }
                 }
             }
@@ -145,8 +145,8 @@ public class LiveMatchProtocolAdapter extends LiveMatchRootAdapter {
             // empty and no capacity or attendance line was added. In that case the stadium block
             // is skipped.
             if (!stadium.equals(" (, )")) {
-                listItems.add(new ListItem(1018, null));
-                listItems.add(new ListItem(1013, stadium));
+                listItems.add(new ListItem(TYPE_DIVIDER, null));
+                listItems.add(new ListItem(TYPE_ITEM_INFODATA, stadium));
             }
         }
 
@@ -170,9 +170,9 @@ public class LiveMatchProtocolAdapter extends LiveMatchRootAdapter {
             // The heading is inserted only after at least one referee line was written, so an
             // empty referee list adds nothing.
             if (!judges.toString().equals("")) {
-                listItems.add(new ListItem(1018, null));
+                listItems.add(new ListItem(TYPE_DIVIDER, null));
                 judges.insert(0, Tools.getLocalizedString(mContext, R.string.live_referees));
-                listItems.add(new ListItem(1013, judges.toString()));
+                listItems.add(new ListItem(TYPE_ITEM_INFODATA, judges.toString()));
             }
         }
 
@@ -672,7 +672,7 @@ public class LiveMatchProtocolAdapter extends LiveMatchRootAdapter {
     private List<ListItem> getProtocolStatisticTable() {
         boolean emptyStat = true;
         List<ListItem> listItems = new ArrayList<>();
-        listItems.add(new ListItem(1005, Tools.getLocalizedString(mContext, R.string.live_match_stats)));
+        listItems.add(new ListItem(TYPE_HEADER, Tools.getLocalizedString(mContext, R.string.live_match_stats)));
         List<String> homeStats = gameTranslationInfo.getHomeCommand().getStatistic().getHomeStats();
         List<String> guestStats = gameTranslationInfo.getGuestCommand().getStatistic().getGuestStats();
 
@@ -692,7 +692,7 @@ public class LiveMatchProtocolAdapter extends LiveMatchRootAdapter {
             // The index is stored as a string so the view holder can pass it to
             // Statistic.getStatNameByNumber.
             String values[] = new String[]{String.valueOf(stat), homeStats.get(stat), guestStats.get(stat)};
-            listItems.add(new ListItem(1020, values));
+            listItems.add(new ListItem(TYPE_ITEM_STATISTIC, values));
 
             emptyStat = false;
         }
@@ -710,27 +710,27 @@ public class LiveMatchProtocolAdapter extends LiveMatchRootAdapter {
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
-            case 1007:
+            case TYPE_ITEM_STANDINGS:
                 return new StandingsViewHolder(inflate(R.layout.live_preview_standings_layout, parent));
-            case 1006:
+            case TYPE_COACHES_INFO:
                 return new ProtocolCoachesViewHolder(inflate(R.layout.live_protocol_coaches, parent));
-            case 1014:
+            case TYPE_ITEM_TEAM_INFO_HEADER:
                 return new HeaderViewHolder(inflate(R.layout.live_teamstat_header, parent));
-            case 1015:
+            case TYPE_ITEM_TEAM_INFO_PLAYER:
                 return new PlayerViewHolder(inflate(R.layout.live_teamstat_player, parent));
-            case 1019:
+            case TYPE_ITEM_STANDINGS_SUBS:
                 return new PlayerFieldSubbedViewHolder(inflate(R.layout.live_field_player_subbed, parent));
-            case 1016:
+            case TYPE_ITEM_CARD_TABLE:
                 return new CardTableViewHolder(inflate(R.layout.live_online_card_table, parent));
-            case 1017:
-                // Type 1017 uses the parent adapter's header holder, not the HeaderViewHolder
+            case TYPE_ITEM_CARD_TABLE_HEADER:
+                // This type uses the parent adapter's header holder, not the HeaderViewHolder
                 // declared in this class.
                 return new LiveMatchRootAdapter.HeaderViewHolder(inflate(R.layout.live_card_header, parent));
-            case 1020:
+            case TYPE_ITEM_STATISTIC:
                 return new ProtocolStatisticViewHolder(inflate(R.layout.live_protocol_statistic, parent));
             default:
-                // Types not listed here, such as 1000, 1005, 1013, 1018 and 1037, are created by
-                // the parent adapter.
+                // Types not listed here, such as TYPE_ITEM_FIELD, TYPE_HEADER, TYPE_ITEM_INFODATA,
+                // TYPE_DIVIDER and TYPE_ITEM_BOOKIES, are created by the parent adapter.
                 return super.onCreateViewHolder(parent, viewType);
         }
     }
