@@ -54,16 +54,17 @@ public class LiveMatchPreviewAdapter extends LiveMatchRootAdapter {
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             // These codes must match the ones emitted by previewFragment and getMaterialType.
-            // LiveMaterialItemDecoration also relies on 1032–1035 being material rows.
+            // LiveMaterialItemDecoration also relies on TYPE_ITEM_MATERIAL_0 to _3 being material
+            // rows.
             case 1002: // header
                 return new ViewHolder(inflate(R.layout.live_item_header, parent));
-            case 1032: // news material
+            case TYPE_ITEM_MATERIAL_0: // news material
                 return new MaterialsViewHolder(inflate(R.layout.news_listitem, parent));
-            case 1033: // press material
-            case 1034: // photo material
-            case 1035: // video material
+            case TYPE_ITEM_MATERIAL_1: // press material
+            case TYPE_ITEM_MATERIAL_2: // photo material
+            case TYPE_ITEM_MATERIAL_3: // video material
                 return new MaterialsViewHolder(inflate(R.layout.press_listitem, parent));
-            case 1036: // live video
+            case TYPE_ITEM_VIDEO: // live video
                 return new LiveVideoViewHolder(inflate(R.layout.live_preview_video, parent));
             default:
                 return super.onCreateViewHolder(parent, viewType);
@@ -71,55 +72,56 @@ public class LiveMatchPreviewAdapter extends LiveMatchRootAdapter {
     }
 
     /**
-     * Row order: competition title, 1000, the bookmaker row (only when SHOW_BOOKIES), 1010,
-     * head-to-head header and matches, the last-matches header, the home block, the guest block,
-     * materials, then live videos. The competition and every list read here must be non-null.
+     * Row order: competition title, TYPE_ITEM_FIELD, the bookmaker row (only when SHOW_BOOKIES),
+     * TYPE_ITEM_GAME_LEAD, head-to-head header and matches, the last-matches header, the home block,
+     * the guest block, materials, then live videos. The competition and every list read here must
+     * be non-null.
      */
     private List<ListItem> previewFragment() {
         List<ListItem> dataList = new ArrayList<>();
 
         dataList.add(new ListItem(
-                1005,
+                TYPE_HEADER,
                 gameTranslationInfo.getCompetition().getName()
         ));
 
         dataList.add(new ListItem(
-                1000,
+                TYPE_ITEM_FIELD,
                 null
         ));
 
         if (SessionVars.SHOW_BOOKIES) {
             dataList.add(new ListItem(
-                    1037,
+                    TYPE_ITEM_BOOKIES,
                     null
             ));
         }
 
         dataList.add(new ListItem(
-                1010,
+                TYPE_ITEM_GAME_LEAD,
                 null
         ));
 
         dataList.add(new ListItem(
-                1030,
+                TYPE_HEADER_SMALL,
                 mContext.getString(R.string.face_2_face)
         ));
 
         for (LastMatch item : gameTranslationInfo.getFace2face()) {
             dataList.add(new ListItem(
-                    1011,
+                    TYPE_ITEM_LASTGAMES,
                     item
             ));
         }
 
         dataList.add(new ListItem(
-                1030,
+                TYPE_HEADER_SMALL,
                 Tools.getLocalizedString(mContext,R.string.live_last_matches)
         ));
 
         if (gameTranslationInfo.getHomeCommand().getLastMatches().size() > 0) {
             dataList.add(new ListItem(
-                    1030,
+                    TYPE_HEADER_SMALL,
                     gameTranslationInfo.getHomeCommand().getName()
             ));
 
@@ -129,7 +131,7 @@ public class LiveMatchPreviewAdapter extends LiveMatchRootAdapter {
             String comp = gameTranslationInfo.getHomeCommand().getLastMatches().get(0).getCompetition().getName();
 
             dataList.add(new ListItem(
-                    1031,
+                    TYPE_HEADER_SMALL_TYPE2,
                     comp
             ));
 
@@ -138,13 +140,13 @@ public class LiveMatchPreviewAdapter extends LiveMatchRootAdapter {
                 if (!homeItem.getCompetition().getName().equals(comp)) {
                     comp = homeItem.getCompetition().getName();
                     dataList.add(new ListItem(
-                            1031,
+                            TYPE_HEADER_SMALL_TYPE2,
                             comp
                     ));
                 }
 
                 dataList.add(new ListItem(
-                        1011,
+                        TYPE_ITEM_LASTGAMES,
                         homeItem
                 ));
             }
@@ -154,7 +156,7 @@ public class LiveMatchPreviewAdapter extends LiveMatchRootAdapter {
 
         if (gameTranslationInfo.getGuestCommand().getLastMatches().size() > 0) {
             dataList.add(new ListItem(
-                    1030,
+                    TYPE_HEADER_SMALL,
                     gameTranslationInfo.getGuestCommand().getName()
             ));
 
@@ -162,7 +164,7 @@ public class LiveMatchPreviewAdapter extends LiveMatchRootAdapter {
             String comp = gameTranslationInfo.getGuestCommand().getLastMatches().get(0).getCompetition().getName();
 
             dataList.add(new ListItem(
-                    1031,
+                    TYPE_HEADER_SMALL_TYPE2,
                     comp
             ));
 
@@ -171,13 +173,13 @@ public class LiveMatchPreviewAdapter extends LiveMatchRootAdapter {
                     comp = guestItem.getCompetition().getName();
 
                     dataList.add(new ListItem(
-                            1031,
+                            TYPE_HEADER_SMALL_TYPE2,
                             comp
                     ));
                 }
 
                 dataList.add(new ListItem(
-                        1011,
+                        TYPE_ITEM_LASTGAMES,
                         guestItem
                 ));
             }
@@ -196,14 +198,14 @@ public class LiveMatchPreviewAdapter extends LiveMatchRootAdapter {
 
         if (gameTranslationInfo.getLiveVideos().size() > 0) {
             dataList.add(new ListItem(
-                    1005,
+                    TYPE_HEADER,
                     mContext.getString(R.string.live_video_header)
             ));
 
             for (int i = 0; i < gameTranslationInfo.getLiveVideos().size(); i++) {
                 // Live videos are also stored by index into getLiveVideos().
                 dataList.add(new ListItem(
-                        1036,
+                        TYPE_ITEM_VIDEO,
                         i
                 ));
             }
@@ -213,18 +215,18 @@ public class LiveMatchPreviewAdapter extends LiveMatchRootAdapter {
     }
 
     /**
-     * "news" or any other unrecognised value maps to 1032. A null material type throws
-     * NullPointerException in the switch.
+     * "news" or any other unrecognised value maps to TYPE_ITEM_MATERIAL_0. A null material type
+     * throws NullPointerException in the switch.
      */
     private int getMaterialType(MaterialsItem item) {
         switch (item.getMaterialType()) {
             case "video":
-                return 1035;
+                return TYPE_ITEM_MATERIAL_3;
             case "photo":
-                return 1034;
+                return TYPE_ITEM_MATERIAL_2;
             case "press":
-                return 1033;
-            default:return 1032;
+                return TYPE_ITEM_MATERIAL_1;
+            default:return TYPE_ITEM_MATERIAL_0;
         }
     }
 
@@ -276,10 +278,10 @@ public class LiveMatchPreviewAdapter extends LiveMatchRootAdapter {
             // a bad colour string or a non-numeric timestamp or comment count. Later views then
             // keep whatever they showed before.
             try {
-                // News rows (1032) use a layout bound without an image load. The other types use
-                // the last enclosure whose purpose is "announce". With none, url stays null and
-                // only the placeholder is shown.
-                if (listItems.get(position).ItemType != 1032) {
+                // News rows (TYPE_ITEM_MATERIAL_0) use a layout bound without an image load. The
+                // other types use the last enclosure whose purpose is "announce". With none, url
+                // stays null and only the placeholder is shown.
+                if (listItems.get(position).ItemType != TYPE_ITEM_MATERIAL_0) {
                     String url = null;
 
                     Logger.d("LOG_TAG", "LiveMatchPreviewAdapter: onBindViewHolder: material: " + materialsItem.getEnclosure());
