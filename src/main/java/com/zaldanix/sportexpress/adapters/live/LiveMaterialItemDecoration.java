@@ -62,10 +62,10 @@ public class LiveMaterialItemDecoration extends DividerItemDecoration {
     private Boolean isMaterialViewType(int viewType) {
         // These codes must stay in step with getMaterialType in LiveMatchPreviewAdapter.
         switch (viewType) {
-            case 1032:
-            case 1033:
-            case 1034:
-            case 1035:
+            case LiveMatchRootAdapter.TYPE_ITEM_MATERIAL_0:
+            case LiveMatchRootAdapter.TYPE_ITEM_MATERIAL_1:
+            case LiveMatchRootAdapter.TYPE_ITEM_MATERIAL_2:
+            case LiveMatchRootAdapter.TYPE_ITEM_MATERIAL_3:
                 return true;
             default: return false;
         }
