@@ -62,7 +62,7 @@ public  class LiveMatchHockeyRootAdapter extends ExpandableRecyclerAdapter<LiveM
         if (gameHockeyTranslationInfo != null)
             competitionHockey = gameHockeyTranslationInfo.getCompetition();
         else competitionHockey = new CompetitionHockey();
-        context.getSharedPreferences(context.getString(R.string.ads_settings), 0); //настройки рекламных блоков
+        context.getSharedPreferences(context.getString(R.string.ads_settings), Context.MODE_PRIVATE); //настройки рекламных блоков
         // This must run after competitionHockey is assigned, because the goal list is built from
         // it. Goals are collected here and again whenever the info is replaced.
         generateGoalList();
