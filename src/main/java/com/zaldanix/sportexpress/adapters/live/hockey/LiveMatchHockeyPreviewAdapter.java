@@ -30,46 +30,46 @@ public class LiveMatchHockeyPreviewAdapter extends LiveMatchHockeyRootAdapter {
 
         List<GameListItem> list = new ArrayList<>();
 
-        // More than three goals selects type 1002; otherwise type 1004 is used. Both fall through
-        // to the parent adapter in onCreateViewHolder.
+        // More than three goals selects TYPE_ITEM_FIELD_SHORT; otherwise TYPE_ITEM_FIELD_SINGLE is
+        // used. Both fall through to the parent adapter in onCreateViewHolder.
         if (goals.size() > 3) {
-            list.add(new GameListItem(1002, null));
+            list.add(new GameListItem(TYPE_ITEM_FIELD_SHORT, null));
         } else {
-            list.add(new GameListItem(1004, null));
+            list.add(new GameListItem(TYPE_ITEM_FIELD_SINGLE, null));
         }
         if (SessionVars.SHOW_BOOKIES) {
-            list.add(new GameListItem(1020, null));
+            list.add(new GameListItem(TYPE_ITEM_FIELD_BOOKIES, null));
         }
         // STANDINGS
         if (competitionHockey.isStandingsAvail()){
-            list.add(new GameListItem(1005, mContext.getString(R.string.hockey_standings)));
+            list.add(new GameListItem(TYPE_ITEM_STANDINGS_TITLE, mContext.getString(R.string.hockey_standings)));
         }
         // HOME COMAND
         if (competitionHockey.isHomeStandigsAvail()){
             // The team header uses the name-only constructor, so it carries no view type code.
             list.add(new GameListItem(competitionHockey.getHomeTeam().getAttributesHockey().getName()));
-            // Types 1006 and 1007 choose the coach holder. The holder reads the team from
+            // TYPE_ITEM_COACH_HOME and _AWAY choose the coach holder. The holder reads the team from
             // competitionHockey, not from the row's data.
-            list.add(new GameListItem(1006, null));
-            list.add(new GameListItem(1008, null));
+            list.add(new GameListItem(TYPE_ITEM_COACH_HOME, null));
+            list.add(new GameListItem(TYPE_ITEM_PLAYERS_TITLE, null));
             for (PlayerHockey i : competitionHockey.getHomeTeam().getPlayersArray()){
-                // Only type 1009 rows carry AttributesHockey, which PlayerViewHolder.bind casts
-                // to.
-                list.add(new GameListItem(1009, i.getAttributesHockey()));
+                // Only TYPE_ITEM_PLAYER_INFO rows carry AttributesHockey, which
+                // PlayerViewHolder.bind casts to.
+                list.add(new GameListItem(TYPE_ITEM_PLAYER_INFO, i.getAttributesHockey()));
             }
         }
         // AWAY COMAND
         if (competitionHockey.isAwayStandigsAvail()){
             list.add(new GameListItem(competitionHockey.getAwayTeam().getAttributesHockey().getName()));
-            list.add(new GameListItem(1007, null));
-            list.add(new GameListItem(1008, null));
+            list.add(new GameListItem(TYPE_ITEM_COACH_AWAY, null));
+            list.add(new GameListItem(TYPE_ITEM_PLAYERS_TITLE, null));
             for (PlayerHockey i : competitionHockey.getAwayTeam().getPlayersArray()){
-                list.add(new GameListItem(1009, i.getAttributesHockey()));
+                list.add(new GameListItem(TYPE_ITEM_PLAYER_INFO, i.getAttributesHockey()));
             }
         }
         // if only goal title
-        if (list.size() == 1 && (list.get(0).ItemType == 1002 || list.get(0).ItemType == 1001)){
-            list.get(0).ItemType = 1004;
+        if (list.size() == 1 && (list.get(0).ItemType == TYPE_ITEM_FIELD_SHORT || list.get(0).ItemType == TYPE_ITEM_FIELD_FULL)){
+            list.get(0).ItemType = TYPE_ITEM_FIELD_SINGLE;
         }
         return list;
     }
@@ -102,17 +102,17 @@ public class LiveMatchHockeyPreviewAdapter extends LiveMatchHockeyRootAdapter {
         switch (viewType) {
             case TYPE_HEADER:
                 return new HeaderViewHolder(inflate(R.layout.live_item_header_hockey, parent));
-            case 1005:
+            case TYPE_ITEM_STANDINGS_TITLE:
                 return new StandingsTitleViewHolder(inflate(R.layout.live_item_header_hockey_simple, parent));
-            case 1006:
+            case TYPE_ITEM_COACH_HOME:
                 return new CoachHomeViewHolder(inflate(R.layout.live_item_coach_hockey, parent));
-            case 1007:
+            case TYPE_ITEM_COACH_AWAY:
                 // Home and away coaches share one layout and the same view ids. Only getCommand
                 // differs.
                 return new CoachAwayViewHolder(inflate(R.layout.live_item_coach_hockey, parent));
-            case 1008:
+            case TYPE_ITEM_PLAYERS_TITLE:
                 return new SimpleViewHolder(inflate(R.layout.live_players_title, parent));
-            case 1009:
+            case TYPE_ITEM_PLAYER_INFO:
                 return new PlayerViewHolder(inflate(R.layout.live_teamstat_player, parent));
             default:
                 return super.onCreateViewHolder(parent, viewType);
@@ -124,16 +124,16 @@ public class LiveMatchHockeyPreviewAdapter extends LiveMatchHockeyRootAdapter {
         // Each cast depends on onCreateViewHolder having built the matching holder for the same
         // type.
         switch (getItemViewType(position)) {
-            case 1005:
+            case TYPE_ITEM_STANDINGS_TITLE:
                 ((StandingsTitleViewHolder) holder).bind(position);
                 break;
-            case 1006:
+            case TYPE_ITEM_COACH_HOME:
                 ((CoachHomeViewHolder) holder).bind(position);
                 break;
-            case 1007:
+            case TYPE_ITEM_COACH_AWAY:
                 ((CoachAwayViewHolder) holder).bind(position);
                 break;
-            case 1009:
+            case TYPE_ITEM_PLAYER_INFO:
                 ((PlayerViewHolder) holder).bind(position);
                 break;
             default:
