@@ -54,17 +54,17 @@ public class LiveMatchHockeyLiveAdapter extends LiveMatchHockeyRootAdapter {
             // selector.
             if (competitionHockey.getHockeyTransmission().size() > 0) {
                 // The first row type depends on how many goals the base adapter holds: more than
-                // three gives 1002, otherwise 1004.
+                // three gives TYPE_ITEM_FIELD_SHORT, otherwise TYPE_ITEM_FIELD_SINGLE.
                 if(goals.size()>3)
-                    gamesHockeyList.add(new GameListItem(1002, null));
+                    gamesHockeyList.add(new GameListItem(TYPE_ITEM_FIELD_SHORT, null));
                 else
-                    gamesHockeyList.add(new GameListItem(1004, null));
+                    gamesHockeyList.add(new GameListItem(TYPE_ITEM_FIELD_SINGLE, null));
 
                 if (SessionVars.SHOW_BOOKIES)
-                    gamesHockeyList.add(new GameListItem(1020, null));
+                    gamesHockeyList.add(new GameListItem(TYPE_ITEM_FIELD_BOOKIES, null));
 
                 if (competitionHockey.getHockeyTransmission().size() > 0) {
-                    gamesHockeyList.add(new GameListItem(1010, null));
+                    gamesHockeyList.add(new GameListItem(TYPE_ITEM_LIVE_SELECTION, null));
                     gamesHockeyList.addAll(generateLiveTranslation());
                 }
             }
@@ -81,33 +81,33 @@ public class LiveMatchHockeyLiveAdapter extends LiveMatchHockeyRootAdapter {
             GameListItem currentLiveElement;
             // Types are matched against string resources, so the feed's type values must equal
             // those strings exactly. Goals and shootout goals share one view type, and any
-            // unmatched type becomes a plain text row (1013).
+            // unmatched type becomes a plain text row (TYPE_ITEM_LIVE_TEXT).
             if(data.getType().equals(mContext.getResources().getString(R.string.live_online_goal))||
                     data.getType().equals(mContext.getResources().getString(R.string.live_online_shootout))){
-                // Home is decided by comparing against the home team's name. The pairs are goal
-                // 1012/1011, missed shootout 1014/1015, penalty 1016/1017 and goalkeeper change
-                // 1018/1019, each home then away.
+                // Home is decided by comparing against the home team's name. Each event kind
+                // (goal, missed shootout, penalty, goalkeeper change) has a _HOME and an _AWAY
+                // type.
                 if(data.isHomeTeamEvent(firstTeamName))
-                    currentLiveElement = new GameListItem(1012, i);
+                    currentLiveElement = new GameListItem(TYPE_ITEM_LIVE_GOAL_HOME, i);
                 else
-                    currentLiveElement = new GameListItem(1011, i);
+                    currentLiveElement = new GameListItem(TYPE_ITEM_LIVE_GOAL_AWAY, i);
             }else if(data.getType().equals(mContext.getResources().getString(R.string.live_online_shootout_fail))){
                 if(data.isHomeTeamEvent(firstTeamName))
-                    currentLiveElement = new GameListItem(1014, i);
+                    currentLiveElement = new GameListItem(TYPE_ITEM_LIVE_NOGOAL_HOME, i);
                 else
-                    currentLiveElement = new GameListItem(1015, i);
+                    currentLiveElement = new GameListItem(TYPE_ITEM_LIVE_NOGOAL_AWAY, i);
             }else if(data.getType().equals(mContext.getResources().getString(R.string.live_online_hockey_penalty))){
                 if(data.isHomeTeamEvent(firstTeamName))
-                    currentLiveElement = new GameListItem(1016, i);
+                    currentLiveElement = new GameListItem(TYPE_ITEM_LIVE_PENALTY_HOME, i);
                 else
-                    currentLiveElement = new GameListItem(1017, i);
+                    currentLiveElement = new GameListItem(TYPE_ITEM_LIVE_PENALTY_AWAY, i);
             }else if(data.getType().equals(mContext.getResources().getString(R.string.live_online_goalkeeper_change))){
                 if(data.isHomeTeamEvent(firstTeamName))
-                    currentLiveElement = new GameListItem(1018, i);
+                    currentLiveElement = new GameListItem(TYPE_ITEM_LIVE_GOALKEEPER_CHANGE_HOME, i);
                 else
-                    currentLiveElement = new GameListItem(1019, i);
+                    currentLiveElement = new GameListItem(TYPE_ITEM_LIVE_GOALKEEPER_CHANGE_AWAY, i);
             }else {
-                currentLiveElement = new GameListItem(1013, i);
+                currentLiveElement = new GameListItem(TYPE_ITEM_LIVE_TEXT, i);
             }
             // In main mode only events flagged isMainEvent are kept. The stored index i still
             // points into the full transmission list.
@@ -133,25 +133,25 @@ public class LiveMatchHockeyLiveAdapter extends LiveMatchHockeyRootAdapter {
         // Every type created here must match the cast in onBindViewHolder. Types not listed, such
         // as the header and bookies rows, are left to the base adapter.
         switch (viewType) {
-            case 1010:
+            case TYPE_ITEM_LIVE_SELECTION:
                 return new LiveSelectionViewHolder(inflate(R.layout.live_selection_layout, viewGroup));
-            case 1011:
+            case TYPE_ITEM_LIVE_GOAL_AWAY:
                 return new LiveGoalViewHolder(inflate(R.layout.live_online_goal_away_hockey, viewGroup));
-            case 1012:
+            case TYPE_ITEM_LIVE_GOAL_HOME:
                 return new LiveGoalViewHolder(inflate(R.layout.live_online_goal_home_hockey, viewGroup));
-            case 1013:
+            case TYPE_ITEM_LIVE_TEXT:
                 return new LiveTextViewHolder(inflate(R.layout.live_online_text, viewGroup));
-            case 1014:
+            case TYPE_ITEM_LIVE_NOGOAL_HOME:
                  return new LiveNoGoalViewHolder(inflate(R.layout.live_online_nogoal_home_hockey, viewGroup));
-            case 1015:
+            case TYPE_ITEM_LIVE_NOGOAL_AWAY:
                 return new LiveNoGoalViewHolder(inflate(R.layout.live_online_nogoal_away_hockey, viewGroup));
-            case 1016:
+            case TYPE_ITEM_LIVE_PENALTY_HOME:
                 return new LivePenaltyViewHolder(inflate(R.layout.live_online_penalty_home_hockey, viewGroup));
-            case 1017:
+            case TYPE_ITEM_LIVE_PENALTY_AWAY:
                 return new LivePenaltyViewHolder(inflate(R.layout.live_online_penalty_away_hockey, viewGroup));
-            case 1018:
+            case TYPE_ITEM_LIVE_GOALKEEPER_CHANGE_HOME:
                 return new LiveGoalkeeperViewHolder(inflate(R.layout.live_online_goalkeeper_change_home_hockey, viewGroup));
-            case 1019:
+            case TYPE_ITEM_LIVE_GOALKEEPER_CHANGE_AWAY:
                 return new LiveGoalkeeperViewHolder(inflate(R.layout.live_online_goalkeeper_change_away_hockey, viewGroup));
             default:
                 return super.onCreateViewHolder(viewGroup, viewType);
@@ -161,26 +161,26 @@ public class LiveMatchHockeyLiveAdapter extends LiveMatchHockeyRootAdapter {
     @Override
     public void onBindViewHolder(ExpandableRecyclerAdapter.ViewHolder holder,  int position) {
         switch (getItemViewType(position)) {
-            case 1010:
+            case TYPE_ITEM_LIVE_SELECTION:
                 ((LiveSelectionViewHolder)holder).bind(position);
                 break;
-            case 1011:
-            case 1012:
+            case TYPE_ITEM_LIVE_GOAL_AWAY:
+            case TYPE_ITEM_LIVE_GOAL_HOME:
                 ((LiveGoalViewHolder)holder).bind(position);
                 break;
-            case 1014:
-            case 1015:
+            case TYPE_ITEM_LIVE_NOGOAL_HOME:
+            case TYPE_ITEM_LIVE_NOGOAL_AWAY:
                 ((LiveNoGoalViewHolder)holder).bind(position);
                 break;
-            case 1017:
-            case 1016:
+            case TYPE_ITEM_LIVE_PENALTY_AWAY:
+            case TYPE_ITEM_LIVE_PENALTY_HOME:
                 ((LivePenaltyViewHolder)holder).bind(position);
                 break;
-            case 1019:
-            case 1018:
+            case TYPE_ITEM_LIVE_GOALKEEPER_CHANGE_AWAY:
+            case TYPE_ITEM_LIVE_GOALKEEPER_CHANGE_HOME:
                 ((LiveGoalkeeperViewHolder)holder).bind(position);
                 break;
-            case 1013:
+            case TYPE_ITEM_LIVE_TEXT:
                 ((LiveTextViewHolder)holder).bind(position);
                 break;
             default:
