@@ -56,8 +56,7 @@ class LiveSubbedAdapter(
                 if (player.info != null) {
                     // Shirt number 7 with shortName "X" gives "7 / X". Without info, the name text
                     // is not set here.
-                    val tx = player.info!!.number.toString() + " / " + player.shortName
-                    holder.binding?.playerName?.text = tx
+                    holder.binding?.playerName?.text = player.info!!.number.toString() + " / " + player.shortName
                 }
                 RoundedImageLoader.load(mContext, player.icon60x60, holder.binding?.playerPhoto)
 
