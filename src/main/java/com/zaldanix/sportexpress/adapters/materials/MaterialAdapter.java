@@ -39,13 +39,12 @@ public class MaterialAdapter extends MaterialBaseAdapter<Material>{
 
 	@Override
 	public Material getItem(int position) {
-		return (Material) super.getItem(position);
+		return super.getItem(position);
 	}
 
-	@SuppressWarnings("unchecked")
 	@Override
 	public List<Material> getObjects() {
-		return (List<Material>) objects;
+		return objects;
 	}
 
 	@Override
