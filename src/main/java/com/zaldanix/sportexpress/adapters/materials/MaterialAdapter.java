@@ -116,10 +116,9 @@ public class MaterialAdapter extends MaterialBaseAdapter<Material>{
 		holder.txt_title.setText(getItem(position).getTitle());
 
 		Calendar calendar = Calendar.getInstance();
-		// The timestamp is in seconds. The cast happens before the multiply, so the product is
-		// computed in long; for example, 1500000000 s becomes 1500000000000 ms without int
-		// overflow.
-		final long timestamp = (long) getItem(position).getTimestamp() * 1000;
+		// The timestamp is in seconds and already a long, so the product is computed in long; for
+		// example, 1500000000 s becomes 1500000000000 ms without int overflow.
+		final long timestamp = getItem(position).getTimestamp() * 1000;
 		calendar.setTimeInMillis(timestamp);
 
 		SimpleDateFormat formatter;
