@@ -295,8 +295,6 @@ class WinterStatisticMedalsSportsmenRecyclerAdapter(private val medalItems: Muta
     override fun getItemViewType(position: Int): Int {
         var viewType: Int
 
-        val tempList = items
-
         Logger.d("LOG_TAG", "StatisticMedalsSportsmenRecyclerAdapter: getItemViewType: position: $position")
 
         when {
@@ -305,7 +303,7 @@ class WinterStatisticMedalsSportsmenRecyclerAdapter(private val medalItems: Muta
                 viewType = TYPE_HEADER
             }
 
-            (position == tempList.lastIndex) -> {
+            (position == items.lastIndex) -> {
                 Logger.d("LOG_TAG", "StatisticMedalsSportsmenRecyclerAdapter: getItemViewType: BOTTOM")
                 viewType = TYPE_BOTTOM
             }
