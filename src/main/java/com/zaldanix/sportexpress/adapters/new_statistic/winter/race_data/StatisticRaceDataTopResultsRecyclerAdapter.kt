@@ -50,7 +50,7 @@ class StatisticRaceDataTopResultsRecyclerAdapter(
     private fun generateBiathlonPersonalResults(): List<RaceTopResult> {
         val items = mutableListOf<RaceTopResult>()
         biathlonPersonalResults?.forEach {
-            val personItem =
+            items.add(
                 RaceTopResult(
                     place = it.position,
                     playerId = it.player.tag?.id ?: 0,
@@ -72,7 +72,7 @@ class StatisticRaceDataTopResultsRecyclerAdapter(
                         it.player.country.logo?.version ?: 0
                     )
                 )
-            items.add(personItem)
+            )
         }
         return items
 
@@ -81,7 +81,7 @@ class StatisticRaceDataTopResultsRecyclerAdapter(
     private fun generateSkiingPersonalResults(): List<RaceTopResult> {
         val items = mutableListOf<RaceTopResult>()
         skiingPersonalResults?.forEach {
-            val personItem =
+            items.add(
                 RaceTopResult(
                     place = it.position,
                     playerId = it.player.tag?.id ?: 0,
@@ -103,7 +103,7 @@ class StatisticRaceDataTopResultsRecyclerAdapter(
                         it.player.country.logo?.version ?: 0,
                     )
                 )
-            items.add(personItem)
+            )
         }
         return items
     }
@@ -115,7 +115,7 @@ class StatisticRaceDataTopResultsRecyclerAdapter(
     private fun generateSkiingTeamResults(): List<RaceTopResult> {
         val items = mutableListOf<RaceTopResult>()
         skiingTeamResults?.forEach {
-            val personItem =
+            items.add(
                 RaceTopResult(
                     place = it.position,
                     countryId = it.team.tag?.id ?: 0,
@@ -129,7 +129,7 @@ class StatisticRaceDataTopResultsRecyclerAdapter(
                         it.team.logo?.version ?: 0
                     )
                 )
-            items.add(personItem)
+            )
         }
         return items
     }
@@ -137,7 +137,7 @@ class StatisticRaceDataTopResultsRecyclerAdapter(
     private fun generateBiathlonTeamResults(): List<RaceTopResult> {
         val items = mutableListOf<RaceTopResult>()
         biathlonTeamResults?.forEach {
-            val personItem =
+            items.add(
                 RaceTopResult(
                     place = it.position,
                     countryId = it.team.tag?.id ?: 0,
@@ -151,7 +151,7 @@ class StatisticRaceDataTopResultsRecyclerAdapter(
                         it.team.logo?.version ?: 0
                     )
                 )
-            items.add(personItem)
+            )
         }
         return items
     }
@@ -159,7 +159,7 @@ class StatisticRaceDataTopResultsRecyclerAdapter(
     private fun generateFigureSkatingResults() : List<RaceTopResult> {
         val items = mutableListOf<RaceTopResult>()
         figureSkatingResults?.forEach {
-            val personItem =
+            items.add(
                 RaceTopResult(
                     place = it.position,
                     playerId = it.player.tag?.id ?: 0,
@@ -181,7 +181,7 @@ class StatisticRaceDataTopResultsRecyclerAdapter(
                         it.player.country.logo?.version ?: 0,
                     )
                 )
-            items.add(personItem)
+            )
         }
         return items
     }
