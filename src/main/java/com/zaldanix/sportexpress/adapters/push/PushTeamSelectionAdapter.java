@@ -295,8 +295,7 @@ public class PushTeamSelectionAdapter extends ExpandableWithWeightRecyclerAdapte
 
 
             if (isWidget) {
-                // State 1 means checked and 0 means unchecked.
-                check.setState(item.getWidgetChecked() ? 1 : 0);
+                check.setState(item.getWidgetChecked() ? ThreeStateCheckbox.CHECKED : ThreeStateCheckbox.UNCHECKED);
                 // A recycled holder replaces the previous listener here, so events always refer to
                 // the row bound last.
                 check.setStateChangeEventsListener((state) -> {
