@@ -85,10 +85,10 @@ public class StatisticTableAdapter extends BaseAdapter {
         // standings (TAB_CALENDAR_2). The main-table switch applies only when the table list is
         // non-empty. The new type is kept for later setObjects calls and for getItemViewType.
         if (_new.getTables() != null && tableType == TAB_CALENDAR) {
-            tableType = 15;
+            tableType = TAB_CALENDAR_2;
         }
         if (_new.getTables() != null && _new.getTables().getTable() != null && _new.getTables().getTable().size() > 0 && tableType == TAB_TABLE_MAIN) {
-            tableType = 15;
+            tableType = TAB_CALENDAR_2;
         }
         // Pre-check. It calls get(0) on the table list and on the row groups without size checks,
         // so a non-null tables block must hold at least one table with at least one row group.
@@ -150,8 +150,8 @@ public class StatisticTableAdapter extends BaseAdapter {
                         myObjects5.add(item0);
                         for (Row row : table.getRows().get(0).getAnyRows()) {
 
-                            // Data rows keep a null colType, so they render as tableType (15) with
-                            // the standings layout.
+                            // Data rows keep a null colType, so they render as tableType
+                            // (TAB_CALENDAR_2) with the standings layout.
                             StatisticTableEntity item = new StatisticTableEntity();
                             // Cell layout: 0 place, 1 logo, 2 team name and id, 3..6 games, wins,
                             // deadheat and lose. A row with six or fewer cells is still added,
