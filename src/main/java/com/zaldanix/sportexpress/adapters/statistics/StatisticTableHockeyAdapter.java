@@ -123,23 +123,23 @@ public class StatisticTableHockeyAdapter extends BaseAdapter {
             case TAB_TABLE_MAIN:
                 List<StatisticTableEntity> list = new ArrayList<>();
 
-                StatisticTableEntity tmenny=new StatisticTableEntity();
+                StatisticTableEntity tableHeader=new StatisticTableEntity();
 
                 // Header titles start at cell 1; cell 0 is not read.
-                tmenny.setGamesCount(table.getTables().getTable().get(0).getCols().get(0).getCol().get(1).getAttributes().getName());
-                tmenny.setWinsCount(table.getTables().getTable().get(0).getCols().get(0).getCol().get(2).getAttributes().getName());
-                tmenny.setDeadheatCount(table.getTables().getTable().get(0).getCols().get(0).getCol().get(3).getAttributes().getName());
-                tmenny.setLoseCount(table.getTables().getTable().get(0).getCols().get(0).getCol().get(4).getAttributes().getName());
+                tableHeader.setGamesCount(table.getTables().getTable().get(0).getCols().get(0).getCol().get(1).getAttributes().getName());
+                tableHeader.setWinsCount(table.getTables().getTable().get(0).getCols().get(0).getCol().get(2).getAttributes().getName());
+                tableHeader.setDeadheatCount(table.getTables().getTable().get(0).getCols().get(0).getCol().get(3).getAttributes().getName());
+                tableHeader.setLoseCount(table.getTables().getTable().get(0).getCols().get(0).getCol().get(4).getAttributes().getName());
                 // The plus-minus and points titles are read only when the header has more than
                 // five cells.
                 if (table.getTables().getTable().get(0).getCols().get(0).getCol().size()>5){
 
-                    tmenny.setPlusMinus(table.getTables().getTable().get(0).getCols().get(0).getCol().get(5).getAttributes().getName());
-                    tmenny.setPointsCount(table.getTables().getTable().get(0).getCols().get(0).getCol().get(6).getAttributes().getName());
+                    tableHeader.setPlusMinus(table.getTables().getTable().get(0).getCols().get(0).getCol().get(5).getAttributes().getName());
+                    tableHeader.setPointsCount(table.getTables().getTable().get(0).getCols().get(0).getCol().get(6).getAttributes().getName());
                 }
-                tmenny.colType = TAB_TABLE_MAIN_TOP;//закидываем шапку таблици в инфу
+                tableHeader.colType = TAB_TABLE_MAIN_TOP;//закидываем шапку таблици в инфу
 
-                list.add(tmenny);
+                list.add(tableHeader);
 
                 // Main-table cells: 0 place, 1 logo, 2 team name, 3 to 5 games, wins and deadheat
                 // counts. Lose, plus-minus and points (cells 6 to 8) are read only when a row has
@@ -172,10 +172,10 @@ public class StatisticTableHockeyAdapter extends BaseAdapter {
                 // tables therefore show as stacked blocks in one list.
                 for (Table table1 : table.getTables().getTable()) {
                     if (table1.getAttributes() != null){
-                        StatisticTableEntity tmenny1=new StatisticTableEntity();
-                        tmenny1.setPlayerName(table1.getAttributes().getName());
-                        tmenny1.colType = TAB_BOMB_TOP;//закидываем шапку таблици в инфу
-                        tabCalendarList.add(tmenny1);
+                        StatisticTableEntity tableTitle=new StatisticTableEntity();
+                        tableTitle.setPlayerName(table1.getAttributes().getName());
+                        tableTitle.colType = TAB_BOMB_TOP;//закидываем шапку таблици в инфу
+                        tabCalendarList.add(tableTitle);
                     }
 
 
