@@ -388,10 +388,10 @@ public class StatisticTableHockeyAdapter extends BaseAdapter {
 
                     for (Row item : table.getCalendar().getStage()) {
 
-                        StatisticTableEntity entity23 = new StatisticTableEntity();
-                        entity23.setPlayerName(item.getAttributes().getStage_name());
-                        entity23.colType = TAB_BOMB_TOP;//закидываем шапку таблици в инфу
-                        list.add(entity23);
+                        StatisticTableEntity stageTitle = new StatisticTableEntity();
+                        stageTitle.setPlayerName(item.getAttributes().getStage_name());
+                        stageTitle.colType = TAB_BOMB_TOP;//закидываем шапку таблици в инфу
+                        list.add(stageTitle);
 
                         for (Row table1 : item.getAnyRows()) {
                             for (Row row : table1.getAnyRows()) {
