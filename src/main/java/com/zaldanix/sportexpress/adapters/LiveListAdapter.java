@@ -162,7 +162,8 @@ public class LiveListAdapter extends BaseAdapter {
 
             switch (getItemViewType(position)) {
                 case 1:
-                    // Own layout: live_list_header is the gen-1 section header, a single TextView.
+                    // Own layout: live_list_header is the SeparatedListAdapter section header, a
+                    // single TextView.
                     v = inflater.inflate(R.layout.live_list_competition_header, null);
                     viewHolder.txt_competiton = ((TextView) v.findViewById(R.id.txt_competition_header));
                     viewHolder.ll_sporttype_color = (LinearLayout)v.findViewById(R.id.ll_news_listitem_color);
