@@ -75,14 +75,14 @@ public class LiveVideoAdapter extends BaseAdapter {
 		imageLoader = ImageLoader.getInstance();
     }
 
-    private void setData(Competition data2) {
-		this.data = data2;
+    private void setData(Competition data) {
+		this.data = data;
 			notifyDataSetChanged();
 		
 	}
 
-	public void setObjects(List<Transmission> objects2) {
-        objects = objects2;
+	public void setObjects(List<Transmission> objects) {
+        this.objects = objects;
         notifyDataSetChanged();
     }
 
