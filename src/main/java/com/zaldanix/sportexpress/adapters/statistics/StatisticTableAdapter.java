@@ -124,13 +124,13 @@ public class StatisticTableAdapter extends BaseAdapter {
                 // One section per table: an optional title row (TAB_BOMB_TOP), a column-title row
                 // (TAB_TABLE_MAIN_TOP), then the team rows.
                 case TAB_CALENDAR_2:
-                    List<StatisticTableEntity> myObjects5 = new ArrayList<>();
+                    List<StatisticTableEntity> tableRows = new ArrayList<>();
                     for (Table table : _new.getTables().getTable()) {
                         if (table.getAttributes() != null) {
                             StatisticTableEntity topElement = new StatisticTableEntity();
                             topElement.setPlayerName(table.getAttributes().getName());
                             topElement.colType = TAB_BOMB_TOP;
-                            myObjects5.add(topElement);
+                            tableRows.add(topElement);
                         }
                         StatisticTableEntity item0 = new StatisticTableEntity();
                         // Column title 0 is skipped, and titles 1..6 fill games, wins, deadheat,
@@ -147,7 +147,7 @@ public class StatisticTableAdapter extends BaseAdapter {
                             item0.setPointsCount(table.getCols().get(0).getCol().get(6).getAttributes().getName());
                         }
                         item0.colType = TAB_TABLE_MAIN_TOP;
-                        myObjects5.add(item0);
+                        tableRows.add(item0);
                         for (Row row : table.getRows().get(0).getAnyRows()) {
 
                             // Data rows keep a null colType, so they render as tableType
@@ -176,10 +176,10 @@ public class StatisticTableAdapter extends BaseAdapter {
                             if (row.getCol().size() > 8) {
                                 item.setPointsCount(row.getCol().get(8).getAttributes().getPoints());
                             }
-                            myObjects5.add(item);
+                            tableRows.add(item);
                         }
                     }
-                    objects = myObjects5;
+                    objects = tableRows;
                     break;
                 case TAB_TABLE_MAIN:
 
@@ -218,7 +218,7 @@ public class StatisticTableAdapter extends BaseAdapter {
                 // row (TAB_BOMB_TOP, stage name stored as playerName), followed by the matches
                 // found two row levels below it.
                 case TAB_CALENDAR:
-                    List<StatisticTableEntity> myObjects2 = new ArrayList<>();
+                    List<StatisticTableEntity> calendarRows = new ArrayList<>();
                     if (_new.getCalendar().isSimpleCalendar()) {
                         for (Row row : _new.getCalendar().getCalendarInfo()) {
                             StatisticTableEntity item = new StatisticTableEntity();
@@ -233,14 +233,14 @@ public class StatisticTableAdapter extends BaseAdapter {
                             item.setHomeScore(row.getAttributes().getScore_left());
                             item.setGuestScore(row.getAttributes().getScore_right());
 
-                            myObjects2.add(item);
+                            calendarRows.add(item);
                         }
                     } else {
                         for (Row row : _new.getCalendar().getStage()) {
                             StatisticTableEntity item2 = new StatisticTableEntity();
                             item2.setPlayerName(row.getAttributes().getStage_name());
                             item2.colType = TAB_BOMB_TOP;
-                            myObjects2.add(item2);
+                            calendarRows.add(item2);
                             for (Row row1 : row.getAnyRows()) {
                                 for (Row row2 : row1.getAnyRows()) {
                                     StatisticTableEntity item = new StatisticTableEntity();
@@ -254,13 +254,13 @@ public class StatisticTableAdapter extends BaseAdapter {
                                     item.setHomeScore(row2.getAttributes().getScore_left());
                                     item.setGuestScore(row2.getAttributes().getScore_right());
 
-                                    myObjects2.add(item);
+                                    calendarRows.add(item);
                                 }
                             }
                         }
                     }
 
-                    objects = myObjects2;
+                    objects = calendarRows;
                     break;
                 case TAB_BOMBARDIER:
                 case TAB_GOALASSIST:
@@ -268,7 +268,7 @@ public class StatisticTableAdapter extends BaseAdapter {
                 case TAB_AMPLUA:
                 case TAB_SE:
                 case TAB_PUNISH:
-                    List<StatisticTableEntity> myObjects1 = new ArrayList<>();
+                    List<StatisticTableEntity> playerRows = new ArrayList<>();
                     if (tableType == TAB_SE) {
                         List<Col> cols = _new.getTables().getTable().get(0).getCols().get(0).getCol();
                         for (Row row : _new.getTables().getTable().get(0).getRows().get(0).getAnyRows()) {
@@ -279,7 +279,7 @@ public class StatisticTableAdapter extends BaseAdapter {
                                 item2.setPlayerName(row.getAttributes().getName());
                                 item2.setGamesCount(cols.get(2).getAttributes().getName());
                                 item2.colType = TAB_BOMB_TOP;
-                                myObjects1.add(item2);
+                                playerRows.add(item2);
                             } else {
                                 StatisticTableEntity item = new StatisticTableEntity();
                                 item.setPlace(Integer.parseInt(row.getCol().get(0).getAttributes().getPlace()));
@@ -290,7 +290,7 @@ public class StatisticTableAdapter extends BaseAdapter {
                                 item.setGamesCount(row.getCol().get(3).getAttributes().getCount());
                                 item.colType = tableType;
 
-                                myObjects1.add(item);
+                                playerRows.add(item);
                             }
                         }
                     } else if (tableType == TAB_PUNISH) {
@@ -300,7 +300,7 @@ public class StatisticTableAdapter extends BaseAdapter {
                         StatisticTableEntity item2 = new StatisticTableEntity();
                         item2.setPlayerName(_new.getTables().getTable().get(0).getCols().get(0).getCol().get(1).getAttributes().getName());
                         item2.colType = TAB_PUNISH_TOP;
-                        myObjects1.add(item2);
+                        playerRows.add(item2);
                         for (Row row : _new.getTables().getTable().get(0).getRows().get(0).getAnyRows()) {
                             if (row.getCol().size() < 5) {
                                 continue;
@@ -315,7 +315,7 @@ public class StatisticTableAdapter extends BaseAdapter {
                             item.setLoseCount(row.getCol().get(4).getAttributes().getCount());
                             item.colType = tableType;
 
-                            myObjects1.add(item);
+                            playerRows.add(item);
                         }
                     } else {
                         // Remaining player tabs: one title row from column titles 1 and 2, then
@@ -328,7 +328,7 @@ public class StatisticTableAdapter extends BaseAdapter {
                         item2.setGamesCount(cols.get(2).getAttributes().getName());
                         item2.colType = TAB_BOMB_TOP;
 
-                        myObjects1.add(item2);
+                        playerRows.add(item2);
 
                         for (Row row : _new.getTables().getTable().get(0).getRows().get(0).getAnyRows()) {
                             if (row.getCol() == null || row.getCol().size() == 0) {
@@ -343,12 +343,12 @@ public class StatisticTableAdapter extends BaseAdapter {
                                 item.setGamesCount(row.getCol().get(3).getAttributes().getCount());
                                 item.colType = tableType;
 
-                                myObjects1.add(item);
+                                playerRows.add(item);
                             }
                         }
                     }
 
-                    objects = myObjects1;
+                    objects = playerRows;
                     break;
             }
 
