@@ -127,32 +127,32 @@ public class LiveMatchPagerAdapter extends FragmentStatePagerAdapter {
         data.add(LiveBaseTranslationFragment.newInstance(bundle));
 
         if(statisticTournament != null) {
-            Bundle data1 = new Bundle();
-            data1.putString("sport", sport);
-            data1.putString("countryLocalized", "");
-            data1.putSerializable("statistic", statisticTournament);
-            data1.putString("type", "live_statistics");
+            Bundle statisticsBundle = new Bundle();
+            statisticsBundle.putString("sport", sport);
+            statisticsBundle.putString("countryLocalized", "");
+            statisticsBundle.putSerializable("statistic", statisticTournament);
+            statisticsBundle.putString("type", "live_statistics");
             // The competition id is passed only when a competition is present.
-            if(info.getCompetition() != null) data1.putString("competition", info.getCompetition().getId());
-            data.add(LiveStatisticsFragment.newInstance(data1));
+            if(info.getCompetition() != null) statisticsBundle.putString("competition", info.getCompetition().getId());
+            data.add(LiveStatisticsFragment.newInstance(statisticsBundle));
         }
 
 
         if(info.getEvents().size() > 0) {
-            Bundle data1 = new Bundle();
-            data1.putString("type", "live_live");
-            data1.putSerializable("info", info);
-            data1.putString("sport", sport);
-            data1.putInt("bookmakerAgencyId", currentBookmakerAgencyId);
-            data.add(LiveLiveFragment.newInstance(data1));
+            Bundle liveBundle = new Bundle();
+            liveBundle.putString("type", "live_live");
+            liveBundle.putSerializable("info", info);
+            liveBundle.putString("sport", sport);
+            liveBundle.putInt("bookmakerAgencyId", currentBookmakerAgencyId);
+            data.add(LiveLiveFragment.newInstance(liveBundle));
         }
 
         if(info.getSocial().size() > 0){
-            Bundle bundle1 = new Bundle();
-            bundle1.putSerializable("info", info);
-            bundle1.putString("sport",sport);
-            bundle1.putString("type", "live_social");
-            data.add(LiveSocialFragment.newInstance(bundle1));
+            Bundle socialBundle = new Bundle();
+            socialBundle.putSerializable("info", info);
+            socialBundle.putString("sport",sport);
+            socialBundle.putString("type", "live_social");
+            data.add(LiveSocialFragment.newInstance(socialBundle));
         }
 
     }
