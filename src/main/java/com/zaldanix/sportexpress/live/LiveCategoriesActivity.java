@@ -41,7 +41,7 @@ public class LiveCategoriesActivity extends FragmentActivity implements View.OnC
         setContentView(R.layout.categories_list_frg);
 
         ViewGroup actionBar = (ViewGroup) findViewById(R.id.actionbar);
-        View actionView = ActionBarFactory.createActionBar(this, R.drawable.ic_back, null, -1);
+        View actionView = ActionBarFactory.createActionBar(this, R.drawable.ic_back, null, ActionBarFactory.NONE);
         actionBar.addView(actionView);
 
         ActionBarFactory.setOnClickListener(actionView, ActionBarFactory.Icon.left, this);

@@ -44,7 +44,7 @@ public class RubricActivity extends FragmentActivity implements View.OnClickList
         setContentView(R.layout.categories_list_frg);
 
         ViewGroup bar = (ViewGroup) findViewById(R.id.actionbar);
-        View v = ActionBarFactory.createActionBar(this, R.drawable.ic_back, null, -1);
+        View v = ActionBarFactory.createActionBar(this, R.drawable.ic_back, null, ActionBarFactory.NONE);
 
         bar.addView(v);
 

@@ -41,7 +41,7 @@ public class SettingsActivity extends RootActivity implements View.OnClickListen
         View v = LayoutInflater.from(this).inflate(R.layout.settings_activity, null);
 
         ViewGroup bar = (ViewGroup) findViewById(R.id.actionbar);
-        View actionView = ActionBarFactory.createActionBar(this, R.drawable.ic_back, null, -1);
+        View actionView = ActionBarFactory.createActionBar(this, R.drawable.ic_back, null, ActionBarFactory.NONE);
         bar.addView(actionView);
 
         ActionBarFactory.setOnClickListener(actionView, ActionBarFactory.Icon.left, this);

@@ -32,7 +32,7 @@ public class StatisticTableFootballActivity extends RootActivity implements View
 		setMenu(new NavigationMenu(this));
 
 		ViewGroup actionBar = (ViewGroup) findViewById(R.id.actionbar);
-		View actionView = ActionBarFactory.createActionBar(this, R.drawable.ic_back, null, -1);
+		View actionView = ActionBarFactory.createActionBar(this, R.drawable.ic_back, null, ActionBarFactory.NONE);
 		actionBar.addView(actionView);
 		ActionBarFactory.setOnClickListener(actionView, ActionBarFactory.Icon.left, this);
 

@@ -32,7 +32,7 @@ public class StatisticsActivity extends RootActivity implements View.OnClickList
 		
 		ViewGroup actionBar = (ViewGroup) findViewById(R.id.actionbar);
 		
-		View actionView = ActionBarFactory.createActionBar(this, R.drawable.ic_back, null, -1);
+		View actionView = ActionBarFactory.createActionBar(this, R.drawable.ic_back, null, ActionBarFactory.NONE);
 		actionBar.addView(actionView);
 		
 		// The left icon's click goes to onClick, which calls onBackPressed. That pops the fragment

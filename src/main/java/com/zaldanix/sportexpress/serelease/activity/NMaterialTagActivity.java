@@ -31,7 +31,7 @@ public class NMaterialTagActivity extends FragmentActivity implements View.OnCli
 
         ViewGroup actionBar = (ViewGroup) findViewById(R.id.actionbar);
         // The title is the current tab's name, matching the title shown on the list screen.
-        View actionView = ActionBarFactory.createActionBar(this, -1, getResources().getString(ph.getMaterialTagTitle(ph.restoreCurrentMaterialTab())), -1);
+        View actionView = ActionBarFactory.createActionBar(this, ActionBarFactory.NONE, getResources().getString(ph.getMaterialTagTitle(ph.restoreCurrentMaterialTab())), ActionBarFactory.NONE);
         findViewById(R.id.material_tag_all).setOnClickListener(this);
         findViewById(R.id.material_tag_article).setOnClickListener(this);
         findViewById(R.id.material_tag_favourite).setOnClickListener(this);
