@@ -26,7 +26,7 @@ public class ExpandedBannerActivity extends OrientationPropertiesActivity {
         // Must be requested before setContentView, which comes below.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         // FLAG_HARDWARE_ACCELERATED is only available from API 11.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED,
                                  WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
         }

@@ -447,7 +447,7 @@ class ExtendedWebView extends WebView {
         if (!paused) {
             AdsLog.v(toString() + " paused");
             paused = true;
-            if (android.os.Build.VERSION.SDK_INT >= 11)
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB)
                 super.onPause();
         }
     }
@@ -458,7 +458,7 @@ class ExtendedWebView extends WebView {
         if (paused) {
             AdsLog.v(toString() + " resumed");
             paused = false;
-            if (android.os.Build.VERSION.SDK_INT >= 11)
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB)
                 super.onResume();
         }
     }

@@ -102,7 +102,7 @@ import ru.prinotix.ads.mraid.OrientationProperties;
             ) && orientationProperties.isAllowOrientationChange()){
                 // FULL_SENSOR (API 10+) allows all four rotations, while SENSOR is the older
                 // fallback.
-                if (Build.VERSION.SDK_INT >= 10) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD_MR1) {
                 	this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_FULL_SENSOR);
                 } else {
                     this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
@@ -111,13 +111,13 @@ import ru.prinotix.ads.mraid.OrientationProperties;
             	// SENSOR_PORTRAIT (API 9+) still allows the 180-degree flip, and plain PORTRAIT
             	// pins one side. A forced value other than PORTRAIT or LANDSCAPE leaves the
             	// requested orientation unchanged.
-            	if (Build.VERSION.SDK_INT >= 9) {
+            	if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
             		this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
                 } else {
                 	this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 }
             }else if(orientation.getForceOrientation() == OrientationProperties.Orientation.LANDSCAPE) {
-            	if (Build.VERSION.SDK_INT >= 9) {
+            	if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
             		this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                 } else {
                 	this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
@@ -132,7 +132,7 @@ import ru.prinotix.ads.mraid.OrientationProperties;
     	// After any configuration change, rotation is reopened only when changes are allowed.
     	// Otherwise an earlier lock stays in place.
     	if (orientationProperties != null && orientationProperties.isAllowOrientationChange()) {
-            if (Build.VERSION.SDK_INT >= 10) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD_MR1) {
             	this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_FULL_SENSOR);
             } else {
                 this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);

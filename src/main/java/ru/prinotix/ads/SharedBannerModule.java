@@ -106,7 +106,7 @@ class SharedBannerModule {
 		webView.setVerticalScrollBarEnabled(false);
 		webView.setLogTag(toString());
 		
-		if (Build.VERSION.SDK_INT >= 17) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
 			webView.getSettings().setMediaPlaybackRequiresUserGesture(false);
 		}
 		

@@ -188,7 +188,7 @@ public enum NativeProperty {
         boolean result = false;
         // CalendarContract is available from API level 14; older devices always report no
         // calendar.
-        if (Build.VERSION.SDK_INT >= 14) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             Intent i = new Intent(Intent.ACTION_INSERT);
             i.setData(CalendarContract.Events.CONTENT_URI);
             result = canHandleIntent(context, i);
@@ -198,6 +198,6 @@ public enum NativeProperty {
 
     public static boolean isInlineVideoAvailable(Context context) {
         // Only the API level is checked, not whether a player exists.
-        return Build.VERSION.SDK_INT >= 14;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH;
     }
 }

@@ -242,7 +242,7 @@ class Device implements Parcelable {
         // while 1200000 does not.
         long cpuFreq = CpuInfo.getCpuSpeedHz();
         boolean mraidDisabled = false;
-        mraidDisabled |= android.os.Build.VERSION.SDK_INT < 14;
+        mraidDisabled |= android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.ICE_CREAM_SANDWICH;
         mraidDisabled |= cpuFreq != 0 && cpuFreq < 1200000;
         extension.put("mraid_disabled", mraidDisabled);
         // Sent as text, so 19 is written as "19".
