@@ -11,9 +11,8 @@ import com.zaldanix.sportexpress.mvp.interfaces.ResponseHandler;
 import com.zaldanix.sportexpress.tools.Logger;
 import com.google.gson.Gson;
 
-import j$.util.Objects;
-
 import java.net.UnknownHostException;
+import java.util.Objects;
 
 import javax.inject.Inject;
 

@@ -24,10 +24,9 @@ import com.zaldanix.sportexpress.tools.SessionVars;
 import com.zaldanix.sportexpress.tools.Tools;
 import com.zaldanix.sportexpress.ui.base.java.BaseFragmentWithPresenter;
 
-import j$.util.Objects;
-
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import javax.inject.Inject;
 

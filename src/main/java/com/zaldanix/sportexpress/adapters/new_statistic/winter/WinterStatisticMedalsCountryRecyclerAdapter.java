@@ -18,11 +18,10 @@ import com.zaldanix.sportexpress.tools.Tools;
 import com.zaldanix.sportexpress.tools.ToolsKtKt;
 import com.zaldanix.sportexpress.winter.MedalsCountryPageDataQuery;
 
-import j$.util.Objects;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 
 public class WinterStatisticMedalsCountryRecyclerAdapter extends ExpandableRecyclerAdapter<WinterStatisticMedalsCountryRecyclerAdapter.MedalsListItem> {
 
