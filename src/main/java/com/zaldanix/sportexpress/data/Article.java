@@ -121,10 +121,9 @@ public class Article extends Model implements Comparable<Article>, Serializable 
 	 * 10 give the 21st to 30th newest matching articles.
 	 */
 	public static List<Article> getLast(int offset, int count) {
-		List<Article> articles = new Select().from(Article.class)
+		return new Select().from(Article.class)
 				.where(whereClause()).orderBy("timestamp DESC")
 				.limit(count).offset(offset).execute();
-		return articles;
 	}
 
 	public static List<Article> getAllSelected() {
@@ -141,8 +140,7 @@ public class Article extends Model implements Comparable<Article>, Serializable 
 		for (int i = 0; i < selectedTags.length; i++)
 			selectedTags[i] = "itemtype='" + selectedTags[i] + "'";
 
-		String rid = TextUtils.join(" OR ", selectedTags);
-		return rid;
+		return TextUtils.join(" OR ", selectedTags);
 	}
 
 	public String getTitle() {

@@ -208,8 +208,7 @@ public class News extends Model implements Comparable<News>, Serializable {
 
 			// The query uses no alias, so the column is looked up by the literal expression text
 			// "max(timestamp)".
-			long max = c.getLong(c.getColumnIndex("max(timestamp)"));
-			return max;
+			return c.getLong(c.getColumnIndex("max(timestamp)"));
 		} finally {
 			c.close();
 		}
@@ -227,10 +226,9 @@ public class News extends Model implements Comparable<News>, Serializable {
 	public static List<News> getLast(int offset, int count) {
 		// Newest first and limited to the selected tags. Offset 0 and count 20 give the 20 most
 		// recent items.
-		List<News> news = new Select().from(News.class)
+		return new Select().from(News.class)
 				.where(News.whereClause()).orderBy("timestamp DESC")
 				.limit(count).offset(offset).execute();
-		return news;
 	}
 
 	/**
@@ -242,8 +240,7 @@ public class News extends Model implements Comparable<News>, Serializable {
 		for (int i = 0; i < selectedTags.length; i++)
 			selectedTags[i] = "itemtype='" + selectedTags[i] + "'";
 
-		String rid = TextUtils.join(" OR ", selectedTags);
-		return rid;
+		return TextUtils.join(" OR ", selectedTags);
 	}
 
 	/**

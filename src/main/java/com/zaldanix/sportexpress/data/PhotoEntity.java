@@ -57,11 +57,9 @@ public class PhotoEntity extends Model implements Comparable<PhotoEntity>,
 	 * filter comes from Article.whereClause(), not whereClause() below.
 	 */
 	public static List<PhotoEntity> getLast(int skip, int take) {
-		List<PhotoEntity> result;
 		String whereClause = Article.whereClause();
-		result = new Select().from(PhotoEntity.class).where(whereClause)
+		return new Select().from(PhotoEntity.class).where(whereClause)
 				.orderBy("timestamp DESC").limit(take).offset(skip).execute();
-		return result;
 	}
 
 	public String getItemtype() {
@@ -76,9 +74,8 @@ public class PhotoEntity extends Model implements Comparable<PhotoEntity>,
 	 * Returns null when no row has this uid.
 	 */
 	public static PhotoEntity getByUid(long uid) {
-		PhotoEntity res = new Select().from(PhotoEntity.class)
+		return new Select().from(PhotoEntity.class)
 				.where("uid = ?", uid).executeSingle();
-		return res;
 	}
 
 	public String getMaterial_type() {
@@ -102,8 +99,7 @@ public class PhotoEntity extends Model implements Comparable<PhotoEntity>,
 		resultString += String.format("%02x", R);
 		resultString += String.format("%02x", G);
 		resultString += String.format("%02x", B);
-		int color = Color.parseColor(resultString);
-		return color;
+		return Color.parseColor(resultString);
 	}
 
 	public void setMaterial_type(String material_type) {
@@ -176,11 +172,9 @@ public class PhotoEntity extends Model implements Comparable<PhotoEntity>,
 	}
 
 	public static List<PhotoEntity> getAllSelected() {
-		List<PhotoEntity> result;
 		String where = whereClause();
-		result = new Select().from(PhotoEntity.class).where(where)
+		return new Select().from(PhotoEntity.class).where(where)
 				.orderBy("timestamp DESC").execute();
-		return result;
 	}
 
 	/**
@@ -192,8 +186,7 @@ public class PhotoEntity extends Model implements Comparable<PhotoEntity>,
 		for (int i = 0; i < sports.length; i++) {
 			sports[i] = "itemtype=" + "'" + sports[i] + "'";
 		}
-		String whereClause = TextUtils.join(" OR ", sports);
-		return whereClause;
+		return TextUtils.join(" OR ", sports);
 	}
 
 	@Override

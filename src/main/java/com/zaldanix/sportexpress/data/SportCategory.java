@@ -101,12 +101,10 @@ public class SportCategory extends Model {
 	 * Matches tag exactly. If several rows share a tag, one is returned.
 	 */
 	public static SportCategory getByTag(String tag) {
-		SportCategory sc = new Select()
+		return new Select()
 		.from(SportCategory.class)
 		.where("tag = ?", tag)
 		.executeSingle();
-		
-		return sc;
 	}
 	 /**
 	  * Filters on the live column inside the query, whereas selectedLiveTags loads every row and

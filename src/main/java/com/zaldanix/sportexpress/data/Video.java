@@ -105,9 +105,8 @@ public class Video extends Model implements Comparable<Video>, Serializable {
 	 * Returns null when no row has this uid.
 	 */
 	public static Video getByUid(long uid) {
-		Video res = new Select().from(Video.class).where("uid = ?", uid)
+		return new Select().from(Video.class).where("uid = ?", uid)
 				.executeSingle();
-		return res;
 	}
 
 	/**
@@ -115,19 +114,15 @@ public class Video extends Model implements Comparable<Video>, Serializable {
 	 * the selected tags.
 	 */
 	public static List<Video> getLast(int skip, int take) {
-		List<Video> result;
 		String whereClause = whereClause();
-		result = new Select().from(Video.class).where(whereClause)
+		return new Select().from(Video.class).where(whereClause)
 				.orderBy("timestamp DESC").limit(take).offset(skip).execute();
-		return result;
 	}
 
 	public static List<Video> getAllSelected() {
-		List<Video> result;
 		String where = whereClause();
-		result = new Select().from(Video.class).where(where)
+		return new Select().from(Video.class).where(where)
 				.orderBy("timestamp DESC").execute();
-		return result;
 	}
 
 	/**
@@ -139,8 +134,7 @@ public class Video extends Model implements Comparable<Video>, Serializable {
 		for (int i = 0; i < sports.length; i++) {
 			sports[i] = "itemtype=" + "'" + sports[i] + "'";
 		}
-		String whereClause = TextUtils.join(" OR ", sports);
-		return whereClause;
+		return TextUtils.join(" OR ", sports);
 	}
 
 	public String getTitle() {
@@ -253,7 +247,6 @@ public class Video extends Model implements Comparable<Video>, Serializable {
 		resultString += String.format("%02x", R);
 		resultString += String.format("%02x", G);
 		resultString += String.format("%02x", B);
-		int color = Color.parseColor(resultString);
-		return color;
+		return Color.parseColor(resultString);
 	}
 }
