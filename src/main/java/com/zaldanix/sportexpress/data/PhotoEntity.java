@@ -89,11 +89,11 @@ public class PhotoEntity extends Model implements Comparable<PhotoEntity>,
 		// Needs at least four comma-separated decimal numbers, each 0 to 255. "255,0,0,128"
 		// becomes "#80ff0000". Fewer parts, spaces or non-numbers throw. A value above 255 gives
 		// three hex digits, which Color.parseColor rejects.
-		String[] URi = getRgba().split(",");
-		int R = Integer.parseInt(URi[0]);
-		int G = Integer.parseInt(URi[1]);
-		int B = Integer.parseInt(URi[2]);
-		int A = Integer.parseInt(URi[3]);
+		String[] rgba = getRgba().split(",");
+		int R = Integer.parseInt(rgba[0]);
+		int G = Integer.parseInt(rgba[1]);
+		int B = Integer.parseInt(rgba[2]);
+		int A = Integer.parseInt(rgba[3]);
 		String resultString = "#";
 		resultString += String.format("%02x", A);
 		resultString += String.format("%02x", R);

@@ -237,11 +237,11 @@ public class Video extends Model implements Comparable<Video>, Serializable {
 	public int getColor() {
 		// Needs at least four comma-separated integers, each 0 to 255. "0,128,255,255" gives
 		// "#ff0080ff". Spaces, missing parts or values above 255 make parsing throw.
-		String[] URi = getRgba().split(",");
-		int R = Integer.parseInt(URi[0]);
-		int G = Integer.parseInt(URi[1]);
-		int B = Integer.parseInt(URi[2]);
-		int A = Integer.parseInt(URi[3]);
+		String[] rgba = getRgba().split(",");
+		int R = Integer.parseInt(rgba[0]);
+		int G = Integer.parseInt(rgba[1]);
+		int B = Integer.parseInt(rgba[2]);
+		int A = Integer.parseInt(rgba[3]);
 		String resultString = "#";
 		resultString += String.format("%02x", A);
 		resultString += String.format("%02x", R);
