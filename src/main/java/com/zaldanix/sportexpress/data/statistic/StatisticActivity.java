@@ -1075,7 +1075,7 @@ public class StatisticActivity extends Activity {
             ((TextView) convertView.findViewById(R.id.title)).setText(getItem(position).getName().toUpperCase(Locale.getDefault()));
             // Views are recycled, so the background is set in both cases: grey for the selected
             // entry, transparent for the rest.
-            if (((Stage) getItem(position)).isSelected())
+            if (getItem(position).isSelected())
                 convertView.findViewById(R.id.title).setBackgroundColor(Color.parseColor("#FF5D5D5D"));
             else
                 convertView.findViewById(R.id.title).setBackgroundColor(Color.parseColor("#00000000"));
@@ -1128,7 +1128,7 @@ public class StatisticActivity extends Activity {
             if (convertView == null)
                 convertView = LayoutInflater.from(getContext()).inflate(R.layout.statistic_filter_item, parent, false);
             ((TextView) convertView.findViewById(R.id.title)).setText(getItem(position).getName().toUpperCase(Locale.getDefault()));
-            if (((Season) getItem(position)).isSelected())
+            if (getItem(position).isSelected())
                 convertView.findViewById(R.id.title).setBackgroundColor(Color.parseColor("#FF5D5D5D"));
             else
                 convertView.findViewById(R.id.title).setBackgroundColor(Color.parseColor("#00000000"));
@@ -1162,7 +1162,7 @@ public class StatisticActivity extends Activity {
             if (convertView == null)
                 convertView = LayoutInflater.from(getContext()).inflate(R.layout.statistic_filter_item, parent, false);
             ((TextView) convertView.findViewById(R.id.title)).setText(getItem(position).getName());
-            if (((Tab) getItem(position)).isSelected())
+            if (getItem(position).isSelected())
                 convertView.findViewById(R.id.title).setBackgroundColor(Color.parseColor("#FF5D5D5D"));
             else
                 convertView.findViewById(R.id.title).setBackgroundColor(Color.parseColor("#00000000"));
