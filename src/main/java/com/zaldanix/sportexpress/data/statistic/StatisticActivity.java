@@ -976,11 +976,11 @@ public class StatisticActivity extends Activity {
 
     /**
      * Toggles the tab list, which is a separate list from the table. Opening it first closes any
-     * open stage or season list; mActiveFilter above -1 means one of them is open.
+     * open stage or season list; mActiveFilter above FILTER_UNACTIVE means one of them is open.
      */
     private void showTabFilter() {
         if (!mTabFilterShown) {
-            if (mActiveFilter > -1) {
+            if (mActiveFilter > FILTER_UNACTIVE) {
                 resetFilterIndication();
                 mActiveFilter = FILTER_UNACTIVE;
                 showTable(mTable);
