@@ -1047,9 +1047,7 @@ public class StatisticActivity extends Activity {
             else if (params[0].contains("hockey"))
                 type = "hockey";
 
-            Table table = new Table();
-            table = parseTable(response.toString(), type);
-            return table;
+            return parseTable(response.toString(), type);
         }
 
         @Override
