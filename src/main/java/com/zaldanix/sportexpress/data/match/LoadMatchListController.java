@@ -108,11 +108,11 @@ public class LoadMatchListController implements LoadMatchListTask.Listener {
             // Any URL other than the football one is treated as hockey.
             if (task.getUrl().equals(footbalMatchListUrl)) {
                 //Футбол
-                setFootballMatches((List<Match>) task.get());
+                setFootballMatches(task.get());
                 footballCompetitionList = task.getCompetitionList();
                 isFootbalLoaded = true;
             } else { //Хоккей
-                setHockeyMatches((List<Match>) task.get());
+                setHockeyMatches(task.get());
                 hockeyCompetitionList = task.getCompetitionList();
                 isHockeyLoaded = true;
             }
