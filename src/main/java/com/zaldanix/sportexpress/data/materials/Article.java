@@ -12,7 +12,7 @@ public class Article extends Material {
    * executeSingle gives null when no row has this uid.
    */
   public static Article getByUid(long uid){
-    return (Article)new Select().from(Article.class).
+    return new Select().from(Article.class).
             where("uid = ?", uid).
             executeSingle();
   }

@@ -9,7 +9,7 @@ public class News extends Material {
   }
 
   public static News getByUid(long uid){
-    return (News)new Select().from(News.class).
+    return new Select().from(News.class).
             where("uid = ?", uid).
             executeSingle();
   }

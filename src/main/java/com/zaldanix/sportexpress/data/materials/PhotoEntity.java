@@ -11,7 +11,7 @@ public class PhotoEntity extends Material {
     super(Type.photo);
   }
   public static PhotoEntity getByUid(long uid){
-    return (PhotoEntity)new Select().
+    return new Select().
             from(PhotoEntity.class).
             where("uid = ?", uid).
             executeSingle();
