@@ -41,9 +41,7 @@ public class CalendarStagedAdapter extends BaseExpandableListAdapter
 
     @Override
     public CalendarRow getChild(int groupPosition, int childPosition) {
-        // The cast assumes every element of getRows is a CalendarRow. Any other element throws
-        // ClassCastException here.
-        return (CalendarRow) getGroup(groupPosition).getRows().get(childPosition);
+        return getGroup(groupPosition).getRows().get(childPosition);
     }
 
     @Override
