@@ -85,8 +85,7 @@ public class StatisticDatelistDataLoader extends Task<Void, Void, StatisticTable
                         R.string.network_error);
                 return null;
             }
-			StatisticTableTabContent tableItems = new StatisticTableTabContent();
-			tableItems = parseTable(object);
+			StatisticTableTabContent tableItems = parseTable(object);
 			getResult().status = Status.ok;
 			getResult().result = tableItems;
 		} else {

@@ -98,10 +98,9 @@ public class StatisticHockeyTableLoader extends Task<Void, Void, StatisticTableT
                 e.printStackTrace();getResult().status = Status.api_error;
                 getResult().message = getContext().getResources().getString(R.string.network_error);
                 return null;}
-            StatisticTableTabContent tableItems = new StatisticTableTabContent();
             // tableType is passed explicitly, so the parser's branch follows the value given to
             // the constructor.
-            tableItems = parseTableHockey(object, tableType);
+            StatisticTableTabContent tableItems = parseTableHockey(object, tableType);
             getResult().status = Status.ok;
             getResult().result = tableItems;
         } else {

@@ -128,11 +128,7 @@ public class StatisticTableLoader extends Task <Void,Void, StatisticTableTabCont
 			if (competition.equals("115"))
 				tableType = 1;
 			
-			StatisticTableTabContent tableItems = new StatisticTableTabContent();
-			
-			// parseTable builds and returns its own container, so the instance created just above
-			// is replaced.
-			tableItems = parseTable(object,tableType);
+			StatisticTableTabContent tableItems = parseTable(object,tableType);
 			
 			// Any runtime exception from parseTable on a response without the expected nodes
 			// propagates out of doInBackground. Only network and top-level JSON errors are mapped
