@@ -56,7 +56,7 @@ public class SimpleImageLoader extends Task<String, Boolean, Boolean> {
     protected void onPostExecute(Void params) {
         super.onPostExecute(params);
         // img may be null; the download then still runs, but nothing is shown.
-        if ((Boolean) getResult().result && img != null) {
+        if (getResult().result && img != null) {
             img.setImageBitmap(bmp);
         }
     }
