@@ -67,14 +67,14 @@ public class NewspaperLoader extends Task<Long, Void, NewspaperArticle[]> {
             }
 
             JSONObject object;
-            String test = "";
+            String paperDate = "";
             try {
                 object = new JSONObject(result);
                 JSONObject infoObject;
                 try {
 
                     infoObject = object.getJSONObject("info");
-                    test = infoObject.getString("date");
+                    paperDate = infoObject.getString("date");
 
                 } catch (JSONException e) {
                     new LogToFile(this, e.getMessage());
@@ -98,7 +98,7 @@ public class NewspaperLoader extends Task<Long, Void, NewspaperArticle[]> {
 
             if (NewspaperArticle.getLastArticle() != null) {
 
-                if (NewspaperArticle.getLastArticle().getDate().equalsIgnoreCase(test)) {
+                if (NewspaperArticle.getLastArticle().getDate().equalsIgnoreCase(paperDate)) {
 
                     NewspaperArticle[] newspaperArticle = NewspaperArticle.getAll().toArray(new NewspaperArticle[NewspaperArticle.getAll().size()]);
                     getResult().status = Status.ok;
@@ -152,13 +152,13 @@ public class NewspaperLoader extends Task<Long, Void, NewspaperArticle[]> {
                 JSONObject postObject = object.getJSONObject("info");
 
 
-                String test = postObject.getString("date");
+                String date = postObject.getString("date");
                 String number = postObject.getString("number");
                 String numberGlobal = postObject.getString("numberGlobal");
 
                 np.setGlobalNumber(numberGlobal);
                 np.setNumber(number);
-                np.setDate(test);
+                np.setDate(date);
 
                 JSONObject artic = articArray.getJSONObject(i);
 
