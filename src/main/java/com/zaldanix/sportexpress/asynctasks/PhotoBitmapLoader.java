@@ -208,7 +208,7 @@ public class PhotoBitmapLoader extends Task<Void, Void, PlayerPhotoBitmaps> {
             paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
         }
 
-        canvas.drawBitmap(resizedBitmap, (float) 6, (float) 6, paint);
+        canvas.drawBitmap(resizedBitmap, 6, 6, paint);
         Bitmap frame;
         if (command == 2) {
             frame = BitmapFactory.decodeResource(getContext().getResources(), R.drawable.ic_player_frame_1, options);
@@ -216,7 +216,7 @@ public class PhotoBitmapLoader extends Task<Void, Void, PlayerPhotoBitmaps> {
             frame = BitmapFactory.decodeResource(getContext().getResources(), R.drawable.ic_player_frame_2, options);
         }
 
-        canvas.drawBitmap(frame, (float) 0, (float) 0, null);
+        canvas.drawBitmap(frame, 0, 0, null);
 
         resizedBitmap.recycle();
         frame.recycle();
