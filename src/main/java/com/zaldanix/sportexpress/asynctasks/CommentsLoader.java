@@ -82,8 +82,7 @@ public class CommentsLoader extends Task<Long, Void, List<Comments>> {
 				String api_secret_token = ph.restoreAccount().getApiSecretToken();
 				nameValuePairs.add(new BasicNameValuePair("api_secret_token",
 						api_secret_token));
-				String comment = commentText;
-				nameValuePairs.add(new BasicNameValuePair("comment", comment));
+				nameValuePairs.add(new BasicNameValuePair("comment", commentText));
 				String material;
 				// Football matches are posted under their own project. Every other material type
 				// is posted as "material".
@@ -96,8 +95,7 @@ public class CommentsLoader extends Task<Long, Void, List<Comments>> {
 				String object_id = String.valueOf(id);
 				nameValuePairs.add(new BasicNameValuePair("object_id", object_id));
 				if(!this.commentID.equals("")) {
-					String comment_id = this.commentID;
-					nameValuePairs.add(new BasicNameValuePair("comment_id", comment_id));
+					nameValuePairs.add(new BasicNameValuePair("comment_id", this.commentID));
 				}
 				ic = new InetConnection(
 						ServerSetting.url("https://id.scores.example/api/comments/post/"),
