@@ -252,9 +252,7 @@ public class LiveLoader extends Task<Long, Void, List<Match>> {
 			JSONArray lives = jo.getJSONArray("match");
 			liveList = new ArrayList<>();
 			for (int i = 0; i < lives.length(); i++) {
-				Match match;
-				match = parseMatch(lives.optJSONObject(i));
-				liveList.add(match);
+				liveList.add(parseMatch(lives.optJSONObject(i)));
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
