@@ -96,11 +96,11 @@ public class StatisticCompetitionsLoader extends Task<Void, Void, List<Statistic
         List<StatisticCompetition> resultList = new ArrayList<StatisticCompetition>();
 
         for (int i = 0; i < compArr.length(); i++) {
-            StatisticCompetition countryObject = new StatisticCompetition();
+            StatisticCompetition competition = new StatisticCompetition();
             JSONObject attr = compArr.optJSONObject(i).optJSONObject("attributes");
-            countryObject.setCat(attr.optString("cat"));
-            countryObject.setName(attr.optString("name"));
-            resultList.add(countryObject);
+            competition.setCat(attr.optString("cat"));
+            competition.setName(attr.optString("name"));
+            resultList.add(competition);
         }
         return resultList;
     }

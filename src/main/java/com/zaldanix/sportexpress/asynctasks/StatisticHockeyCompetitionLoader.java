@@ -102,12 +102,12 @@ public class StatisticHockeyCompetitionLoader extends Task<Void, Void, List<Stat
 		// Each element's "attributes" object gives one competition. Its "competition" value is
 		// stored as cat.
 		for (int i = 0; i < jsonArray.length(); i++) {
-			StatisticCompetition countryObject = new StatisticCompetition();
+			StatisticCompetition competition = new StatisticCompetition();
 			JSONObject attr = jsonArray.optJSONObject(i).optJSONObject(
 					"attributes");
-			countryObject.setCat(attr.optString("competition"));
-			countryObject.setName(attr.optString("name"));
-			resultList.add(countryObject);
+			competition.setCat(attr.optString("competition"));
+			competition.setName(attr.optString("name"));
+			resultList.add(competition);
 		}
 		return resultList;
 	}

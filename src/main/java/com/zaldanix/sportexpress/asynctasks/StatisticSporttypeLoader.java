@@ -92,17 +92,17 @@ public class StatisticSporttypeLoader extends Task<Void, Void, List<StatisticSpo
 				return null;
 			}
 			for (int i = 0; i < jsonArray.length(); i++) {
-				StatisticSporttype countryObject = new StatisticSporttype();
+				StatisticSporttype sport = new StatisticSporttype();
 				JSONObject attr = jsonArray.optJSONObject(i).optJSONObject(
 						"attributes");
 				// cat is the value later sent as the "sport" parameter by
 				// StatisticHockeyCompetitionLoader.
-				countryObject.setCat(attr.optString("cat"));
-				countryObject.setName(attr.optString("name"));
+				sport.setCat(attr.optString("cat"));
+				sport.setName(attr.optString("name"));
 				// Both image URLs are stored as received, or as empty strings when absent.
-				countryObject.setImg_active_url(attr.optString("active_img"));
-				countryObject.setImg_unactive_url(attr.optString("unactive_img"));
-				resultList.add(countryObject);
+				sport.setImg_active_url(attr.optString("active_img"));
+				sport.setImg_unactive_url(attr.optString("unactive_img"));
+				resultList.add(sport);
 			}
 		return resultList;
 	}
