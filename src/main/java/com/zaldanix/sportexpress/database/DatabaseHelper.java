@@ -1256,8 +1256,7 @@ public class DatabaseHelper implements DatabaseInterface{
         String description = cursor.getString(cursor.getColumnIndex("description"));
         String url = cursor.getString(cursor.getColumnIndex("url"));
         // The two leading numeric arguments have no column in this table and are passed as 0.
-        Enclosure enclosure = new Enclosure(0, 0, purpose, url, description, mediaType);
-        return enclosure;
+        return new Enclosure(0, 0, purpose, url, description, mediaType);
     }
 
     private MaterialEvent prepareMaterialEvent(Cursor cursor){
@@ -1266,8 +1265,7 @@ public class DatabaseHelper implements DatabaseInterface{
         String rubricIds = cursor.getString(cursor.getColumnIndex("rubricIds"));
         String content = cursor.getString(cursor.getColumnIndex("content"));
         // Live event rows store no event id, so "0" is passed.
-        MaterialEvent materialEvent = new MaterialEvent("0", timestamp, color, rubricIds, content);
-        return materialEvent;
+        return new MaterialEvent("0", timestamp, color, rubricIds, content);
     }
 
     @Override
