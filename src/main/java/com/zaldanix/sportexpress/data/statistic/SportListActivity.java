@@ -90,8 +90,7 @@ public class SportListActivity extends ListActivity {
 			}
 			// Parsing also runs on the background thread; only showList touches views, in
 			// onPostExecute.
-			List<Sport> sports = parseSports(response.toString());
-			return sports;
+			return parseSports(response.toString());
 		}
 
 		@Override
