@@ -369,7 +369,7 @@ public class MaterialsItem implements Serializable, Comparable<MaterialsItem> {
         if (DateUtils.isToday(timeInMillis)) {
             formatter = new SimpleDateFormat("HH:mm", new Locale("ru"));
             Logger.d("LOG_TAG", "MaterialsItem: getStringTimestamp " + formatter.format(new Date(timeInMillis)));
-        } else if (DateUtils.isToday(timeInMillis+(1000*24*60*60))) {
+        } else if (DateUtils.isToday(timeInMillis + DateUtils.DAY_IN_MILLIS)) {
             // The pattern holds no Latin letters, so SimpleDateFormat prints it as literal text,
             // with no time in it.
             formatter = new SimpleDateFormat("вчера", new Locale("ru"));

@@ -250,8 +250,8 @@ public class Match implements Serializable {
                 // later today, i.e. it was played yesterday. Example: played at 23:00 yesterday
                 // and now 23:30 gives 24.5 h elapsed, and 23:00 plus 24 h is today, so the result
                 // is false.
-                if (new Date().getTime() - dt.getTime() > 24*60*60*1000L) {
-                    return !DateUtils.isToday(dt.getTime() + 24*60*60*1000L);
+                if (new Date().getTime() - dt.getTime() > DateUtils.DAY_IN_MILLIS) {
+                    return !DateUtils.isToday(dt.getTime() + DateUtils.DAY_IN_MILLIS);
                 } else {
                     return false;
                 }
