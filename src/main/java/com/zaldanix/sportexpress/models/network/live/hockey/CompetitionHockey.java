@@ -99,8 +99,8 @@ public class CompetitionHockey implements Serializable {
             try {
                 Date date = format.parse(this.date);
                 long diff = new Date().getTime() - date.getTime();
-                if (diff > 60 * 60 * 24 * 1000) {
-                    if (DateUtils.isToday(date.getTime() + 60 * 60 * 24 * 1000)) {
+                if (diff > DateUtils.DAY_IN_MILLIS) {
+                    if (DateUtils.isToday(date.getTime() + DateUtils.DAY_IN_MILLIS)) {
                         return false;
                     } else {
                         return true;
