@@ -202,8 +202,8 @@ public class TableActivity extends Activity implements RequestService.Listener {
                 // hidden here and made visible again in the other branch, since rows are recycled.
                 if (position == 0) {
 
-                    ((TextView) convertView.findViewById(R.id.place)).setVisibility(View.INVISIBLE);
-                    ((ImageView) convertView.findViewById(R.id.image)).setVisibility(View.INVISIBLE);
+                    convertView.findViewById(R.id.place).setVisibility(View.INVISIBLE);
+                    convertView.findViewById(R.id.image).setVisibility(View.INVISIBLE);
 
                     ((TextView) convertView.findViewById(R.id.name)).setText(mTable.getColumns().get(0));
                     ((TextView) convertView.findViewById(R.id.column1)).setText(mTable.getColumns().get(1));
@@ -213,10 +213,10 @@ public class TableActivity extends Activity implements RequestService.Listener {
                     ((TextView) convertView.findViewById(R.id.column5)).setText(mTable.getColumns().get(5));
                     ((TextView) convertView.findViewById(R.id.point)).setText(mTable.getColumns().get(6));
                 } else {
-                    ((TextView) convertView.findViewById(R.id.place)).setVisibility(View.VISIBLE);
+                    convertView.findViewById(R.id.place).setVisibility(View.VISIBLE);
                     ((TextView) convertView.findViewById(R.id.place)).setText(mTable.getRows().get(position - 1).getPlace());
                     
-                    ((ImageView) convertView.findViewById(R.id.image)).setVisibility(View.VISIBLE);
+                    convertView.findViewById(R.id.image).setVisibility(View.VISIBLE);
                     ImageLoader.getInstance().displayImage(mTable.getRows().get(position - 1).getLogoUrl(),
                                     (ImageView) convertView.findViewById(R.id.image));
                     
