@@ -60,8 +60,7 @@ public class LoadMatchListTask extends AsyncTask<Void, Void, List<Match>> {
         try {
             LogCollector.i(LOG_TAG, "Loading matches: " + url);
 
-            URL url1 = new URL(url);
-            urlConnection = (HttpURLConnection) url1.openConnection();
+            urlConnection = (HttpURLConnection) new URL(url).openConnection();
 
             urlConnection.setRequestMethod("GET");
             urlConnection.connect();
