@@ -31,7 +31,6 @@ import com.zaldanix.sportexpress.ads.AdsController;
 import com.zaldanix.sportexpress.databinding.MaterialItemFrgBinding;
 import com.zaldanix.sportexpress.interfaces.DatabaseInterface;
 import com.zaldanix.sportexpress.models.network.Enclosure;
-import com.zaldanix.sportexpress.models.network.MaterialEvent;
 import com.zaldanix.sportexpress.models.network.MaterialsItem;
 import com.zaldanix.sportexpress.models.network.enums.CommentThreadType;
 import com.zaldanix.sportexpress.models.network.events.NetworkAvailableEvent;
@@ -334,7 +333,7 @@ public class MaterialItemFragment extends BaseFragmentWithPresenter<MaterialItem
 
             // For a translation, the content of the first event picks between the single-material
             // and the live page templates.
-            if (((MaterialEvent) materialItem.getEvents().get(0)).getContent() == null) {
+            if (materialItem.getEvents().get(0).getContent() == null) {
                 script = Tools.prepareSingleMaterialLiveHtml(getContext(), materialItem, adsController.scriptData);
             } else {
                 script = Tools.prepareMaterialLiveHtml(getContext(), materialItem, adsController.scriptData);
