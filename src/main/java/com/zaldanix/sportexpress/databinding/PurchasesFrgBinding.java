@@ -116,7 +116,7 @@ public abstract class PurchasesFrgBinding extends ViewDataBinding {
   @Deprecated
   public static PurchasesFrgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (PurchasesFrgBinding)ViewDataBinding.<PurchasesFrgBinding>inflateInternal(inflater, R.layout.purchases_frg, root, attachToRoot, component);
+    return ViewDataBinding.<PurchasesFrgBinding>inflateInternal(inflater, R.layout.purchases_frg, root, attachToRoot, component);
   }
 
   /**
@@ -132,7 +132,7 @@ public abstract class PurchasesFrgBinding extends ViewDataBinding {
   @Deprecated
   public static PurchasesFrgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (PurchasesFrgBinding)ViewDataBinding.<PurchasesFrgBinding>inflateInternal(inflater, R.layout.purchases_frg, null, false, component);
+    return ViewDataBinding.<PurchasesFrgBinding>inflateInternal(inflater, R.layout.purchases_frg, null, false, component);
   }
 
   /**

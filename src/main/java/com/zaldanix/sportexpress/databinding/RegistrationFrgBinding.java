@@ -109,7 +109,7 @@ public abstract class RegistrationFrgBinding extends ViewDataBinding {
   @Deprecated
   public static RegistrationFrgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (RegistrationFrgBinding)ViewDataBinding.<RegistrationFrgBinding>inflateInternal(inflater, R.layout.registration_frg, root, attachToRoot, component);
+    return ViewDataBinding.<RegistrationFrgBinding>inflateInternal(inflater, R.layout.registration_frg, root, attachToRoot, component);
   }
 
   @NonNull
@@ -121,7 +121,7 @@ public abstract class RegistrationFrgBinding extends ViewDataBinding {
   @Deprecated
   public static RegistrationFrgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (RegistrationFrgBinding)ViewDataBinding.<RegistrationFrgBinding>inflateInternal(inflater, R.layout.registration_frg, null, false, component);
+    return ViewDataBinding.<RegistrationFrgBinding>inflateInternal(inflater, R.layout.registration_frg, null, false, component);
   }
 
   /**

@@ -82,7 +82,7 @@ public abstract class RestorePasswordFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static RestorePasswordFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (RestorePasswordFragmentBinding)ViewDataBinding.<RestorePasswordFragmentBinding>inflateInternal(inflater, R.layout.restore_password_fragment, root, attachToRoot, component);
+    return ViewDataBinding.<RestorePasswordFragmentBinding>inflateInternal(inflater, R.layout.restore_password_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -94,7 +94,7 @@ public abstract class RestorePasswordFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static RestorePasswordFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (RestorePasswordFragmentBinding)ViewDataBinding.<RestorePasswordFragmentBinding>inflateInternal(inflater, R.layout.restore_password_fragment, null, false, component);
+    return ViewDataBinding.<RestorePasswordFragmentBinding>inflateInternal(inflater, R.layout.restore_password_fragment, null, false, component);
   }
 
   public static RestorePasswordFragmentBinding bind(@NonNull View view) {
