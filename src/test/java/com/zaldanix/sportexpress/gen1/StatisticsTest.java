@@ -88,7 +88,7 @@ public class StatisticsTest {
 
     @Test
     public void premierLeagueCalendarListsItsMatches() throws Exception {
-        StatisticActivity statistic = premierLeagueTable();
+        StatisticActivity statistic = footballTable(0);
         TextView header = (TextView) statistic.findViewById(R.id.header_text);
         statistic.findViewById(R.id.team_select_button).performClick();
         ListView tabs = (ListView) statistic.findViewById(R.id.table_list);
@@ -119,15 +119,11 @@ public class StatisticsTest {
         System.setProperty("sportexpress.server", edited.start());
         System.clearProperty("sportexpress.server.data");
         try {
-            ActivityGroup group = Gen1ServerRule.openTab("Statistic");
-            ExpandableListView countries = championats(group, 0);
-            countries.expandGroup(0);
-            int cup = countries.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, 1));
-            countries.performItemClick(countries.getAdapter().getView(cup, null, countries), cup, 1);
-            StatisticActivity statistic = (StatisticActivity) group.getLocalActivityManager().getCurrentActivity();
+            StatisticActivity statistic = footballTable(1);
+            ActivityGroup group = (ActivityGroup) statistic.getParent();
             TextView title = (TextView) statistic.findViewById(R.id.title_text);
             TextView header = (TextView) statistic.findViewById(R.id.header_text);
-            Gen1ServerRule.waitFor(() -> "КУБОК РОССИИ".contentEquals(title.getText()) && "ТАБЛИЦА".contentEquals(header.getText()));
+            Gen1ServerRule.waitFor(() -> "КУБОК РОССИИ".contentEquals(title.getText()));
             statistic.findViewById(R.id.team_select_button).performClick();
             ListView tabs = (ListView) statistic.findViewById(R.id.table_list);
             tabs.performItemClick(tabs.getAdapter().getView(1, null, tabs), 1, 1);
@@ -145,7 +141,7 @@ public class StatisticsTest {
 
     @Test
     public void aFailedTableRequestKeepsTheShownTable() throws Exception {
-        StatisticActivity statistic = premierLeagueTable();
+        StatisticActivity statistic = footballTable(0);
         TextView header = (TextView) statistic.findViewById(R.id.header_text);
         // the network fails: nothing listens on port 1 (the rule clears the setting after the test)
         System.setProperty("sportexpress.server", "http://127.0.0.1:1");
@@ -157,13 +153,16 @@ public class StatisticsTest {
         assertEquals("ТАБЛИЦА", header.getText().toString());
     }
 
-    /** The football Премьер-лига's statistics, opened from the statistics tab, once its table shows. */
-    private static StatisticActivity premierLeagueTable() throws Exception {
+    /**
+     * The statistics of the football competition at this position (0: Премьер-лига, 1: Кубок
+     * России), opened from the statistics tab, once its table shows.
+     */
+    private static StatisticActivity footballTable(int competition) throws Exception {
         ActivityGroup group = Gen1ServerRule.openTab("Statistic");
         ExpandableListView countries = championats(group, 0);
         countries.expandGroup(0);
-        int premierLeague = countries.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, 0));
-        countries.performItemClick(countries.getAdapter().getView(premierLeague, null, countries), premierLeague, 0);
+        int position = countries.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, competition));
+        countries.performItemClick(countries.getAdapter().getView(position, null, countries), position, competition);
 
         StatisticActivity statistic = (StatisticActivity) group.getLocalActivityManager().getCurrentActivity();
         TextView header = (TextView) statistic.findViewById(R.id.header_text);
