@@ -35,7 +35,7 @@ import ru.prinotix.ads.openrtb.VideoSlot;
 
 public class AdRequest implements Parcelable {
 
-    private static final String URL_BID_REQUEST_PROD = "http://ssp.example/rtb/1.0/get";
+    private static final String URL_BID_REQUEST_PROD = "https://ssp.example/rtb/1.0/get";
 
     // Overrides the bid request url when not empty
     static String customUrl;
