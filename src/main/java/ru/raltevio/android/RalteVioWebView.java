@@ -1,9 +1,13 @@
 package ru.raltevio.android;
 
 import android.content.Context;
+import android.net.Uri;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -224,6 +228,17 @@ class RalteVioWebView extends WebView {
 				this.failedPageLoading = true;
 				RalteVioCacheManager.removeCachedUrl(failingUrl);
 				tryLoadFromCache();
+			}
+		}
+
+		@Override
+		public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+			// The banner's image is a subresource of its page, which the default passes on only for
+			// the main frame; its failure (a cache miss included) takes the same path. Cached
+			// candidates share the requested url's path.
+			if (request.isForMainFrame() || (mRequestedUrl != null
+					&& TextUtils.equals(Uri.parse(mRequestedUrl).getPath(), request.getUrl().getPath()))) {
+				onReceivedError(view, error.getErrorCode(), String.valueOf(error.getDescription()), request.getUrl().toString());
 			}
 		}
 

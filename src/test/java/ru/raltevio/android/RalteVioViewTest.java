@@ -5,8 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebSettings;
+import android.webkit.WebViewClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import server.StubServer;
@@ -80,6 +86,42 @@ public class RalteVioViewTest {
         view.loadBannerData();
 
         waitFor(() -> noBanner[0]);
+        assertEquals(View.GONE, view.getVisibility());
+    }
+
+    /** The web view's report of a failed load of the banner's image (a subresource of its page). */
+    private static void failImage(RalteVioWebView webView, String imageUrl) {
+        WebResourceRequest request = new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(imageUrl); }
+            public boolean isForMainFrame() { return false; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return null; }
+        };
+        WebResourceError error = new WebResourceError() {
+            public int getErrorCode() { return WebViewClient.ERROR_UNKNOWN; }
+            public CharSequence getDescription() { return "net::ERR_CACHE_MISS"; }
+        };
+        shadowOf(webView).getWebViewClient().onReceivedError(webView, request, error);
+    }
+
+    @Test
+    public void imageMissingFromTheCacheIsLoadedFromTheNetworkAndItsFailureHidesTheView() throws Exception {
+        RalteVioView view = new RalteVioView(activity, "http://ads.raltevio.ru/172150/getCode?p2=eolz", 320, 50, false);
+        RalteVioWebView webView = (RalteVioWebView) view.getChildAt(0);
+        RalteVioCacheManager.addCachedUrl("http://img.raltevio.ru/media/banner.png");
+
+        webView.loadBanner("http://ads.raltevio.ru/media/banner.png", true);
+        assertEquals(WebSettings.LOAD_CACHE_ONLY, webView.getSettings().getCacheMode());
+
+        // the cached copy is gone: the image is loaded from the network instead
+        failImage(webView, "http://img.raltevio.ru/media/banner.png");
+        assertEquals(WebSettings.LOAD_DEFAULT, webView.getSettings().getCacheMode());
+        assertTrue(shadowOf(webView).getLastLoadDataWithBaseURL().data.contains("ads.raltevio.ru/media/banner.png"));
+
+        // and when that fails too, the banner is reported as failed
+        failImage(webView, "http://ads.raltevio.ru/media/banner.png");
         assertEquals(View.GONE, view.getVisibility());
     }
 }
