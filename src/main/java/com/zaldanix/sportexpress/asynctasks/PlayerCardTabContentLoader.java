@@ -199,9 +199,8 @@ public class PlayerCardTabContentLoader extends Task<Void, Void, PlayerCardTabsC
 
                                     chilListGameItems.add(game);
                                 }
-
-                                tabCommandsItems.add(chilListGameItems);
                             }
+                            tabCommandsItems.add(chilListGameItems);
                         }
                         // Both lists are set only when 'tables' and its 'table' array exist.
                         result.setTabCommandsItems(tabCommandsItems);

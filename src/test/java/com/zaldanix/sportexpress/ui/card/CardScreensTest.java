@@ -1,5 +1,6 @@
 package com.zaldanix.sportexpress.ui.card;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -9,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.zaldanix.sportexpress.R;
+import com.zaldanix.sportexpress.asynctasks.PlayerCardTabContentLoader;
+import com.zaldanix.sportexpress.data.PlayerCardTabsContent;
 import com.zaldanix.sportexpress.ui.AppStart;
 import com.zaldanix.sportexpress.ui.card.command_card.CommandCardFragment;
 import com.zaldanix.sportexpress.ui.card.player_card.PlayerCardFragment;
@@ -17,11 +20,15 @@ import com.zaldanix.sportexpress.ui.live.LiveMatchFragment;
 import com.zaldanix.sportexpress.ui.live.LiveScreensTest;
 import com.google.android.material.tabs.TabLayout;
 
+import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Method;
 
 /** The team and player cards, opened from a football match's rows. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,5 +84,24 @@ public class CardScreensTest {
         // the server has no card for him: its not-found answer, not another record
         assertTrue(app.waitFor(() -> ShadowToast.getTextOfLatestToast() != null));
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("404"));
+    }
+
+    /** The player card's teams tab: a team's games from all of its season groups make one list. */
+    @Test
+    public void playerTeamsTabGivesOneGameListPerTeam() throws Exception {
+        JSONObject response = new JSONObject("{\"tables\": {\"table\": [{\"innerrows\": [{\"innerrow\": ["
+                + "{\"attributes\": {\"name\": \"Спартак\"}, \"rows\": ["
+                + "{\"attributes\": {\"name\": \"2024/2025\"}, \"row\": [{\"attributes\": {\"game_id\": 1}}]},"
+                + "{\"attributes\": {\"name\": \"2025/2026\"}, \"row\": [{\"attributes\": {\"game_id\": 2}}]}]},"
+                + "{\"attributes\": {\"name\": \"Зенит\"}, \"rows\": ["
+                + "{\"attributes\": {\"name\": \"2025/2026\"}, \"row\": [{\"attributes\": {\"game_id\": 3}}]}]}]}]}]}}");
+        PlayerCardTabContentLoader loader = new PlayerCardTabContentLoader(RuntimeEnvironment.getApplication(), 0, null, 1, 1, 0, 0);
+        Method parse = PlayerCardTabContentLoader.class.getDeclaredMethod("parseTabContent", JSONObject.class);
+        parse.setAccessible(true);
+        PlayerCardTabsContent content = (PlayerCardTabsContent) parse.invoke(loader, response);
+        assertEquals(2, content.getCommandsItems().size());
+        assertEquals(2, content.getTabCommandsItems().size());
+        assertEquals(2, content.getTabCommandsItems().get(0).size());
+        assertEquals(3, content.getTabCommandsItems().get(1).get(0).getGame_id());
     }
 }
