@@ -1,7 +1,5 @@
 package com.zaldanix.sportexpress.data;
 
-import com.zaldanix.sportexpress.R;
-
 import java.util.List;
 
 public class PushSubscribtion {
@@ -75,10 +73,10 @@ public class PushSubscribtion {
 				break;
 			
 			case topnews:
-				builder.append(R.string.top_news);
+				builder.append("главные новости");
 				break;
 			case fridays:
-				builder.append(R.string.fridays);
+				builder.append("пятничные беседы");
 				break;
 			}
 		// every name, including the last one, is followed by a comma

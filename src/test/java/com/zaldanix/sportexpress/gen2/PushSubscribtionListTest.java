@@ -1,5 +1,6 @@
 package com.zaldanix.sportexpress.gen2;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.Arrays;
 import java.util.Collections;
 
 /** Push subscriptions: ticking top news subscribes the device, and the reloaded list shows it ticked. */
@@ -66,6 +68,13 @@ public class PushSubscribtionListTest {
         helper.removeStoredPushSubscribtion(11);
 
         assertNull(helper.restorePushSubcribtion(11, "football"));
+    }
+
+    @Test
+    public void topNewsAndFridaysAreNamedInTheLabel() {
+        PushSubscribtion sub = new PushSubscribtion();
+        sub.setEvents(Arrays.asList(PushSubscribtion.PushEvents.news, PushSubscribtion.PushEvents.topnews, PushSubscribtion.PushEvents.fridays));
+        assertEquals("новости,главные новости,пятничные беседы,", sub.getNames());
     }
 
     private static void waitForList(NotificationActivity activity) {
