@@ -164,7 +164,7 @@ public class MmaStatisticRatingItemBindingImpl extends MmaStatisticRatingItemBin
             stringValueOfFighterPlace = java.lang.String.valueOf(fighterPlace);
 
 
-                // Without a rating the value stays 0, so tvRatingMove shows "0".
+                // Without a rating the value stays 0, so tvRatingMove shows fighter.place itself.
                 if (fighterRating != null) {
                     // read fighter.rating.place
                     fighterRatingPlace = fighterRating.getPlace();
@@ -173,8 +173,8 @@ public class MmaStatisticRatingItemBindingImpl extends MmaStatisticRatingItemBin
                 firstNameLastName = ((firstName) + (" ")) + (lastName);
 
 
-                // tvRatingMove shows fighter.rating.place, not fighter.place.
-                fighterPlaceJavaLangStringFighterRatingPlace = java.lang.String.valueOf(fighterRatingPlace);
+                // tvRatingMove shows fighter.place less fighter.rating.place.
+                fighterPlaceJavaLangStringFighterRatingPlace = java.lang.String.valueOf(fighterPlace - fighterRatingPlace);
         }
         // 0xc is countryFlagUrl (0x4) plus full refresh.
         if ((dirtyFlags & 0xcL) != 0) {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -168,6 +169,34 @@ public class NewStatisticScreensTest {
         clickRow(rv, "Царукян");
         MMAFighterFragment fighter = app.waitForScreen(MMAFighterFragment.class);
         assertTrue(app.waitForText(fighter.getView(), "Arman Tsarukyan").contains("Arman Tsarukyan"));
+    }
+
+    @Test
+    public void mmaRatingRowShowsTheFightersMove() throws IOException {
+        // Царукян, third now, was fifth in the rating before
+        JsonObject mma = app.server.data().object("graphql/mma.json");
+        for (JsonElement entry : mma.getAsJsonObject("commonCompetitionPages").getAsJsonObject("ratingPage").getAsJsonArray("$select")) {
+            for (JsonElement rating : entry.getAsJsonObject().getAsJsonObject("$data").getAsJsonObject("pageData").getAsJsonArray("ratings")) {
+                if ("Царукян".equals(rating.getAsJsonObject().getAsJsonObject("player").get("lastName").getAsString())) {
+                    rating.getAsJsonObject().getAsJsonObject("rating").addProperty("place", 5);
+                }
+            }
+        }
+        app.serveAllWith("graphql/mma.json", mma.toString());
+        MainActivity activity = app.launch();
+        app.openFromDrawer(activity.getString(R.string.mma));
+        View ratings = app.waitForScreen(MMAStatisticFragment.class).getView().findViewById(R.id.btnRatings);
+        assertTrue(app.waitFor(() -> ratings.getVisibility() == View.VISIBLE));
+        ratings.performClick();
+        RecyclerView rv = app.screen().getView().findViewById(R.id.rv);
+        app.waitForText(rv, "Царукян");
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (AppStart.text(rv.getChildAt(i)).contains("Царукян")) {
+                assertEquals("-2", ((TextView) rv.getChildAt(i).findViewById(R.id.tvRatingMove)).getText().toString());
+                return;
+            }
+        }
+        throw new AssertionError("no row with Царукян");
     }
 
     @Test
