@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaldanix.sportexpress.R;
 import com.zaldanix.sportexpress.adapters.new_statistic.mma.MMAStatisticRatingRecyclerAdapter;
+import com.zaldanix.sportexpress.adapters.new_statistic.mma.fight_result.MMAStatisticFightEventAllFightsRecyclerAdapter;
 import com.zaldanix.sportexpress.ui.AppStart;
 import com.zaldanix.sportexpress.ui.MainActivity;
 import com.zaldanix.sportexpress.ui.new_statistic.mma.fight_event.MMAFightEventFragment;
@@ -36,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.Consumer;
@@ -97,6 +99,34 @@ public class NewStatisticScreensTest {
         fights.getChildAt(0).findViewById(R.id.tvFighter1).performClick();
         MMAFighterFragment fighter = app.waitForScreen(MMAFighterFragment.class);
         assertTrue(app.waitForText(fighter.getView(), "Valentina Shevchenko").contains("Valentina Shevchenko"));
+    }
+
+    @Test
+    public void mmaAllFightsPutTheFightersOfTheEveningFirstWithTheirHeaders() throws IOException {
+        // in the Шевченко - Грассо event both fights have a fighter of the evening
+        JsonObject mma = app.server.data().object("graphql/mma.json");
+        for (JsonElement entry : mma.getAsJsonObject("allFightsWidget").getAsJsonArray("$select")) {
+            for (JsonElement fight : entry.getAsJsonObject().getAsJsonObject("$data").getAsJsonArray("allFights")) {
+                fight.getAsJsonObject().getAsJsonObject("fighterDetails1").addProperty("fighterOfEvening", true);
+            }
+        }
+        app.serveAllWith("graphql/mma.json", mma.toString());
+        MMAStatisticFragment f = openMmaCalendar();
+        clickRow(f.getView().findViewById(R.id.rv), "Шевченко");
+        MMAFightEventFragment event = app.waitForScreen(MMAFightEventFragment.class);
+        app.waitForText(event.getView(), "Грассо");
+        event.getView().findViewById(R.id.btnAllFights).performClick();
+        RecyclerView fights = event.getView().findViewById(R.id.rvAllFights);
+        app.waitForText(fights, "Волков");
+        MMAStatisticFightEventAllFightsRecyclerAdapter adapter = (MMAStatisticFightEventAllFightsRecyclerAdapter) fights.getAdapter();
+        List<String> rows = new ArrayList<>();
+        for (MMAStatisticFightEventAllFightsRecyclerAdapter.AllFightItem item : adapter.getItems()) {
+            rows.add(item.getFight() != null ? item.getFight().getFighterDetails1().getLastName() : String.valueOf(item.getItemType()));
+        }
+        // each fight with its champion and evening headers after it, in the event's order
+        assertEquals(Arrays.asList("Шевченко", "" + MMAStatisticFightEventAllFightsRecyclerAdapter.TYPE_CHAMPION_FIGHT_HEADER,
+                "" + MMAStatisticFightEventAllFightsRecyclerAdapter.TYPE_EVENING_FIGHT_HEADER, "Волков",
+                "" + MMAStatisticFightEventAllFightsRecyclerAdapter.TYPE_LEGEND), rows);
     }
 
     @Test

@@ -46,12 +46,12 @@ class MMAStatisticFightEventAllFightsRecyclerAdapter(
     private fun generateList(allFights: List<AllFightsDataPageQuery.AllFight>): List<AllFightItem> {
         val tempList = mutableListOf<AllFightItem>()
 
-        // This holds the index in allFights of the previous fighter-of-evening fight, not a
-        // position in tempList. It starts at 0, so the first such fight found after index 0 goes
-        // to the front.
+        // The position in tempList just after the previous fighter-of-evening fight and its header
+        // rows. It starts at 0, so these fights gather at the front in their own order.
         var lastFighterOfEveningPosition = 0
         allFights.withIndex().forEach { (index, allFight) ->
-            if (allFight.fighterDetails1.fighterOfEvening || allFight.fighterDetails2.fighterOfEvening) {
+            val fighterOfEvening = allFight.fighterDetails1.fighterOfEvening || allFight.fighterDetails2.fighterOfEvening
+            if (fighterOfEvening) {
                 Logger.d(
                     "LOG_TAG",
                     "MMAStatisticFightEventAllFightsRecyclerAdapter: generateList: index: $index, lastFighterOfEveningPosition: $lastFighterOfEveningPosition"
@@ -59,27 +59,25 @@ class MMAStatisticFightEventAllFightsRecyclerAdapter(
                 if (index == 0) {
                     tempList.add(AllFightItem(TYPE_BIG_FIGHT, allFight))
                 } else {
-                    // The insert stays in bounds because tempList already has at least index rows
-                    // and lastFighterOfEveningPosition < index. Each later big fight lands before
-                    // the previous one: fights S0, S1, B2, S3, B4 give [B2, S0, S1, S3] and then
-                    // B4 is inserted at 2, giving [B2, S0, B4, S1, S3].
+                    // Each later big fight lands after the previous one: fights S0, S1, B2, S3, B4
+                    // give [B2, S0, S1, S3] and then B4 is inserted at 1, giving
+                    // [B2, B4, S0, S1, S3].
                     tempList.add(lastFighterOfEveningPosition, AllFightItem(TYPE_BIG_FIGHT, allFight))
                 }
-                lastFighterOfEveningPosition = index
+                lastFighterOfEveningPosition++
             } else {
                 tempList.add(AllFightItem(TYPE_SMALL_FIGHT, allFight))
             }
 
-            // Header rows are always appended at the end, so they follow the row just added only
-            // when that row was appended. After an insert, a header trails the last appended row
-            // instead. If a fight is both a champion fight and fight of the evening, the champion
-            // header comes first.
+            // Header rows follow the row just added: appended after an appended row, inserted
+            // after a big fight's row. If a fight is both a champion fight and fight of the
+            // evening, the champion header comes first.
             if (allFight.championFight) {
-                tempList.add(AllFightItem(TYPE_CHAMPION_FIGHT_HEADER))
+                tempList.add(if (fighterOfEvening) lastFighterOfEveningPosition++ else tempList.size, AllFightItem(TYPE_CHAMPION_FIGHT_HEADER))
             }
 
             if (allFight.fightOfEvening) {
-                tempList.add(AllFightItem(TYPE_EVENING_FIGHT_HEADER))
+                tempList.add(if (fighterOfEvening) lastFighterOfEveningPosition++ else tempList.size, AllFightItem(TYPE_EVENING_FIGHT_HEADER))
             }
         }
 
