@@ -236,6 +236,16 @@ public class SettingsActivity extends RootActivity implements View.OnClickListen
                 }
                 break;
             }
+            case R.id.spr_settings_list_refresh: {
+                // Positions follow adapter2's labels: 30, 60, 120 and 180 seconds.
+                helper.storeRefreshLiveTime(new int[]{30, 60, 120, 180}[position]);
+                break;
+            }
+            case R.id.spr_settings_match_refresh: {
+                // 15 to 90 seconds in steps of 15, as adapter3 lists them.
+                helper.storeRefreshTransmissonTime(15 * (position + 1));
+                break;
+            }
         }
     }
 

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The gen-2 settings: the text size picked in the spinner is kept and shown the next time. */
+/** The gen-2 settings: the text size and refresh intervals picked in the spinners are kept. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SportExpressApplication.class)
 public class SettingsActivityTest {
@@ -34,5 +34,17 @@ public class SettingsActivityTest {
 
         SettingsActivity again = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         assertEquals("18", ((Spinner) again.findViewById(R.id.spr_settings_text_size)).getSelectedItem());
+    }
+
+    @Test
+    public void keepsTheChosenRefreshIntervals() {
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ((Spinner) activity.findViewById(R.id.spr_settings_list_refresh)).setSelection(3);
+        ((Spinner) activity.findViewById(R.id.spr_settings_match_refresh)).setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        PreferencesHelper helper = new PreferencesHelper(activity);
+        assertEquals(180, helper.restoreRefreshLiveTime());
+        assertEquals(30, helper.restoreRefreshTransmissionTime());
     }
 }
