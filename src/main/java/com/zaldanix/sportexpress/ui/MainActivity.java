@@ -54,6 +54,7 @@ import com.zaldanix.sportexpress.models.network.events.PaperMenuClickEvent;
 import com.zaldanix.sportexpress.models.network.events.SportTypesChangedEvent;
 import com.zaldanix.sportexpress.models.network.live.gamesList.Match;
 import com.zaldanix.sportexpress.models.network.push.PushMessage;
+import com.zaldanix.sportexpress.route.FragmentScreen;
 import com.zaldanix.sportexpress.route.GlobalRouter;
 import com.zaldanix.sportexpress.route.Screens;
 import com.zaldanix.sportexpress.tools.AppContext;
@@ -768,6 +769,7 @@ public class MainActivity extends BaseActivity implements MenuListAdapter.OnMenu
         view.setBackgroundColor(ContextCompat.getColor(this, R.color.sidebar_selected));
 
         Logger.d("LOG_TAG", "MainActivity: onItemClick, replaceScreen tag " + screenKey);
+        globalRouter.getRouter().replaceScreen(new FragmentScreen(screenKey));
 
         drawerLayout.closeDrawer(GravityCompat.START, true);
     }

@@ -2,9 +2,12 @@ package com.zaldanix.sportexpress.ui;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 
 import com.zaldanix.sportexpress.R;
+import com.zaldanix.sportexpress.ui.base.java.BaseRootFragment;
 import com.zaldanix.sportexpress.ui.favorites.FavoritesFragment;
 import com.zaldanix.sportexpress.ui.live.LiveMainFragment;
 import com.zaldanix.sportexpress.ui.materials.MaterialsMainFragment;
@@ -55,5 +58,16 @@ public class DrawerTest {
             Fragment screen = app.waitForScreen((Class<? extends Fragment>) row[1]);
             assertEquals(title, row[1], screen == null ? null : screen.getClass());
         }
+    }
+
+    @Test
+    public void menuEntryByKeyOpensItsScreen() {
+        MainActivity activity = app.launch();
+        app.openFromDrawer(activity.getString(R.string.live));
+        app.waitForScreen(LiveMainFragment.class);
+
+        activity.onItemClick(new View(activity), null, BaseRootFragment.MATERIALS_ROOT);
+        app.waitForScreen(MaterialsMainFragment.class);
+        assertEquals(MaterialsMainFragment.class, app.screen().getClass());
     }
 }
