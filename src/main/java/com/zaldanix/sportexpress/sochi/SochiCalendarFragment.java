@@ -1,6 +1,5 @@
 package com.zaldanix.sportexpress.sochi;
 
-import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -102,6 +101,15 @@ public class SochiCalendarFragment extends SochiFlurryBaseFragment implements Lo
 			return res;
 		}
 	};
+
+	/**
+	 * The saved pages are not restored: they read the calendar, which onCreateView loads anew, and
+	 * the pager makes them again once it is there.
+	 */
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(null);
+	}
 
 	/**
 	 * Creates the main view of the Sochi calendar
@@ -501,11 +509,11 @@ public class SochiCalendarFragment extends SochiFlurryBaseFragment implements Lo
 	}
 
 	/**
-	 * Inner, non-static fragment, so it reads mCalendarBean and dateComparator directly. Pages
-	 * exist only after loadResult, because the pager count stays 0 until then.
+	 * Public and static, as the fragment manager requires of a fragment it adds; it reads
+	 * mCalendarBean and dateComparator through its parent, the calendar fragment whose pager holds
+	 * it. Pages exist only after loadResult, because the pager count stays 0 until then.
 	 */
-	@SuppressLint("ValidFragment")
-	private class CalendarListFragment extends Fragment implements AdapterView.OnItemClickListener {
+	public static class CalendarListFragment extends Fragment implements AdapterView.OnItemClickListener {
 		public static final String DAY_NUM = "DAY_NUM";
 		private int dayNum = 0;
 		private ListView mList;
@@ -514,10 +522,12 @@ public class SochiCalendarFragment extends SochiFlurryBaseFragment implements Lo
 		private PullToRefreshListView mPullList;
 		private CalendarAdapter mAdapter;
 		private ArrayList<IEvent> currentListEvents;
+		private SochiCalendarFragment calendar;
 
 		@Override
 		public void onCreate(Bundle savedInstanceState) {
 			super.onCreate(savedInstanceState);
+			calendar = (SochiCalendarFragment) getParentFragment();
 			// DAY_NUM is put in by CalendarPagerAdapter.getItem. Here it selects which DayBean
 			// entries fill the list.
 			dayNum = getArguments().getInt(DAY_NUM);
@@ -537,7 +547,7 @@ public class SochiCalendarFragment extends SochiFlurryBaseFragment implements Lo
 
 		private void createListContent(int day) {
 			currentListEvents = new ArrayList<IEvent>();
-			for (SportBean s : mCalendarBean.getResults()) {
+			for (SportBean s : calendar.mCalendarBean.getResults()) {
 				for (DayBean d : s.getDays()) {
 					if (day == d.getNum()) {
 						if (d.getEvents() != null) {
@@ -591,8 +601,8 @@ public class SochiCalendarFragment extends SochiFlurryBaseFragment implements Lo
 			}
 			// Collections.sort is stable. The front insertion above therefore only decides the
 			// order among entries that compare equal here.
-			Collections.sort(currentListEvents, dateComparator);
-			mAdapter = new CalendarAdapter();
+			Collections.sort(currentListEvents, calendar.dateComparator);
+			mAdapter = calendar.new CalendarAdapter();
 			mAdapter.setData(currentListEvents);
 			mList.setAdapter(mAdapter);
 		}
@@ -606,10 +616,10 @@ public class SochiCalendarFragment extends SochiFlurryBaseFragment implements Lo
 			switch (content.getVisibility()) {
 			case View.VISIBLE:
 				content.setVisibility(View.GONE);
-				rotateArrow(false, arrow, 200);
+				calendar.rotateArrow(false, arrow, 200);
 				break;
 			case View.GONE:
-				rotateArrow(true, arrow, 200);
+				calendar.rotateArrow(true, arrow, 200);
 				content.setVisibility(View.VISIBLE);
 				break;
 			}

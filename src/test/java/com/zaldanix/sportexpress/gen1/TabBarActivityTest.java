@@ -7,12 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityGroup;
 import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.view.View;
 
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.zaldanix.sportexpress.ArticlesListActivity;
 import com.zaldanix.sportexpress.MatchListActivity;
 import com.zaldanix.sportexpress.MediaListActivity;
 import com.zaldanix.sportexpress.NewsListActivity;
 import com.zaldanix.sportexpress.NewspaperActivity;
+import com.zaldanix.sportexpress.R;
+import com.zaldanix.sportexpress.Sochi2014Activity;
 import com.zaldanix.sportexpress.TabBarActivity;
 import com.zaldanix.sportexpress.activitygroups.ArticlesActivityGroup;
 import com.zaldanix.sportexpress.activitygroups.LiveActivityGroup;
@@ -22,12 +28,14 @@ import com.zaldanix.sportexpress.activitygroups.NewspaperActivityGroup;
 import com.zaldanix.sportexpress.activitygroups.StatisticActivityGroup;
 import com.zaldanix.sportexpress.data.statistic.SportListActivity;
 import com.zaldanix.sportexpress.raltevio.RalteVioLaunchBannerActivity;
+import com.zaldanix.sportexpress.sochi.SochiCalendarFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowTabHost;
@@ -66,5 +74,29 @@ public class TabBarActivityTest {
             ActivityGroup group = Robolectric.buildActivity((Class<ActivityGroup>) groups[i], content).setup().get();
             assertEquals(firstScreens[i], group.getLocalActivityManager().getCurrentActivity().getClass());
         }
+    }
+
+    /** The Sochi screens hang off no tab (see above): their activity is opened by itself. */
+    private static SochiCalendarFragment openSochiCalendar(Sochi2014Activity sochi) {
+        sochi.onClick(Sochi2014Activity.SochiContentType.CALENDAR, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        return (SochiCalendarFragment) sochi.getSupportFragmentManager().findFragmentById(R.id.sochi_fragment_container);
+    }
+
+    /** The rows of the calendar's page, once its calendar (one day in the stand-in) has loaded. */
+    private static int shownDayRows(SochiCalendarFragment calendar) {
+        Gen1ServerRule.waitFor(() -> calendar.getView().findViewById(R.id.progress).getVisibility() == View.GONE);
+        ViewPager pager = calendar.getView().findViewById(R.id.pager);
+        PullToRefreshListView list = pager.getChildAt(0).findViewById(R.id.list);
+        return list.getRefreshableView().getAdapter().getCount();
+    }
+
+    @Test
+    public void sochiCalendarShowsItsDayAgainAfterTheActivityIsRecreated() {
+        ActivityController<Sochi2014Activity> sochi = Robolectric.buildActivity(Sochi2014Activity.class).setup();
+        assertEquals(1, shownDayRows(openSochiCalendar(sochi.get())));
+        sochi.recreate();
+        assertEquals(1, shownDayRows((SochiCalendarFragment) sochi.get().getSupportFragmentManager()
+                .findFragmentById(R.id.sochi_fragment_container)));
     }
 }
