@@ -40,6 +40,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.nineoldandroids.animation.ObjectAnimator;
 import com.nineoldandroids.animation.ValueAnimator;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -263,12 +264,13 @@ public class SochiCalendarFragment extends SochiFlurryBaseFragment implements Lo
 	}
 
 	/**
-	 * Compares the full timestamp with the current moment. A later date gets the normal colour, an
-	 * earlier one the past colour, and only an equal one the current colour.
+	 * Compares the day's date with today's, by calendar day. A later day gets the normal colour, an
+	 * earlier one the past colour, and today the current colour.
 	 */
 	private int getCalendarColorState(DayBean day) {
-		final Date currentDate = new Date(System.currentTimeMillis());
-		final Date selectedDate = day.getDate();
+		final SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy-MM-dd");
+		final String currentDate = dayFormat.format(new Date(System.currentTimeMillis()));
+		final String selectedDate = dayFormat.format(day.getDate());
 		final int compare = selectedDate.compareTo(currentDate);
 		return compare > 0 ? R.color.calendar_date_normal_day_state : compare < 0 ? R.color.calendar_date_last_day_state
 				: R.color.calendar_date_current_day_state;

@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityGroup;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.zaldanix.sportexpress.ArticlesListActivity;
@@ -29,6 +31,8 @@ import com.zaldanix.sportexpress.activitygroups.StatisticActivityGroup;
 import com.zaldanix.sportexpress.data.statistic.SportListActivity;
 import com.zaldanix.sportexpress.raltevio.RalteVioLaunchBannerActivity;
 import com.zaldanix.sportexpress.sochi.SochiCalendarFragment;
+import com.zaldanix.sportexpress.sochi.beans.CalendarBean;
+import com.zaldanix.sportexpress.sochi.beans.DayBean;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -38,7 +42,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowTabHost;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
 
 /** The gen-1 start: the launch banner opens TabBarActivity, whose tabs each open their first screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -98,5 +107,34 @@ public class TabBarActivityTest {
         sochi.recreate();
         assertEquals(1, shownDayRows((SochiCalendarFragment) sochi.get().getSupportFragmentManager()
                 .findFragmentById(R.id.sochi_fragment_container)));
+    }
+
+    @Test
+    public void sochiCalendarColoursTodaysChipAsToday() {
+        // The screen's own load is held: the test hands it a calendar of yesterday, today and
+        // tomorrow, as the loader would. The first chip is the selected one.
+        ShadowPausedAsyncTask.overrideExecutor(task -> { });
+        SochiCalendarFragment calendar = openSochiCalendar(Robolectric.buildActivity(Sochi2014Activity.class).setup().get());
+        ArrayList<DayBean> days = new ArrayList<>();
+        Calendar date = Calendar.getInstance();
+        date.add(Calendar.DAY_OF_MONTH, -1);
+        for (int i = 1; i <= 3; i++) {
+            DayBean day = new DayBean();
+            day.setNum(String.valueOf(i));
+            day.setDate(new SimpleDateFormat("yyyy-MM-dd").format(date.getTime()));
+            days.add(day);
+            date.add(Calendar.DAY_OF_MONTH, 1);
+        }
+        CalendarBean bean = new CalendarBean();
+        bean.setCalendar(days);
+        bean.setResults(new ArrayList<>());
+        calendar.loadResult(bean);
+
+        LinearLayout chips = calendar.getView().findViewById(R.id.sochi_calendar);
+        int[] colours = {R.color.calendar_date_current_day_state, R.color.calendar_date_normal_day_state};
+        for (int i = 0; i < colours.length; i++) {
+            assertEquals(calendar.getResources().getColor(colours[i]),
+                    ((ColorDrawable) chips.getChildAt(i + 1).getBackground()).getColor());
+        }
     }
 }
