@@ -137,8 +137,9 @@ public class SochiCalendarFragment extends SochiFlurryBaseFragment implements Lo
 
 			// Page positions and chip positions come from the same calendar list, so
 			// getChildAt(position) is the chip for this page. Scrolls the strip when the chip's
-			// left edge is hidden, or when its right edge lies past screenW, which serves as the
-			// visible width of the strip.
+			// left edge is hidden, so that edge meets the left border, or when its right edge lies
+			// past screenW, which serves as the visible width of the strip, so that edge meets the
+			// right border.
 			@Override
 			public void onPageSelected(int position) {
 				final View v = mCalendar.getChildAt(position);
@@ -147,7 +148,7 @@ public class SochiCalendarFragment extends SochiFlurryBaseFragment implements Lo
 				if (left < mHorView.getScrollX()) {
 					mHorView.smoothScrollTo(left, 0);
 				} else if (v.getRight() > mHorView.getScrollX() + screenW) {
-					mHorView.smoothScrollTo(v.getRight(), 0);
+					mHorView.smoothScrollTo(v.getRight() - screenW, 0);
 				}
 			}
 
