@@ -33,12 +33,15 @@ import com.zaldanix.sportexpress.raltevio.RalteVioLaunchBannerActivity;
 import com.zaldanix.sportexpress.sochi.SochiCalendarFragment;
 import com.zaldanix.sportexpress.sochi.beans.CalendarBean;
 import com.zaldanix.sportexpress.sochi.beans.DayBean;
+import com.zaldanix.sportexpress.sochi.beans.SochiTimeBean;
+import com.zaldanix.sportexpress.sochi.loaders.SochiDatesLoader;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
@@ -136,5 +139,13 @@ public class TabBarActivityTest {
             assertEquals(calendar.getResources().getColor(colours[i]),
                     ((ColorDrawable) chips.getChildAt(i + 1).getBackground()).getColor());
         }
+    }
+
+    @Test
+    public void sochiDatesReachTheLoadersListener() {
+        SochiTimeBean[] dates = new SochiTimeBean[1];
+        new SochiDatesLoader(RuntimeEnvironment.getApplication(), result -> dates[0] = result).execute();
+        Gen1ServerRule.waitFor(() -> dates[0] != null);
+        assertEquals("Олимпиада Сочи 2014", dates[0].getTitle());
     }
 }

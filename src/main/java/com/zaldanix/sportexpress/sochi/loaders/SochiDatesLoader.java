@@ -17,15 +17,17 @@ import org.jdom2.JDOMException;
 
 /**
  * Downloads the tournament list and returns the last tournament whose lowercased Title contains
- * "сочи", saving its DateFrom and DateTo to preferences. Returns null if nothing matches or
- * loading fails.
+ * "сочи", saving its DateFrom and DateTo to preferences, and hands it to the listener when one is
+ * given. The result is null if nothing matches or loading fails.
  */
 public class SochiDatesLoader extends SochiBaseLoader<SochiTimeBean>{
     private static final String DEBUG = "SochiMedalsLoader";
     private String mUrl;
     private boolean fromAsset = false;
+    private LoadCompleteListener<SochiTimeBean> mListener;
     public SochiDatesLoader(Context context, LoadCompleteListener<SochiTimeBean> listener) {
         super(context);
+        mListener = listener;
         mUrl = SochiUrlManager.getTournirs();
     }
 
@@ -82,6 +84,6 @@ public class SochiDatesLoader extends SochiBaseLoader<SochiTimeBean>{
     @Override
     protected void onPostExecute(SochiTimeBean result) {
         super.onPostExecute(result);
-
+        if (mListener != null) mListener.loadResult(result);
     }
 }
