@@ -189,6 +189,15 @@ public class SochiCalendarFragment extends SochiFlurryBaseFragment implements Lo
 	}
 
 	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		// A calendar that arrives after the screen is gone is not delivered.
+		if (mLoader != null) {
+			mLoader.cancel(true);
+		}
+	}
+
+	@Override
 	public void loadResult(CalendarBean obj) {
 		mProgress.setVisibility(View.GONE);
 		if (obj != null) {

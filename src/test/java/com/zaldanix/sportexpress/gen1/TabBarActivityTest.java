@@ -142,6 +142,20 @@ public class TabBarActivityTest {
     }
 
     @Test
+    public void sochiCalendarLeftBeforeItsCalendarLoads() {
+        // The loads are held until the calendar has been left with back, and only then run.
+        ArrayList<Runnable> loads = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(loads::add);
+        Sochi2014Activity sochi = Robolectric.buildActivity(Sochi2014Activity.class).setup().get();
+        openSochiCalendar(sochi);
+        sochi.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        loads.forEach(Runnable::run);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, sochi.getSupportFragmentManager().getBackStackEntryCount());
+    }
+
+    @Test
     public void sochiDatesReachTheLoadersListener() {
         SochiTimeBean[] dates = new SochiTimeBean[1];
         new SochiDatesLoader(RuntimeEnvironment.getApplication(), result -> dates[0] = result).execute();
