@@ -61,30 +61,27 @@ public class AccountFragment extends BaseFragmentWithPresenter<AccountPresenter>
                 public void onActivityResult(ActivityResult result) {
                     if (result.getResultCode() == Activity.RESULT_OK)
                     {
-                        if (result.getData() != null)
+                        // The camera intent carries EXTRA_OUTPUT, so a camera result returns no
+                        // data intent or no URI. Either marks the camera path, and a URI marks a
+                        // gallery pick.
+                        if (result.getData() == null || result.getData().getData() == null)
                         {
-                            // The camera intent carries EXTRA_OUTPUT, so a camera result returns
-                            // no URI. A null URI therefore marks the camera path, and a non-null
-                            // one marks a gallery pick.
-                            if (result.getData().getData() == null)
+                            Logger.d("LOG_TAG", "AccountFragment: getImageForLogo: camera taken");
+                            presenter.changeAvatarCompress(new File(cameraAbsoluteFilePath));
+                        }
+                        else
+                        {
+                            Logger.d("LOG_TAG", "AccountFragment: getImageForLogo: gallery taken");
+                            // The picked image is copied into a file of its own for the upload.
+                            try (InputStream in = requireContext().getContentResolver().openInputStream(result.getData().getData()))
                             {
-                                Logger.d("LOG_TAG", "AccountFragment: getImageForLogo: camera taken");
-                                presenter.changeAvatarCompress(new File(cameraAbsoluteFilePath));
+                                File file = createImageFilePre29();
+                                Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                                presenter.changeAvatarCompress(file);
                             }
-                            else
+                            catch (IOException e)
                             {
-                                Logger.d("LOG_TAG", "AccountFragment: getImageForLogo: gallery taken");
-                                // The picked image is copied into a file of its own for the upload.
-                                try (InputStream in = requireContext().getContentResolver().openInputStream(result.getData().getData()))
-                                {
-                                    File file = createImageFilePre29();
-                                    Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
-                                    presenter.changeAvatarCompress(file);
-                                }
-                                catch (IOException e)
-                                {
-                                    Logger.d("LOG_TAG", "AccountFragment: getImageForLogo: " + e.getMessage());
-                                }
+                                Logger.d("LOG_TAG", "AccountFragment: getImageForLogo: " + e.getMessage());
                             }
                         }
                     }

@@ -5,7 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
@@ -21,10 +27,14 @@ import com.zaldanix.sportexpress.ui.registration.change_password.ChangePasswordF
 import com.zaldanix.sportexpress.ui.registration.registration.RegistrationFragment;
 import com.zaldanix.sportexpress.ui.registration.restore_password.PasswordRestoreFragment;
 
+import java.io.File;
+import java.nio.file.Files;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -121,10 +131,32 @@ public class AuthorizationScreenTest {
         assertEquals(System.getProperty("sportexpress.server") + "/api/v2/auth/vk", shadowOf(page).getLastLoadedUrl());
     }
 
+    @Test
+    public void cameraPhotoIsUploadedAsTheAvatar() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        View profile = openProfile();
+        profile.findViewById(R.id.imgAdd).performClick();
+        Intent chooser = shadowOf(app.activity).getNextStartedActivityForResult().intent;
+        // the camera app writes the photo into the file it was given and returns OK with no data
+        Intent camera = (Intent) chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0];
+        Uri photo = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Files.write(new File(app.activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), photo.getLastPathSegment()).toPath(), new byte[] {1, 2, 3});
+        shadowOf(app.activity).receiveResult(chooser, Activity.RESULT_OK, null);
+        assertTrue(app.waitFor(() -> profile.findViewById(R.id.imgDelete).getVisibility() == View.VISIBLE));
+    }
+
     private View openLogin() {
         MainActivity activity = app.launch();
         app.openFromDrawer(activity.getString(R.string.enter));
         return app.waitForScreen(AuthorizationFragment.class).getView();
+    }
+
+    private View openProfile() {
+        View root = openLogin();
+        logIn(root, "reader@example.com", "secret1");
+        assertTrue(app.waitFor(() -> root.findViewById(R.id.authorizedLayout).getVisibility() == View.VISIBLE));
+        root.findViewById(R.id.btnAccount).performClick();
+        return app.waitForScreen(AccountFragment.class).getView();
     }
 
     private void logIn(View root, String login, String password) {
