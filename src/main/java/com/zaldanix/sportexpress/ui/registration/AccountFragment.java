@@ -90,7 +90,7 @@ public class AccountFragment extends BaseFragmentWithPresenter<AccountPresenter>
 
     /**
      * On grant, this opens the same chooser as the else-branch of enableRunTimePermission. On
-     * denial, it goes back through enableRunTimePermission, which asks again.
+     * denial (newer Android never grants it), it opens that chooser too, without asking again.
      */
     ActivityResultLauncher<String> requestPermissionLauncher =
             registerForActivityResult(new ActivityResultContracts.RequestPermission(), new
@@ -109,7 +109,11 @@ public class AccountFragment extends BaseFragmentWithPresenter<AccountPresenter>
                             else
                             {
                                 showToast("Write external permission denied");
-                                enableRunTimePermission();
+                                // The photo file is in the app's own external files folder, which
+                                // needs no storage permission, so the chooser opens all the same.
+                                Intent chooseIntent = Intent.createChooser(openGalery(), "Select method");
+                                chooseIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, new Intent[]{captureFromCamera()});
+                                getImageForLogo.launch(chooseIntent);
                             }
                         }
                     });
