@@ -143,6 +143,13 @@ public class AccountFragment extends BaseFragmentWithPresenter<AccountPresenter>
         // returned root itself.
         binding = DataBindingUtil.inflate(inflater, R.layout.account_fragment, null, false);
 
+        // The camera may return to a new instance (the screen turned while it was open), so the
+        // path of the file it writes comes back from the saved state.
+        if (savedInstanceState != null)
+        {
+            cameraAbsoluteFilePath = savedInstanceState.getString("cameraAbsoluteFilePath");
+        }
+
         // Data and presenter are bound only when a userScheme is present. With no arguments, the
         // layout gets neither.
         if (getArguments() != null)
@@ -191,6 +198,13 @@ public class AccountFragment extends BaseFragmentWithPresenter<AccountPresenter>
 
         Tools.reportMetrics("PageView");
         return binding.getRoot();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState)
+    {
+        super.onSaveInstanceState(outState);
+        outState.putString("cameraAbsoluteFilePath", cameraAbsoluteFilePath);
     }
 
 

@@ -38,6 +38,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
  * The drawer's "Войти" and the screens it leads to, from the launcher: log in (a wrong password or
@@ -134,19 +136,24 @@ public class AuthorizationScreenTest {
 
     @Test
     public void storageDeniedStillOpensTheChooserAndTheCameraPhotoIsUploaded() throws Exception {
-        View profile = openProfile();
-        profile.findViewById(R.id.imgAdd).performClick();
+        openProfile().findViewById(R.id.imgAdd).performClick();
         ShadowActivity.PermissionsRequest request = shadowOf(app.activity).getLastRequestedPermission();
         app.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                 new int[] {PackageManager.PERMISSION_DENIED});
         app.idle();
         assertSame("asked again", request, shadowOf(app.activity).getLastRequestedPermission());
-        Intent chooser = shadowOf(app.activity).getNextStartedActivityForResult().intent;
-        // the camera app writes the photo into the file it was given and returns OK with no data
-        Intent camera = (Intent) chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0];
+        ShadowActivity.IntentForResult chooser = shadowOf(app.activity).getNextStartedActivityForResult();
+        // the camera app writes the photo into the file it was given and returns OK with no data;
+        // the screen was turned meanwhile, so the profile is made anew before the photo returns
+        Intent camera = (Intent) chooser.intent.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0];
         Uri photo = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         Files.write(new File(app.activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), photo.getLastPathSegment()).toPath(), new byte[] {1, 2, 3});
-        shadowOf(app.activity).receiveResult(chooser, Activity.RESULT_OK, null);
+        app.controller.recreate();
+        app.activity = app.controller.get();
+        ReflectionHelpers.callInstanceMethod(Activity.class, app.activity, "onActivityResult",
+                ClassParameter.from(int.class, chooser.requestCode), ClassParameter.from(int.class, Activity.RESULT_OK),
+                ClassParameter.from(Intent.class, null));
+        View profile = app.waitForScreen(AccountFragment.class).getView();
         assertTrue(app.waitFor(() -> profile.findViewById(R.id.imgDelete).getVisibility() == View.VISIBLE));
     }
 
