@@ -121,11 +121,13 @@ public class ContentItemAdapter extends ArrayAdapter<ContentItem>{
         ImageView imageView = (ImageView)row.findViewById(R.id.image);
         imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
         
-        // News rows hide the image by collapsing its container to 0x0.
+        // News rows hide the image by collapsing its container to 0x0; article rows give it back
+        // the layout's size, as a recycled news row may be collapsed.
+        LinearLayout imageLayout = (LinearLayout)row.findViewById(R.id.imageLayout);
         if(rowItem.getType().equals("news")){
-        	LinearLayout imageLayout = (LinearLayout)row.findViewById(R.id.imageLayout);
         	imageLayout.setLayoutParams(new LinearLayout.LayoutParams(0,0));
         } else {
+        	imageLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         	
         	if(rowItem.getMedias().size() > 0){
         		

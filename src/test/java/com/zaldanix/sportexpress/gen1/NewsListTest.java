@@ -11,6 +11,7 @@ import android.preference.Preference;
 import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.j256.ormlite.android.apptools.OpenHelperManager;
@@ -18,6 +19,7 @@ import com.zaldanix.sportexpress.DetailedNewsActivity;
 import com.zaldanix.sportexpress.NewsListActivity;
 import com.zaldanix.sportexpress.R;
 import com.zaldanix.sportexpress.SettingsActivity;
+import com.zaldanix.sportexpress.adapter.ContentItemAdapter;
 import com.zaldanix.sportexpress.data.DatabaseHelper;
 import com.zaldanix.sportexpress.data.content.entity.ContentItem;
 
@@ -30,6 +32,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -96,5 +100,26 @@ public class NewsListTest {
         View news = adapter.getView(1, null, list.getListView());
         assertEquals("Спартак обыграл Зенит в центральном матче тура",
                 ((TextView) news.findViewById(R.id.title)).getText().toString());
+    }
+
+    @Test
+    public void aRecycledRowShowsTheArticleItIsGiven() throws Exception {
+        ActivityGroup group = Gen1ServerRule.openTab("News");
+        NewsListActivity list = (NewsListActivity) group.getLocalActivityManager().getCurrentActivity();
+        Gen1ServerRule.waitFor(() -> list.getListAdapter().getCount() == 4);
+        DatabaseHelper helper = OpenHelperManager.getHelper(RuntimeEnvironment.getApplication(), DatabaseHelper.class);
+        // the news with a picture, shown as an article, after a news row
+        ContentItem news = helper.getContentItemDao().queryForEq("uid", 5002).get(0);
+        ContentItem article = helper.getContentItemDao().queryForEq("uid", 5001).get(0);
+        article.setType("press");
+        ContentItemAdapter adapter = new ContentItemAdapter(list, R.layout.content_item,
+                Arrays.asList(news, article), new HashMap<>());
+
+        LinearLayout.LayoutParams fresh = (LinearLayout.LayoutParams)
+                adapter.getView(1, null, list.getListView()).findViewById(R.id.imageLayout).getLayoutParams();
+        View row = adapter.getView(1, adapter.getView(0, null, list.getListView()), list.getListView());
+        LinearLayout.LayoutParams recycled = (LinearLayout.LayoutParams) row.findViewById(R.id.imageLayout).getLayoutParams();
+        assertEquals(fresh.width, recycled.width);
+        assertEquals(fresh.height, recycled.height);
     }
 }
