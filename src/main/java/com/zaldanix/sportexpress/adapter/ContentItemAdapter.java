@@ -128,6 +128,9 @@ public class ContentItemAdapter extends ArrayAdapter<ContentItem>{
         	imageLayout.setLayoutParams(new LinearLayout.LayoutParams(0,0));
         } else {
         	imageLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+        	// A recycled row drops the previous item's picture and its pending load.
+        	ImageLoader.getInstance().cancelDisplayTask(imageView);
+        	imageView.setImageDrawable(null);
         	
         	if(rowItem.getMedias().size() > 0){
         		
@@ -145,7 +148,7 @@ public class ContentItemAdapter extends ArrayAdapter<ContentItem>{
         			} 	
         		}
         		
-        		// If no media supplied a URL, nothing is loaded into the image view.
+        		// If no media supplied a URL, the image view stays empty.
         		if(url != null)
         			ImageLoader.getInstance().displayImage(url, imageView);
         	}

@@ -1,6 +1,8 @@
 package com.zaldanix.sportexpress.gen1;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,10 +13,12 @@ import android.preference.Preference;
 import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.j256.ormlite.android.apptools.OpenHelperManager;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.zaldanix.sportexpress.DetailedNewsActivity;
 import com.zaldanix.sportexpress.NewsListActivity;
 import com.zaldanix.sportexpress.R;
@@ -108,12 +112,14 @@ public class NewsListTest {
         NewsListActivity list = (NewsListActivity) group.getLocalActivityManager().getCurrentActivity();
         Gen1ServerRule.waitFor(() -> list.getListAdapter().getCount() == 4);
         DatabaseHelper helper = OpenHelperManager.getHelper(RuntimeEnvironment.getApplication(), DatabaseHelper.class);
-        // the news with a picture, shown as an article, after a news row
+        // the news with a picture, shown as an article, after a news row; then one without a picture
         ContentItem news = helper.getContentItemDao().queryForEq("uid", 5002).get(0);
         ContentItem article = helper.getContentItemDao().queryForEq("uid", 5001).get(0);
         article.setType("press");
+        ContentItem plain = helper.getContentItemDao().queryForEq("uid", 5003).get(0);
+        plain.setType("press");
         ContentItemAdapter adapter = new ContentItemAdapter(list, R.layout.content_item,
-                Arrays.asList(news, article), new HashMap<>());
+                Arrays.asList(news, article, plain), new HashMap<>());
 
         LinearLayout.LayoutParams fresh = (LinearLayout.LayoutParams)
                 adapter.getView(1, null, list.getListView()).findViewById(R.id.imageLayout).getLayoutParams();
@@ -121,5 +127,14 @@ public class NewsListTest {
         LinearLayout.LayoutParams recycled = (LinearLayout.LayoutParams) row.findViewById(R.id.imageLayout).getLayoutParams();
         assertEquals(fresh.width, recycled.width);
         assertEquals(fresh.height, recycled.height);
+        // its picture is on the way; say it has arrived
+        ImageView image = row.findViewById(R.id.image);
+        assertNotNull(ImageLoader.getInstance().getLoadingUriForView(image));
+        image.setImageResource(R.drawable.stub_image);
+
+        // the row, reused for an article without a picture, shows none and waits for none
+        adapter.getView(2, row, list.getListView());
+        assertNull(image.getDrawable());
+        assertNull(ImageLoader.getInstance().getLoadingUriForView(image));
     }
 }
