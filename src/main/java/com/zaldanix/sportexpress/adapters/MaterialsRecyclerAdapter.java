@@ -127,19 +127,21 @@ public class MaterialsRecyclerAdapter extends BaseRecyclerAdapter<RecyclerView.V
 
         for (int i = 0; i < list.size(); i++){
             Logger.d("LOG_TAG", "MaterialsRecyclerAdapter: updateLastMaterials i " + i);
-            // Each pass removes the current last entry and appends the next new item, so the size
-            // of data stays the same. An entry holding an adsItem is left in place, and that pass
-            // does nothing.
-            if (data.get(data.size() - 1).adsItem == null) {
-                data.remove(data.size() - 1);
+            // The new items replace the last list.size() entries in order, so the size of data
+            // stays the same. An entry holding an adsItem is left in place, and that pass does
+            // nothing.
+            int slot = data.size() - list.size() + i;
+            if (data.get(slot).adsItem == null) {
+                data.remove(slot);
                 MaterialsItem item = list.get(i);
                 MaterialRecyclerItem materialRecyclerItem = new MaterialRecyclerItem();
                 materialRecyclerItem.materialsItem = item;
                 materialRecyclerItem.type = TEXT_TYPE;
                 materialRecyclerItem.adsNativeView = null;
-                data.add(materialRecyclerItem);
+                data.add(slot, materialRecyclerItem);
             }
         }
+        notifyDataSetChanged();
     }
 
     public List<MaterialsItem> getMaterialItems() {

@@ -34,7 +34,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 /** From the launcher: the first feed shows the server's materials; tapping one opens its text, whose link opens another; a swipe opens the next. */
@@ -237,5 +239,27 @@ public class MaterialsScreenTest {
             public String getMethod() { return "GET"; }
             public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
         });
+    }
+
+    @Test
+    public void updatedLastMaterialsReplaceTheFeedsLastRows() {
+        app.launch();
+        app.waitFor(() -> feed("main").contains("Спартак обыграл Зенит"));
+        RecyclerView list = app.mainFeed();
+        MaterialsRecyclerAdapter adapter = (MaterialsRecyclerAdapter) list.getAdapter();
+        List<MaterialsItem> shown = adapter.getMaterialItems();
+        // the fresh answer for the last two rows holds the first two materials
+        List<MaterialsItem> expected = new ArrayList<>(shown.subList(0, shown.size() - 2));
+        expected.addAll(shown.subList(0, 2));
+        adapter.updateLastMaterials(new ArrayList<>(shown.subList(0, 2)));
+        assertEquals(expected, adapter.getMaterialItems());
+
+        // a fresh answer for every row, newest last, is shown
+        List<MaterialsItem> fresh = new ArrayList<>(shown);
+        Collections.reverse(fresh);
+        adapter.updateLastMaterials(fresh);
+        assertEquals(fresh, adapter.getMaterialItems());
+        app.idle();
+        assertTrue(AppStart.text(list), AppStart.text(list).startsWith(fresh.get(0).getTitle()));
     }
 }
