@@ -6,8 +6,8 @@ import com.zaldanix.sportexpress.models.network.comment.CommentNew;
 import com.zaldanix.sportexpress.tools.Logger;
 
 /**
- * Diff rules for comments: rows are matched by id, and a matched row is redrawn when its text or
- * its author's user id changes.
+ * Diff rules for comments: rows are matched by id, and a matched row is redrawn when its text,
+ * its author's user id, its status or its number of replies changes.
  */
 public class CommentDiffUtilCallback extends DiffUtil.ItemCallback<CommentNew>
 {
@@ -26,6 +26,7 @@ public class CommentDiffUtilCallback extends DiffUtil.ItemCallback<CommentNew>
 	public boolean areContentsTheSame( CommentNew oldItem, CommentNew newItem )
 	{
 		Logger.d( "LOG_TAG", "CommentDiffUtilCallback: areContentsTheSame: oldItemId: " + oldItem.getText() + ", newItemId: " + newItem.getText() );
-		return oldItem.getText().equals( newItem.getText() ) && oldItem.getUser().getId() == newItem.getUser().getId();
+		return oldItem.getText().equals( newItem.getText() ) && oldItem.getUser().getId() == newItem.getUser().getId()
+				&& oldItem.getStatus() == newItem.getStatus() && oldItem.getChildrenComments().size() == newItem.getChildrenComments().size();
 	}
 }

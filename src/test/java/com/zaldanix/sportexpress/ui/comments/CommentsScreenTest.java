@@ -1,6 +1,7 @@
 package com.zaldanix.sportexpress.ui.comments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
@@ -15,13 +16,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaldanix.sportexpress.R;
 import com.zaldanix.sportexpress.adapters.comments.CommentRecyclerAdapterLive;
+import com.zaldanix.sportexpress.adapters.diff_util.CommentDiffUtilCallback;
 import com.zaldanix.sportexpress.models.network.comment.CommentNew;
+import com.zaldanix.sportexpress.models.network.comment.CommentUser;
 import com.zaldanix.sportexpress.ui.AppStart;
 import com.zaldanix.sportexpress.ui.MainActivity;
 import com.zaldanix.sportexpress.ui.materials.MaterialsMainFragment;
 import com.zaldanix.sportexpress.ui.materials.MaterialsPagerFragment;
 import com.zaldanix.sportexpress.ui.registration.AuthorizationFragment;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Rule;
@@ -233,5 +238,28 @@ public class CommentsScreenTest {
             if (found != null) return found;
         }
         return null;
+    }
+
+    @Test
+    public void aReplyOrANewStatusRedrawsTheComment() {
+        CommentDiffUtilCallback diff = new CommentDiffUtilCallback();
+        CommentNew shown = comment(501, new ArrayList<>());
+        assertTrue(diff.areContentsTheSame(shown, comment(501, new ArrayList<>())));
+        assertFalse(diff.areContentsTheSame(shown, comment(501, Collections.singletonList(comment(502, new ArrayList<>())))));
+        CommentNew deleted = comment(501, new ArrayList<>());
+        deleted.setStatus(0);
+        assertFalse(diff.areContentsTheSame(shown, deleted));
+    }
+
+    private static CommentNew comment(int id, List<CommentNew> replies) {
+        CommentUser user = new CommentUser();
+        user.setId(2);
+        CommentNew comment = new CommentNew();
+        comment.setId(id);
+        comment.setText("Отличная игра!");
+        comment.setStatus(1);
+        comment.setUser(user);
+        comment.setChildrenComments(replies);
+        return comment;
     }
 }
