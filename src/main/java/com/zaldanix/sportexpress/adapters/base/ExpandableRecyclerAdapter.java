@@ -63,6 +63,12 @@ public abstract class ExpandableRecyclerAdapter<T extends ExpandableRecyclerAdap
         return visibleItems == null ? 0 : visibleItems.size();
     }
 
+    /** The shown row, as counted by getItemCount; data of the base class stays unset here. */
+    @Override
+    public T getItem(int position) {
+        return visibleItems.get(position);
+    }
+
     protected View inflate(@LayoutRes int resource, ViewGroup root) {
         return LayoutInflater.from(mContext).inflate(resource, root, false);
     }
