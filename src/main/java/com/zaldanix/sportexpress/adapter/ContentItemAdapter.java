@@ -109,14 +109,15 @@ public class ContentItemAdapter extends ArrayAdapter<ContentItem>{
         time.setTextSize(fontSize);
         
         TextView category = (TextView)row.findViewById(R.id.category);
-        // Category keys are trimmed before the lookup. A category with no mapping gets no text set
-        // here.
+        // Category keys are trimmed before the lookup. A category with no mapping gets an empty
+        // text, so a recycled row drops the previous item's category.
         String categoryName = contentCategories.get(rowItem.getCategory().trim());
         
         if(categoryName != null){
         	category.setText(" | " + categoryName);
         	category.setTextSize(fontSize);
-        }
+        } else
+        	category.setText("");
 
         ImageView imageView = (ImageView)row.findViewById(R.id.image);
         imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);

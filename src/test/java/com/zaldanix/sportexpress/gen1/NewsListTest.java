@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The news tab: the feed is loaded from the server into ORMLite and a row opens its detail; the
@@ -118,8 +119,11 @@ public class NewsListTest {
         article.setType("press");
         ContentItem plain = helper.getContentItemDao().queryForEq("uid", 5003).get(0);
         plain.setType("press");
+        plain.setCategory("unmapped");
+        Map<String, String> categories = new HashMap<>();
+        categories.put(article.getCategory().trim(), "Футбол");
         ContentItemAdapter adapter = new ContentItemAdapter(list, R.layout.content_item,
-                Arrays.asList(news, article, plain), new HashMap<>());
+                Arrays.asList(news, article, plain), categories);
 
         LinearLayout.LayoutParams fresh = (LinearLayout.LayoutParams)
                 adapter.getView(1, null, list.getListView()).findViewById(R.id.imageLayout).getLayoutParams();
@@ -132,9 +136,10 @@ public class NewsListTest {
         assertNotNull(ImageLoader.getInstance().getLoadingUriForView(image));
         image.setImageResource(R.drawable.stub_image);
 
-        // the row, reused for an article without a picture, shows none and waits for none
+        // the row, reused for an article without a picture or known category, shows neither
         adapter.getView(2, row, list.getListView());
         assertNull(image.getDrawable());
+        assertEquals("", ((TextView) row.findViewById(R.id.category)).getText().toString());
         assertNull(ImageLoader.getInstance().getLoadingUriForView(image));
     }
 }
