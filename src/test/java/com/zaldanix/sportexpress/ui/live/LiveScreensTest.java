@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.zaldanix.sportexpress.R;
+import com.zaldanix.sportexpress.adapters.live.LiveGameListAdapter;
 import com.zaldanix.sportexpress.ui.AppStart;
 import com.zaldanix.sportexpress.ui.MainActivity;
 import com.zaldanix.sportexpress.ui.live.comment.MatchCommentFragment;
@@ -208,5 +209,13 @@ public class LiveScreensTest {
         shadowOf(app.activity).clickMenuItem(R.id.match_calendar);
         app.idle();
         assertTrue(app.screen() == match);
+    }
+
+    @Test
+    public void theListsFirstAndLastItemsAreItsShownRows() {
+        LiveMainFragment list = openLive(app, "Спартак");
+        LiveGameListAdapter adapter = (LiveGameListAdapter) ((RecyclerView) list.getView().findViewById(R.id.rv)).getAdapter();
+        assertEquals(adapter.getItemViewType(0), adapter.getFirstItem().ItemType);
+        assertEquals(adapter.getItemViewType(adapter.getItemCount() - 1), adapter.getLastItem().ItemType);
     }
 }
