@@ -188,12 +188,7 @@ public class NewStatisticScreensTest {
 
     @Test
     public void mmaRatingsListFightersAndOneOpens() {
-        MainActivity activity = app.launch();
-        app.openFromDrawer(activity.getString(R.string.mma));
-        View ratings = app.waitForScreen(MMAStatisticFragment.class).getView().findViewById(R.id.btnRatings);
-        assertTrue(app.waitFor(() -> ratings.getVisibility() == View.VISIBLE));
-        ratings.performClick();
-        RecyclerView rv = app.screen().getView().findViewById(R.id.rv);
+        RecyclerView rv = openMmaRatings();
         assertTrue(app.waitFor(() -> rv.getAdapter() instanceof MMAStatisticRatingRecyclerAdapter));
         assertTrue(app.waitForText(rv, "Двалишвили").contains("Махачев"));
         clickRow(rv, "Царукян");
@@ -203,7 +198,7 @@ public class NewStatisticScreensTest {
 
     @Test
     public void mmaRatingRowShowsTheFightersMove() throws IOException {
-        // Царукян, third now, was fifth in the rating before
+        // Царукян's row: place 3, and 5 in its rating entry
         JsonObject mma = app.server.data().object("graphql/mma.json");
         for (JsonElement entry : mma.getAsJsonObject("commonCompetitionPages").getAsJsonObject("ratingPage").getAsJsonArray("$select")) {
             for (JsonElement rating : entry.getAsJsonObject().getAsJsonObject("$data").getAsJsonObject("pageData").getAsJsonArray("ratings")) {
@@ -213,12 +208,7 @@ public class NewStatisticScreensTest {
             }
         }
         app.serveAllWith("graphql/mma.json", mma.toString());
-        MainActivity activity = app.launch();
-        app.openFromDrawer(activity.getString(R.string.mma));
-        View ratings = app.waitForScreen(MMAStatisticFragment.class).getView().findViewById(R.id.btnRatings);
-        assertTrue(app.waitFor(() -> ratings.getVisibility() == View.VISIBLE));
-        ratings.performClick();
-        RecyclerView rv = app.screen().getView().findViewById(R.id.rv);
+        RecyclerView rv = openMmaRatings();
         app.waitForText(rv, "Царукян");
         for (int i = 0; i < rv.getChildCount(); i++) {
             if (AppStart.text(rv.getChildAt(i)).contains("Царукян")) {
@@ -352,6 +342,16 @@ public class NewStatisticScreensTest {
         MMAStatisticFragment f = app.waitForScreen(MMAStatisticFragment.class);
         assertTrue(app.waitForText(f.getView().findViewById(R.id.rv), "Лас-Вегас").contains("Абу-Даби"));
         return f;
+    }
+
+    /** Opens the MMA ratings and returns their list. */
+    private RecyclerView openMmaRatings() {
+        MainActivity activity = app.launch();
+        app.openFromDrawer(activity.getString(R.string.mma));
+        View ratings = app.waitForScreen(MMAStatisticFragment.class).getView().findViewById(R.id.btnRatings);
+        assertTrue(app.waitFor(() -> ratings.getVisibility() == View.VISIBLE));
+        ratings.performClick();
+        return app.screen().getView().findViewById(R.id.rv);
     }
 
     /** Opens Франция from the biathlon teams and waits for its profile. */
