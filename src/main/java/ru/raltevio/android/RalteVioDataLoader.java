@@ -41,6 +41,8 @@ import org.xml.sax.SAXException;
 class RalteVioDataLoader {
 
   private static final String UID_COOKIE_NAME = "luid1";
+  /** Milliseconds, for connect and read of control requests: the data load's default. */
+  private static final int CONTROL_TIMEOUT = 10 * 1000;
 
   /** Store here application context passed via init() */
   static Context context;
@@ -266,9 +268,9 @@ class RalteVioDataLoader {
     protected String doInBackground(URI... pixelUri) {
       URI uri = pixelUri[0];
       try {
-        // Control requests send no cookies and use timeout 0, which means no limit. The response
-        // body is read and released by getHttpResponse and not used here.
-        HttpResponse response = getHttpResponse(uri, mUseWifiOnly, false, 0);
+        // Control requests send no cookies and use CONTROL_TIMEOUT. The response body is read and
+        // released by getHttpResponse and not used here.
+        HttpResponse response = getHttpResponse(uri, mUseWifiOnly, false, CONTROL_TIMEOUT);
 
         response.getStatusLine();
 

@@ -21,6 +21,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.URI;
 import java.time.Duration;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -72,6 +75,25 @@ public class RalteVioViewTest {
         // the banner's image from the server's XML is what the banner's web view now loads
         RalteVioWebView webView = (RalteVioWebView) view.getChildAt(0);
         assertTrue(shadowOf(webView).getLastLoadDataWithBaseURL().data.contains("/media/photo.png"));
+    }
+
+    @Test
+    public void controlServerThatNeverAnswersDoesNotHoldUpTheNextBanner() throws Exception {
+        RalteVioView view = new RalteVioView(activity,
+                "http://ads.raltevio.ru/172150/getCode?p1=bsowy&p2=eolz&pfc=a&pfb=a&plp=a&pli=a&pop=a", 320, 50, false);
+        final boolean[] loaded = new boolean[1];
+        view.setOnDataLoadedListener(ralteVioView -> {
+            loaded[0] = true;
+            return false;
+        });
+        // connections are taken into the backlog but never answered
+        try (ServerSocket silent = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
+            RalteVioDataLoader.loadControlPixel(false, new URI("http://127.0.0.1:" + silent.getLocalPort() + "/raltevio/control"));
+
+            view.loadBannerData();
+
+            waitFor(() -> loaded[0]);
+        }
     }
 
     @Test
