@@ -59,15 +59,21 @@ public class RalteVioViewTest {
         }
     }
 
-    @Test
-    public void loadedBannerDataIsReportedAndItsImageShown() throws Exception {
+    /** A banner view whose report of loaded data sets loaded[0]. */
+    private RalteVioView bannerReportingLoadTo(boolean[] loaded) {
         RalteVioView view = new RalteVioView(activity,
                 "http://ads.raltevio.ru/172150/getCode?p1=bsowy&p2=eolz&pfc=a&pfb=a&plp=a&pli=a&pop=a", 320, 50, false);
-        final boolean[] loaded = new boolean[1];
         view.setOnDataLoadedListener(ralteVioView -> {
             loaded[0] = true;
             return false;
         });
+        return view;
+    }
+
+    @Test
+    public void loadedBannerDataIsReportedAndItsImageShown() throws Exception {
+        final boolean[] loaded = new boolean[1];
+        RalteVioView view = bannerReportingLoadTo(loaded);
 
         view.loadBannerData();
 
@@ -79,13 +85,8 @@ public class RalteVioViewTest {
 
     @Test
     public void controlServerThatNeverAnswersDoesNotHoldUpTheNextBanner() throws Exception {
-        RalteVioView view = new RalteVioView(activity,
-                "http://ads.raltevio.ru/172150/getCode?p1=bsowy&p2=eolz&pfc=a&pfb=a&plp=a&pli=a&pop=a", 320, 50, false);
         final boolean[] loaded = new boolean[1];
-        view.setOnDataLoadedListener(ralteVioView -> {
-            loaded[0] = true;
-            return false;
-        });
+        RalteVioView view = bannerReportingLoadTo(loaded);
         // connections are taken into the backlog but never answered
         try (ServerSocket silent = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
             RalteVioDataLoader.loadControlPixel(false, new URI("http://127.0.0.1:" + silent.getLocalPort() + "/raltevio/control"));
