@@ -49,10 +49,13 @@ public class BottomAdPagerAdapter extends RecyclerView.Adapter<RecyclerView.View
     class MatchAdItemViewHolder extends RecyclerView.ViewHolder {
 
         BottomMatchAdItemBinding binding;
+        // The layout's own constraints, as inflated, before any item moved its odds.
+        final ConstraintSet layoutConstraints = new ConstraintSet();
 
         public MatchAdItemViewHolder(BottomMatchAdItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            layoutConstraints.clone(binding.sliderItemLayout);
         }
     }
 
@@ -189,9 +192,12 @@ public class BottomAdPagerAdapter extends RecyclerView.Adapter<RecyclerView.View
                     viewHolder.binding.imgHomeTeamLogo.setVisibility(View.GONE);
                     viewHolder.binding.imgGuestTeamLogo.setVisibility(View.GONE);
                     // Handball shares this view type but keeps the draw column. Only basketball
-                    // has its odds shifted right.
+                    // has its odds shifted right; handball gets the layout's own constraints back,
+                    // as the holder may have shown basketball before.
                     if (match.getSport().equals("basketball")) {
                         moveBookiesToRight(viewHolder);
+                    } else {
+                        viewHolder.layoutConstraints.applyTo(viewHolder.binding.sliderItemLayout);
                     }
                 } else if (getItemViewType(position) == VOLLEYBALL_ITEM) {
                     viewHolder.binding.tvHomeTeamGoal.setText(match.getScore1());
