@@ -143,6 +143,7 @@ public class SochiCalendarFragment extends SochiFlurryBaseFragment implements Lo
 			@Override
 			public void onPageSelected(int position) {
 				final View v = mCalendar.getChildAt(position);
+				curentDay = v;
 				manageClick(v);
 				final int left = v.getLeft();
 				if (left < mHorView.getScrollX()) {
@@ -346,8 +347,8 @@ public class SochiCalendarFragment extends SochiFlurryBaseFragment implements Lo
 
 	@Override
 	public void onClick(View v) {
-		// A tap on the chip already chosen by tap is ignored. Changing the page fires
-		// onPageSelected, which does the highlighting.
+		// A tap on the chip of the shown page, chosen by tap or by swipe, is ignored. Changing the
+		// page fires onPageSelected, which does the highlighting.
 		if (!v.equals(curentDay)) {
 			final DayBean day = (DayBean) v.getTag();
 			mPager.setCurrentItem(getItemNum(day), true);

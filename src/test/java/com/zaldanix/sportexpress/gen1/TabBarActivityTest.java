@@ -142,6 +142,34 @@ public class TabBarActivityTest {
     }
 
     @Test
+    public void sochiCalendarChipTappedAgainAfterASwipeShowsItsDay() {
+        // As above, the load is held and the screen gets a calendar of two days.
+        ShadowPausedAsyncTask.overrideExecutor(task -> { });
+        SochiCalendarFragment calendar = openSochiCalendar(Robolectric.buildActivity(Sochi2014Activity.class).setup().get());
+        ArrayList<DayBean> days = new ArrayList<>();
+        for (int i = 1; i <= 2; i++) {
+            DayBean day = new DayBean();
+            day.setNum(String.valueOf(i));
+            day.setDate("2014-02-0" + (7 + i));
+            days.add(day);
+        }
+        CalendarBean bean = new CalendarBean();
+        bean.setCalendar(days);
+        bean.setResults(new ArrayList<>());
+        calendar.loadResult(bean);
+
+        View secondChip = ((LinearLayout) calendar.getView().findViewById(R.id.sochi_calendar)).getChildAt(1);
+        ViewPager pager = calendar.getView().findViewById(R.id.pager);
+        secondChip.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        pager.setCurrentItem(0); // as a swipe back to the first day does
+        shadowOf(Looper.getMainLooper()).idle();
+        secondChip.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, pager.getCurrentItem());
+    }
+
+    @Test
     public void sochiCalendarLeftBeforeItsCalendarLoads() {
         // The loads are held until the calendar has been left with back, and only then run.
         ArrayList<Runnable> loads = new ArrayList<>();
