@@ -190,9 +190,10 @@ public class SochiCalendarFragment extends SochiFlurryBaseFragment implements Lo
 	}
 
 	@Override
-	public void onDestroy() {
-		super.onDestroy();
-		// A calendar that arrives after the screen is gone is not delivered.
+	public void onDestroyView() {
+		super.onDestroyView();
+		// A calendar that arrives after the screen is gone is not delivered; a new view starts its
+		// own load.
 		if (mLoader != null) {
 			mLoader.cancel(true);
 		}

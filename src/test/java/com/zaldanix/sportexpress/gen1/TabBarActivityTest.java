@@ -184,6 +184,22 @@ public class TabBarActivityTest {
     }
 
     @Test
+    public void sochiCalendarLeftForAnotherSectionBeforeItLoadsShowsItsDayOnceOnReturn() {
+        // The loads are held while the calendar is left for the section list and reopened with back.
+        ArrayList<Runnable> loads = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(loads::add);
+        Sochi2014Activity sochi = Robolectric.buildActivity(Sochi2014Activity.class).setup().get();
+        SochiCalendarFragment calendar = openSochiCalendar(sochi);
+        sochi.onClick(Sochi2014Activity.SochiContentType.MAIN, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        sochi.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        loads.forEach(Runnable::run);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ((LinearLayout) calendar.getView().findViewById(R.id.sochi_calendar)).getChildCount());
+    }
+
+    @Test
     public void sochiDatesReachTheLoadersListener() {
         SochiTimeBean[] dates = new SochiTimeBean[1];
         new SochiDatesLoader(RuntimeEnvironment.getApplication(), result -> dates[0] = result).execute();
